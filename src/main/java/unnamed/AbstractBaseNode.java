@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own to Checks.
+ */
+public abstract class AbstractBaseNode extends Checks {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.autofill.AutofillId;
+
+public final class AutofillTarget implements AutofillHook {
+   public final HostView view;
+   public final AutofillId autofillId;
+   public final AutofillCallback autofillCallback;
+
+   public AutofillTarget(HostView view, AutofillCallback autofillCallback) {
+      this.view = view;
+      this.autofillCallback = autofillCallback;
+      // Must run before reading the autofill id.
+      view.setImportantForAutofill(1);
+      AutofillId viewAutofillId = view.getAutofillId();
+      // Construction fails with IllegalStateException when the view has no id, so autofillId is
+      // never null.
+      if (viewAutofillId == null) {
+         throw ExceptionFactory.illegalState("Required value was null.");
+      } else {
+         this.autofillId = viewAutofillId;
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChainLink {
+   ChainLink unwrap();
+}

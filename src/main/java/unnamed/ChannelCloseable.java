@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ChannelCloseable implements pu2 {
+    public final du2 source;
+    public final pn channel;
+
+    public ChannelCloseable(du2 source) {
+        this.source = source;
+        this.channel = FrameClockHolder.d(0, 0, 7);
+    }
+
+    @Override
+    public final void close() {
+        // Sends i53.a into the channel created in the constructor.
+        this.channel.n(i53.a);
+    }
+}

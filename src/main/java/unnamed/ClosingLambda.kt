@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ClosingLambda(
+    private val owner: gx2,
+    completion: Continuation<Any?>?,
+    private val kind: Byte,
+) : as2(2, completion), Function2<Any?, Any?, Any?> {
+
+    private var label = false
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ch0.e0(result)
+        // A resumption after the step suspended returns Unit without running it again.
+        if (label) return Unit
+        label = true
+        when (kind.toInt()) {
+            0 -> {
+                if (owner.y(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
+            }
+            1 -> {
+                // Kinds 1 and 2 both filter the flow through j31.v before collecting. Only kind 1
+                // wraps the collector in do0 with a fresh r62.
+                val flow = xd0.Q(pj(owner, 5.toByte()))
+                val areEquivalent = ax2.n
+                val keySelector = j31.i
+                i43.r(2, areEquivalent)
+                val distinctFlow = j31.v(flow, keySelector, areEquivalent)
+                val collector = bx2(owner, 0.toByte())
+                val ref = r62()
+                val outcome = distinctFlow.a(do0(ref, collector, 1.toByte()), this)
+                if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
+            }
+            else -> {
+                val flow = xd0.Q(pj(owner, 4.toByte()))
+                val distinctFlow = j31.v(flow, wr2(4.toByte()), j31.j)
+                val collector = bx2(owner, 1.toByte())
+                val outcome = distinctFlow.a(collector, this)
+                if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
+            }
+        }
+    }
+
+    override fun create(obj: Any?, completion: Continuation<*>): ClosingLambda =
+        ClosingLambda(owner, completion as Continuation<Any?>, kind)
+
+    /**
+     * Each call runs a fresh instance, so label state is never shared between invocations.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        create(p1, p2 as Continuation<*>).invokeSuspend(Unit)
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CollectionResumer extends r40 {
+  public int itemIndex;
+  public int count;
+  public String tag;
+  public ArrayList items;
+  public Object result;
+  public int label;
+  public final cj0 host;
+
+  public CollectionResumer(cj0 host, r40 completion) {
+    super(completion);
+    this.host= host;
+  }
+
+  @Override
+  public final Object w(Object obj) throws gq1 {
+    this.result= obj;
+    // The high bit of label marks resumption; host.c is then re-entered with zero for both int
+    // arguments.
+    this.label|= Integer.MIN_VALUE;
+    return this.host.c(0, 0, this);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+object CoroutineBridge {
+    /**
+     * Never returns normally. After one emission, callers always get CollectionAbortedException.
+     */
+    @JvmStatic
+    suspend fun <T> runSuspend(
+        collector: ValueCollector<T>,
+        value: T,
+        owner: Any?,
+    ): Any? = emitAndAbort(collector, value, owner)
+
+    // Emits the value, then always throws with the owner attached.
+    private suspend fun <T> emitAndAbort(collector: ValueCollector<T>, value: T, owner: Any?): Nothing {
+        collector.emit(value)
+        throw CollectionAbortedException(owner)
+    }
+}

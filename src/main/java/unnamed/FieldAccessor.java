@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FieldAccessor implements sr0 {
+    public final byte kind;
+    public final bf2 owner;
+
+    public FieldAccessor(bf2 owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 1 reads h and kind 2 reads i. Kind 0 and any value above 2 read g.
+        return this.kind != 0 ? 
+            (this.kind != 1 ? 
+                (this.kind != 2 ? (pq1) this.owner.d.g : (b81) this.owner.d.i) : 
+                (iy2) this.owner.d.h) : 
+            (pq1) this.owner.d.g;
+    }
+}

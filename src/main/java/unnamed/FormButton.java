@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class FormButton implements hs0 {
+  public final nx2 modifier;
+  public final nl1 contentModifier;
+  public final boolean enabled;
+  public final bz2 textStyle;
+  public final u51 padding;
+  public final s51 onClick;
+  public final dn1 shape;
+  public final wn2 colors;
+  public final yu1 elevation;
+  public final byte alignment;
+  public final char symbol;
+
+  /**
+   * Alignment is narrowed to a byte, so values outside -128..127 wrap; for example, 200 is stored
+   * as -56.
+   */
+  public FormButton(nx2 modifier, nl1 contentModifier, boolean enabled, bz2 textStyle, u51 padding, s51 onClick, dn1 shape, wn2 colors, yu1 elevation, int alignment, char symbol, int flags) {
+    this.modifier= modifier;
+    this.contentModifier= contentModifier;
+    this.enabled= enabled;
+    this.textStyle= textStyle;
+    this.padding= padding;
+    this.onClick= onClick;
+    this.shape= shape;
+    this.colors= colors;
+    this.elevation= elevation;
+    this.alignment= (byte) alignment;
+    this.symbol= symbol;
+  }
+
+  @Override
+  public final Object f(Object composerArg, Object changed) {
+    ct0 composer= (ct0) composerArg;
+    ((Integer) changed).intValue();
+    // The incoming changed value is not used; j30.a always gets ph0.i0(1) as its change flags.
+    int updatedFlags = ph0.i0(1);
+    j30.a(this.modifier, this.contentModifier, this.enabled, this.textStyle, this.padding, this.onClick, this.shape, this.colors, this.elevation, this.alignment, this.symbol, composer, updatedFlags);
+    return i53.a;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexMapper {
+   int mapIndex(int originalOffset, int maxChars, LayoutDirection direction);
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Splits the input into lines, then moves a position through them, keeping a stack of open blocks
+ * that are closed, kept or opened at each step; finally it builds a tree from the collected nodes.
+ */
+public final class MarkdownParser {
+    public static final Set delimiters = ph2.l0(new lf1[]{yb3.x, em.N, em.Q, s6.t});
+
+    public final o2 parser;
+
+    public MarkdownParser(vs0 flavour) {
+        this.parser = o2.E;
+    }
+
+    /**
+     * The returned hg1 carries the tree and ex.B0 of the block stack left open at the end of
+     * input.
+     */
+    public final hg1 parse(CharSequence str, int i) {
+        lf1 root = yb3.o;
+        f32 allocator = new f32();
+        ws0 parserEngine = new ws0(allocator);
+        int rootStart = allocator.b;
+        ue state = new ue();
+        state.g = str;
+        ArrayList lines = new ArrayList();
+        int lineStart = 0;
+        int newline;
+        while ((newline = lq2.j0(str, '\n', lineStart, 4)) != -1) {
+            lines.add(str.subSequence(lineStart, newline));
+            lineStart = newline + 1;
+        }
+        // The text after the last newline is always added, so "a\n" gives two lines, "a" and an
+        // empty one, and empty input gives one empty line.
+        lines.add(str.subSequence(lineStart, str.length()));
+        state.h = lines;
+        // Empty input has no first position to start from.
+        state.i = str.length() > 0 ? new pd1(state, 0, -1, -1).g(1) : null;
+        // With empty input the loop ends at once, so no block is opened and the root node spans 0
+        // to 0.
+        pd1 line = (pd1) state.i;
+        ArrayList stack;
+        while (true) {
+            stack = parserEngine.c;
+            if (line == null) {
+                break;
+            }
+            int offset = line.c;
+            // Nodes added while handling this position take allocator.b as their start, so it must
+            // be set before any block is checked.
+            allocator.b = offset;
+            CharSequence charSequence = line.d;
+            int lineOffset = line.b;
+            if (lineOffset == -1) {
+                bz merge = parserEngine.d.b(line);
+                bz inline = parserEngine.b;
+                parserEngine.g = new bh1(inline, merge, stack);
+            } else if (lineOffset == nh0.Q(parserEngine.g.b, charSequence)) {
+                bz current = parserEngine.g.b;
+                bz next = current.a(line, ex.t0(stack) instanceof hw1);
+                if (next == null) {
+                    next = parserEngine.g.b;
+                }
+                parserEngine.g = new bh1(current, next, stack);
+            }
+            boolean stackChanged;
+            // Open blocks are checked again only once the offset reaches parserEngine.e, the next
+            // position they asked for; before that the stack counts as unchanged.
+            if (offset >= parserEngine.e) {
+                int size = stack.size();
+                // Walk the open blocks from the innermost one outwards.
+                while (size > 0) {
+                    size--;
+                    // Closing a block can shrink the stack by more than one entry, so indices past
+                    // the new end are skipped.
+                    if (size >= stack.size()) {
+                        continue;
+                    }
+                    zg1 block = (zg1) stack.get(size);
+                    bz initial = parserEngine.g.a;
+                    int blockPosition = block.c;
+                    yg1 pass = yg1.d;
+                    yg1 result;
+                    if (blockPosition != offset && block.d != null) {
+                        result = yg1.e;
+                    } else if (blockPosition != -1 && blockPosition <= offset
+                            && (blockPosition >= offset || block.f(line))) {
+                        result = block.d;
+                        if (result == null) {
+                            result = block.c(line);
+                        }
+                    } else {
+                        result = pass;
+                    }
+                    if (result == pass) {
+                        continue;
+                    }
+                    parserEngine.a(size, result.a);
+                    int action = result.b;
+                    // Action 3 is handled like action 1.
+                    if (action == 3) {
+                        action = 1;
+                    }
+                    Messages.a(action, block.b, block.d());
+                    // Only action 4 keeps the block open; every other action pops it.
+                    if (action != 4) {
+                        stack.remove(size);
+                        parserEngine.c();
+                    }
+                    // A result whose c is 2 stops the walk, leaving the outer blocks unchecked at
+                    // this position.
+                    if (result.c == 2) {
+                        break;
+                    }
+                }
+                stackChanged = true;
+            } else {
+                stackChanged = false;
+            }
+            int inlineOffset = nh0.Q(parserEngine.g.a, charSequence);
+            f32 holder = parserEngine.a;
+            if (lineOffset == inlineOffset) {
+                zg1 last = (zg1) ex.t0(stack);
+                if (last == null || last.a()) {
+                    List newBlocks = oi0.g;
+                    if (lineOffset != -1) {
+                        // The offsets checked just above must still agree here; kg1 is thrown if
+                        // they do not.
+                        if (lineOffset != nh0.Q(parserEngine.g.a, charSequence)) {
+                            throw new kg1("");
+                        }
+                        ArrayList providers = parserEngine.i;
+                        int count = providers.size();
+                        List opened = null;
+                        // Providers are asked in list order, and the first one that returns a
+                        // non-empty list decides which blocks open.
+                        for (int k = 0; k < count; k++) {
+                            List candidates = ((ah1) providers.get(k)).b(line, holder, parserEngine.g);
+                            if (!candidates.isEmpty()) {
+                                opened = candidates;
+                                break;
+                            }
+                        }
+                        if (opened != null) {
+                            newBlocks = opened;
+                        } else if (lineOffset >= nh0.Q(parserEngine.g.b, charSequence) && line.a() != null) {
+                            // Nothing else matched: the text opens a paragraph.
+                            bz constraints = parserEngine.g.a;
+                            Binding binding = new Binding(holder);
+                            bc paragraphConfig = parserEngine.f;
+                            newBlocks = Collections.singletonList(new hw1(constraints, binding, paragraphConfig));
+                        }
+                    }
+                    // Each new block is pushed innermost-last, so the last one opened is the one
+                    // checked first at the next position.
+                    for (zg1 opened : (List<zg1>) newBlocks) {
+                        stack.add(opened);
+                        parserEngine.c();
+                        stackChanged = true;
+                    }
+                }
+            }
+            if (stackChanged) {
+                zg1 last = (zg1) ex.t0(stack);
+                int nextPosition;
+                if (last != null) {
+                    if (last.d != null) {
+                        // A block that already has a result is checked again at the very next
+                        // offset.
+                        nextPosition = offset + 1;
+                    } else {
+                        nextPosition = last.c;
+                        if (nextPosition != -1 && nextPosition <= offset) {
+                            nextPosition = last.b(line);
+                            last.c = nextPosition;
+                        }
+                    }
+                } else {
+                    nextPosition = line.e();
+                }
+                // -1 means no block wants another check, and MAX_VALUE keeps the check above from
+                // firing again.
+                if (nextPosition == -1) {
+                    nextPosition = Integer.MAX_VALUE;
+                }
+                parserEngine.e = nextPosition;
+            }
+            if (lineOffset == -1 || lineOffset == nh0.Q(parserEngine.g.a, charSequence)) {
+                int delta = nh0.Q(parserEngine.g.b, charSequence) - lineOffset;
+                if (delta > 0) {
+                    if (lineOffset != -1) {
+                        if (parserEngine.g.b.h() <= parserEngine.d.h()) {
+                            bz constraints = parserEngine.g.b;
+                            int position = line.c;
+                            int localOffset = line.b;
+                            CharSequence lineText = line.d;
+                            if (constraints instanceof us0 && ((us0) constraints).f) {
+                                // Look for a task list checkbox after the list marker.
+                                int bracket = localOffset;
+                                // If no '[' follows on this line, the default marker handling is
+                                // used instead.
+                                while (bracket < lineText.length() && lineText.charAt(bracket) != '[') {
+                                    bracket++;
+                                }
+                                if (bracket == lineText.length()) {
+                                    parserEngine.b(constraints, line, holder);
+                                } else {
+                                    Character marker = wf.i0(constraints.b);
+                                    lf1 markTypeByStart = (marker != null && marker.charValue() == '>') ? em.x
+                                            : ((marker != null && marker.charValue() == '.')
+                                                    || (marker != null && marker.charValue() == ')')) ? em.X : em.U;
+                                    hh2[] nodes = new hh2[2];
+                                    // The shift turns line-local indices into absolute ones: with
+                                    // position 40, local offset 2 and '[' at index 5, the bracket
+                                    // sits at 43.
+                                    int shift = position - localOffset;
+                                    int bracketPosition = bracket + shift;
+                                    // The end is capped at line.e() so the node cannot run past
+                                    // this line.
+                                    int end = Math.min(nh0.Q(constraints, lineText) + shift, line.e());
+                                    nodes[0] = new hh2(new l21(position, bracketPosition, 1), markTypeByStart);
+                                    nodes[1] = new hh2(new l21(bracketPosition, end, 1), s6.s);
+                                    holder.a(i43.E(nodes));
+                                }
+                            } else {
+                                parserEngine.b(constraints, line, holder);
+                            }
+                        }
+                    } else if (delta > 1) {
+                        bz constraints = parserEngine.g.b;
+                        if (!(ex.t0(stack) instanceof hw1) && wf.T(constraints.b, '>')) {
+                            ArrayList quoteNodes = new ArrayList();
+                            constraints.d(charSequence, new yy(offset + 1, quoteNodes));
+                            holder.a(quoteNodes);
+                        }
+                    }
+                    // Moves past the prefix the constraints consumed, then handles the rest of the
+                    // line with the same block stack.
+                    line = line.g(delta);
+                    continue;
+                }
+            }
+            // Jumps straight to the next position any block asked for.
+            line = line.g(parserEngine.e - offset);
+        }
+        List descendingStack = ex.B0(stack);
+        // Blocks still open are closed against the end of the input, so allocator.b must be the
+        // input length first.
+        allocator.b = str.length();
+        parserEngine.a(-1, 3);
+        Object emptyRange = l21.j;
+        // The root node covers the whole input and is added after all other nodes.
+        hh2 rootNode = new hh2(new l21(rootStart, allocator.b, 1), root);
+        ArrayList production = allocator.a;
+        production.add(rootNode);
+        ig1 builder = new ig1(this, str, i);
+        d tree = new v13(builder, this.parser).a(production);
+        return new hg1(tree, descendingStack);
+    }
+}

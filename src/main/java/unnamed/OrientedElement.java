@@ -1,0 +1,54 @@
+package unnamed;
+
+final class OrientedElement<T> extends sl1 {
+    public final a5 alignment;
+    public final hs0 content;
+
+    public OrientedElement(a5 alignment, hs0 content) {
+        this.alignment = alignment;
+        this.content = content;
+    }
+
+    @Override
+    public final ml1 a() {
+        bf0 node = new bf0();
+        node.u = this.alignment;
+        node.v = this.content;
+        node.w = su1.Vertical;
+        return node;
+    }
+
+    @Override
+    public final void b(ml1 node) {
+        bf0 target = (bf0) node;
+        target.u = this.alignment;
+        target.v = this.content;
+        target.w = su1.Vertical;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof OrientedElement) {
+            OrientedElement otherElement = (OrientedElement) other;
+            a5 otherAlignment = otherElement.alignment;
+            // Alignment is compared with j31.k and content by reference. Orientation is always
+            // Vertical, so it is not compared.
+            if (j31.k(this.alignment, otherAlignment) && this.content == otherElement.content) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes (alignment * 31 + content) * 31 + Vertical. The Vertical term is the same for
+        // every instance.
+        int hash = this.alignment.hashCode() * 31;
+        int combinedHash = (this.content.hashCode() + hash) * 31;
+        return su1.Vertical.hashCode() + combinedHash;
+    }
+}

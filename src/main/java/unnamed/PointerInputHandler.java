@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * kind selects the gesture loop: 0 runs vh, 1 runs of2 with true, and any other kind runs of2 with
+ * false.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final byte kind;
+    public final gx2 state;
+
+    public PointerInputHandler(gx2 state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(h12 scope, q40 continuation) {
+        byte kind = this.kind;
+        g50 suspended = g50.COROUTINE_SUSPENDED;
+        gx2 state = this.state;
+        Object unit = i53.a;
+        switch (kind) {
+            case 0:
+                {
+                    Object result = h92.n(new vh(state, scope, null, (byte) 14), continuation);
+                    // The suspension marker is passed through so the caller suspends. Any finished
+                    // result is reported as unit.
+                    if (result != suspended) {
+                        result = unit;
+                    }
+                    return result == suspended ? result : unit;
+                }
+            case 1:
+                {
+                    Object result = h92.n(new of2(state, scope, true, null), continuation);
+                    if (result != suspended) {
+                        result = unit;
+                    }
+                    return result == suspended ? result : unit;
+                }
+            default:
+                {
+                    Object result = h92.n(new of2(state, scope, false, null), continuation);
+                    if (result != suspended) {
+                        result = unit;
+                    }
+                    return result == suspended ? result : unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation extends r40 {
+  public Object result;
+  public int label;
+  public final bj2 host;
+
+  public ResumeContinuation(bj2 host, r40 completion) {
+    super(completion);
+    this.host= host;
+  }
+
+  @Override
+  public final Object w(Object obj) {
+    this.result= obj;
+    // Setting the high bit marks this continuation as resumed before host.h is re-entered.
+    this.label|= Integer.MIN_VALUE;
+    return this.host.h(null, 0L, this);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends r40 {
+    public Object result;
+    public int state;
+    public final SwitchableSuspendWrapper owner;
+
+    public ResumeContinuation3(SwitchableSuspendWrapper switchableSuspendWrapper, q40 continuation) {
+        super(continuation);
+        this.owner = switchableSuspendWrapper;
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on state lets owner.execute tell this resumption from a fresh call.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

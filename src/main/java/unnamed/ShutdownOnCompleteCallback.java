@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Forwards both completion paths to the delegate. The executor is shut down even if the delegate
+ * throws, so its threads can end once queued work finishes.
+ */
+public final class ShutdownOnCompleteCallback extends vh0 {
+    public final vh0 delegate;
+    public final ThreadPoolExecutor executor;
+
+    public ShutdownOnCompleteCallback(vh0 delegate, ThreadPoolExecutor executor) {
+        this.delegate = delegate;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void K(Throwable error) {
+        ThreadPoolExecutor executor = this.executor;
+
+        try {
+            this.delegate.K(error);
+        } finally {
+            executor.shutdown();
+        }
+
+    }
+
+    @Override
+    public final void L(o90 value) {
+        ThreadPoolExecutor executor = this.executor;
+
+        try {
+            this.delegate.L(value);
+        } finally {
+            executor.shutdown();
+        }
+
+    }
+}

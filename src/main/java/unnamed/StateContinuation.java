@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateContinuation extends r40 {
+    public Object result;
+    public int label;
+    public final st owner;
+
+    public StateContinuation(st owner, q40 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object w(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        // Setting the sign bit tells owner.a it is being resumed with result, not called afresh.
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StateFlowCollector implements pn0 {
+  public final e32 source;
+
+  public StateFlowCollector(e32 source) {
+    this.source= source;
+  }
+
+  @Override
+  public final Object o(Object value, q40 continuation) {
+    // The suspension marker passes through unchanged; any other result becomes i53.a.
+    Object result = this.source.j.a(continuation, value);
+    return result == g50.COROUTINE_SUSPENDED ? result : i53.a;
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StateUpdater implements ds0 {
+  public final byte kind;
+  public final ny2 source;
+  public final ds0 onEntry;
+
+  public StateUpdater(ny2 source, ds0 onEntry, byte kind) {
+    this.kind = kind;
+    this.source = source;
+    this.onEntry = onEntry;
+  }
+
+  @Override
+  public final Object k(Object obj) {
+    byte kind = this.kind;
+    ds0 onEntry = this.onEntry;
+    ny2 source = this.source;
+    // Kind 0 stores the iy2 entry into source.a and forwards it to onEntry, skipping either when
+    // null. Other kinds add onEntry to source.c and return an ni handle, so source must be
+    // non-null there.
+    switch (kind) {
+      case 0:
+        iy2 entry = (iy2) obj;
+        if (source != null) {
+          source.a.setValue(entry);
+        }
+        if (onEntry != null) {
+          onEntry.k(entry);
+        }
+        return i53.a;
+      default:
+        oc0 scope = (oc0) obj;
+        source.c.add(onEntry);
+        return new ni(source, onEntry, (byte) 5);
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationBase {
+   public int label;
+   public Object result;
+   public final Dispatcher owner;
+
+   public SuspendContinuation2(Dispatcher owner, ContinuationBase completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Stored before dispatch, so the owner sees the new result when it runs this continuation
+      // again.
+      this.result = result;
+      // Marks the continuation as resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.dispatch(false, this);
+   }
+}

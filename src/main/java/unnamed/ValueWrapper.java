@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ValueWrapper extends x32 {
+    public final byte kind;
+
+    public ValueWrapper(sr0 defaultFactory, byte b) {
+        super(defaultFactory);
+        this.kind = b;
+    }
+
+    @Override
+    public final a42 a(Object obj) {
+        // Kind 0 uses structural equality and passes true. Every other kind passes a null policy
+        // and false.
+        switch (this.kind) {
+            case 0:
+                return new a42(this, obj, obj == null, EqualityPolicy.STRUCTURAL_EQUALITY, null, true);
+            default:
+                return new a42(this, obj, obj == null, null, null, false);
+        }
+    }
+}
