@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+/**
+ * The app's start: an edge-to-edge window whose content is shown by the host view.
+ */
+public class MainActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComposeView view = new ComposeView(this);
+        setContentView(view);
+        // enableEdgeToEdge's defaults: a transparent status bar over a light or dark navigation scrim.
+        boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        StatusBarStyler styler = new CutoutWindowConfigurer();
+        styler.applyStyle(new BarStyle(0, 0), new BarStyle(0xe6ffffff, 0x801b1b1b), getWindow(), view, dark, dark);
+        styler.styleWindow(getWindow());
+        view.setContent(null);
+    }
+}

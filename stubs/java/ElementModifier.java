@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier (name used by some files).
+package unnamed;
+
+public interface ElementModifier extends ModifierChain {
+}

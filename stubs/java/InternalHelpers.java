@@ -1,0 +1,12 @@
+// Stand-in for the compiled composite-key-hash block, and an enum ordinal outline (another holder name).
+package unnamed;
+
+public final class InternalHelpers {
+    public static void setCompositeKey(int hash, ct0 composer, Object setter, ct0 sameComposer) {
+        Updater.setCompositeKey(hash, composer, setter);
+    }
+
+    public static int ordinalOf(Enum value) {
+        return value.ordinal();
+    }
+}

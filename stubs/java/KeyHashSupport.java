@@ -1,0 +1,12 @@
+// Stand-in for the compiled composite-key-hash block, and an enum ordinal outline.
+package unnamed;
+
+public final class KeyHashSupport {
+    public static void setKeyHash(int hash, ct0 composer, Object setter, ct0 sameComposer) {
+        Updater.setCompositeKey(hash, composer, setter);
+    }
+
+    public static int ordinal(Enum value) {
+        return value.ordinal();
+    }
+}

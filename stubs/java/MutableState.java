@@ -1,0 +1,36 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: a value whose writes recompose the screen.
+package unnamed;
+
+import java.util.Objects;
+
+public class MutableState implements do1, MutableValue, MutableStateValue, ToggleState, IntState {
+    private volatile Object value;
+
+    public MutableState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    // An equal value changes nothing; any other schedules one recomposition of every host.
+    @Override
+    public void setValue(Object value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            ComposeView.invalidateAll();
+        }
+    }
+
+    @Override
+    public int getIntValue() {
+        return (Integer) value;
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}

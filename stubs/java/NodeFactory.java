@@ -1,0 +1,5 @@
+// Stand-in for the type of ComposeUiNode.Constructor (another name).
+package unnamed;
+
+public interface NodeFactory extends bm0 {
+}

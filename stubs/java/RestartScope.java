@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImpl (block = the update lambda).
+package unnamed;
+
+public abstract class RestartScope extends d62 {
+    public Object block;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the foundation layout measure-policy factory (another holder name).
+package unnamed;
+
+public final class RowLayouts {
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, ct0 composer, int changed) {
+        return RowPolicies.create(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State (name used by some files).
+package unnamed;
+
+public interface StateValue {
+    Object getValue();
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (short name): a key with a lazy default.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class x32 {
+    private final Object defaultFactory;
+    private Object defaultValue = EmptyValues.INSTANCE;
+
+    public x32(Object defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    // defaultProvidedValue: the value a provider puts in scope.
+    public a42 a(Object value) {
+        return new a42(this, value, value == null, null, null, false);
+    }
+
+    public final a42 provides(Object value) {
+        return a(value);
+    }
+
+    final Object defaultValue() {
+        if (defaultValue == EmptyValues.INSTANCE) {
+            defaultValue = ((Function0) defaultFactory).invoke();
+        }
+        return defaultValue;
+    }
+}
