@@ -1,0 +1,27 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its short name (u = create with
+// its arguments swapped, w = invokeSuspend).
+package unnamed;
+
+public abstract class as2 extends SuspendLambdaCore {
+    public as2(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public q40 u(q40 completion, Object value) {
+        return (q40) (kotlin.coroutines.Continuation) super.create(value, completion);
+    }
+
+    public Object w(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return u(ContinuationAdapter.of(completion), value);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return w(result);
+    }
+}
