@@ -116,14 +116,14 @@ public final class CacheClearFunction extends FunctionRef implements Lambda3 {
                     {
                         String url = (String) obj;
                         String name = (String) obj2;
-                        SuspendContinuation continuation = (SuspendContinuation) obj3;
+                        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                         ChatViewModel chatViewModel = (ChatViewModel) this.receiver;
                         // A URL rejected by isBlockedCleartext never reaches the registry; an
                         // McpException with the localized message is thrown instead.
-                        if (chatViewModel.isBlockedCleartext(url)) {
+                        if (chatViewModel.isValidEndpoint(url)) {
                             throw new McpException(chatViewModel.getResourceString(R.string.mcp_url_cleartext_blocked), 0);
                         }
-                        return chatViewModel.toolRegistry.connect(url, name, continuation);
+                        return chatViewModel.toolRegistry.listTools(url, name, continuation);
                     }
             }
         } catch (Throwable thrown) {

@@ -60,7 +60,7 @@ class McpClient {
     }
 
     /** Sends one JSON-RPC call; when the session has expired, drops it and retries once with a new one. */
-    private suspend fun callRpc(url: String, token: String, method: String, parameters: JSONObject): JSONObject {
+    suspend fun callRpc(url: String, token: String, method: String, parameters: JSONObject): JSONObject {
         val key = "$url\n$token"
         val session = getSession(key, url, token)
         val response = try {

@@ -8,7 +8,7 @@ import java.util.Set;
  * Value type compared on all eleven fields, each of which must be non-null where equals and
  * hashCode call into it.
  */
-public final class McpServer {
+public final class McpServer extends ji1 {
     public final String id;
     public final String name;
     public final String url;
@@ -22,6 +22,7 @@ public final class McpServer {
     public final Set trustedTools;
 
     public McpServer(String id, String name, String url, String token, String storedToken, boolean tokenReadable, boolean enabled, List tools, Set disabledTools, boolean trusted, Set trustedTools) {
+        super(id, tokenReadable, enabled);
         this.id = id;
         this.name = name;
         this.url = url;

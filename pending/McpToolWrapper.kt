@@ -24,8 +24,8 @@ class McpToolWrapper(
 
     override suspend fun call(input: JSONObject): String {
         val result = client.callRpc(
-            config.id,
             config.url,
+            config.token,
             "tools/call",
             JSONObject().put("name", tool.name).put("arguments", input)
         )

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What a tool may do: not offered, run after the user approves, or run at once. */
+public enum ToolPermission implements c13 {
+    OFF,
+    ASK,
+    ALLOW
+}
