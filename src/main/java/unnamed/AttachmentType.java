@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The order matters: the picker's MIME fallback is chosen by ordinal.
+ */
+public enum AttachmentType implements AttachmentKind {
+    IMAGE,
+    AUDIO,
+    TEXT
+}

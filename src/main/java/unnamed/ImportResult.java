@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * AttachmentImporter's name for AttachmentResult.
+ */
+public abstract class ImportResult extends AttachmentResult {
+}
