@@ -1,0 +1,5 @@
+// Stand-in for kotlin.io.CloseableKt.closeFinally under another holder name.
+package unnamed;
+
+public class Closeables extends StdlibUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the kotlin helpers of KotlinSupport under another holder name.
+package unnamed;
+
+public class CoreUtils extends KotlinSupport {
+}
