@@ -5,8 +5,11 @@ import com.hatsyrei.maidnative.data.db.MaidDatabase
 class MessageRepository(
     val database: MaidDatabase
 ) {
+    @JvmField
+    val upsertAdapter: MessageUpsertAdapter
+
     init {
-        MessageUpsertAdapter(RoomEntityAdapter(16), RoomEntityAdapter(17))
+        upsertAdapter = MessageUpsertAdapter(RoomEntityAdapter(16), RoomEntityAdapter(17))
     }
 
     companion object {

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteConstraintException;
+
+import com.hatsyrei.maidnative.data.db.MessageEntity;
+
+/**
+ * Inserts each row, and updates it instead when a row with its id is already there.
+ */
+public final class MessageUpsertAdapter {
+    public final RoomEntityAdapter insertAdapter;
+    public final RoomEntityAdapter updateAdapter;
+
+    public MessageUpsertAdapter(RoomEntityAdapter insertAdapter, RoomEntityAdapter updateAdapter) {
+        this.insertAdapter = insertAdapter;
+        this.updateAdapter = updateAdapter;
+    }
+
+    public final void upsert(lr2 connection, Iterable entities) {
+        for (Object item : entities) {
+            MessageEntity entity = (MessageEntity) item;
+            try {
+                this.insertAdapter.handle(connection, entity);
+            } catch (SQLiteConstraintException conflict) {
+                this.updateAdapter.handle(connection, entity);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.room.InvalidationTracker.ObserverWrapper.
+package unnamed;
+
+public final class RegistryObserver {
+}

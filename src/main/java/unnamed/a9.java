@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Small merged Function0 lambdas; kind picks the body. Kind 17 opens the framework helper of a
+ * DatabaseOpenHelper.
+ */
+public final class a9 implements Function0 {
+    public final Object owner;
+    public final byte kind;
+
+    public a9(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        DatabaseOpenHelper helper = (DatabaseOpenHelper) this.owner;
+        nr0 openHelper = new nr0(helper.context, helper.name, helper.config);
+        openHelper.setWriteAheadLoggingEnabled(helper.walEnabled);
+        return openHelper;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.room.RoomOpenDelegate: the schema's version and hashes, and the hooks run
+// on open (d), before a migration (f) and to check the schema (g).
+package unnamed;
+
+public abstract class i92 {
+    public final int a;
+    public final String b;
+    public final String c;
+
+    public i92(int version, String identityHash, String legacyIdentityHash) {
+        this.a = version;
+        this.b = identityHash;
+        this.c = legacyIdentityHash;
+    }
+
+    public abstract void d(lr2 connection);
+
+    public abstract void f(lr2 connection);
+
+    public abstract cr0 g(lr2 connection);
+}

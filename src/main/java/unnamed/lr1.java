@@ -1,0 +1,9 @@
+// Stand-in for androidx.room.ObservedTableStates: whether the observed tables need a new sync.
+package unnamed;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class lr1 {
+    public final ReentrantLock a = new ReentrantLock();
+    public boolean d;
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.sqlite.SQLiteConnection.
+package unnamed;
+
+public interface lr2 {
+    // prepare
+    rr2 b(String sql);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Merged holder. t finds a result column by name as Room's SQLiteStatementUtil does.
+ */
+public final class tg0 {
+    public static int t(pr2 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

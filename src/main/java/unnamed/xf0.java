@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteException;
+
+import kotlin.jdk7.AutoCloseableKt;
+
+/**
+ * Merged holder. x and O are androidx.sqlite's execSQL and throwSQLiteException.
+ */
+public final class xf0 {
+    public static void x(lr2 connection, String sql) {
+        rr2 statement = connection.b(sql);
+        try {
+            statement.k();
+        } finally {
+            AutoCloseableKt.closeFinally(statement, null);
+        }
+    }
+
+    public static void O(String message, int code) {
+        throw new SQLiteException("Error code: " + code + ", message: " + message);
+    }
+}
