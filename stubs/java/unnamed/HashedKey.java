@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class HashedKey implements ClickContent, ContentSlot, ComposableContent {
+public class HashedKey implements ClickContent, ContentSlot, ComposableContent, ContentFunction {
     private final int key;
     private Object block;
 
