@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComposeView extends FrameLayout {
+public class ComposeView extends HostView {
     public static final ViewRegistry VIEWS = new ViewRegistry();
     public static Class CACHED_CLASS;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

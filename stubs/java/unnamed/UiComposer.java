@@ -14,6 +14,16 @@ public final class UiComposer extends ComposeContext {
     public long compoundKey;
     // Where LaunchedEffect and rememberCoroutineScope run: the host's main-thread scope.
     public CoroutineContext effectContext;
+    // Operations recorded during a pass (SideEffect), run after it.
+    public final ChangeListWriter changeListWriter = new ChangeListWriter();
+
+    public static final class ChangeListWriter {
+        public final Changes changeList = new Changes();
+    }
+
+    public static final class Changes {
+        public final ChangeList operations = new ChangeList();
+    }
 
     // A remembered value told when it enters and leaves the composition (Compose's RememberObserver).
     public interface RememberObserver {
@@ -93,6 +103,7 @@ public final class UiComposer extends ComposeContext {
         for (RememberObserver observer : entering) {
             observer.onRemembered();
         }
+        changeListWriter.changeList.operations.execute();
     }
 
     private Frame top() {

@@ -16,5 +16,5 @@ public interface BackCallback extends BaseCallback {
         return false;
     }
 
-    void attach(CallbackHost host);
+    void attach(sg2 host);
 }

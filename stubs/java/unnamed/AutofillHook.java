@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.autofill.Autofill.
+package unnamed;
+
+public interface AutofillHook {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.ControlledComposition.
+package unnamed;
+
+public interface CompositionHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CompositionContext's cached locals.
+package unnamed;
+
+public interface ContextLocals {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime.changelist.Operation: one recorded step, run after the pass.
+package unnamed;
+
+public abstract class DrawStepBase {
+    final int objects;
+
+    public DrawStepBase(int ints, int objects, int id) {
+        this.objects = objects;
+    }
+
+    public void apply(Arguments arguments, Frame frame, Position position, ApplierRef holder, Output output) {
+    }
+}

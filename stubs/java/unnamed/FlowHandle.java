@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MovableContentState.
+package unnamed;
+
+public interface FlowHandle {
+}

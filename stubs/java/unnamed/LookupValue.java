@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MovableContentState (resolved).
+package unnamed;
+
+public interface LookupValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MovableContentStateReference.
+package unnamed;
+
+public interface ScopeKey {
+}
