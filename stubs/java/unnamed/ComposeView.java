@@ -28,6 +28,7 @@ public class ComposeView extends HostView {
     private final FrameLayout overlays;
     private final CompletableJob job = SupervisorKt.SupervisorJob(null);
     private final ArrayList<View> overlayViews = new ArrayList<>();
+    private static boolean composing;
     private Object content;
     private boolean scheduled;
     private boolean showLayoutBounds;
@@ -38,7 +39,7 @@ public class ComposeView extends HostView {
         overlays = new FrameLayout(context);
         addView(body, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(overlays, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        composer.effectContext = Dispatchers.getMain().plus(job);
+        composer.effectContext = ElementContext.of(Dispatchers.getMain().plus(job));
     }
 
     // The content is a composable Function2 of (composer, changed).
@@ -60,6 +61,10 @@ public class ComposeView extends HostView {
         }
     }
 
+    static boolean composing() {
+        return composing && Looper.myLooper() == Looper.getMainLooper();
+    }
+
     private synchronized void schedule() {
         if (!scheduled) {
             scheduled = true;
@@ -71,7 +76,12 @@ public class ComposeView extends HostView {
         synchronized (this) {
             scheduled = false;
         }
-        composer.compose(root, content);
+        composing = true;
+        try {
+            composer.compose(root, content);
+        } finally {
+            composing = false;
+        }
         overlayViews.clear();
         showChildren(body, null, root.children);
         sync(overlays, overlayViews);

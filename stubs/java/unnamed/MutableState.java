@@ -15,12 +15,15 @@ public class MutableState implements do1, MutableValue, MutableStateValue, Toggl
         return value;
     }
 
-    // An equal value changes nothing; any other schedules one recomposition of every host.
+    // An equal value changes nothing; any other schedules one recomposition of every host, unless it
+    // is written by the pass itself (rememberUpdatedState), which already sees it.
     @Override
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
-            ComposeView.invalidateAll();
+            if (!ComposeView.composing()) {
+                ComposeView.invalidateAll();
+            }
         }
     }
 

@@ -13,7 +13,7 @@ public final class UiComposer extends ComposeContext {
     // compoundKeyHash under the name one file reads.
     public long compoundKey;
     // Where LaunchedEffect and rememberCoroutineScope run: the host's main-thread scope.
-    public CoroutineContext effectContext;
+    public ElementContext effectContext;
     // Operations recorded during a pass (SideEffect), run after it.
     public final ChangeListWriter changeListWriter = new ChangeListWriter();
 

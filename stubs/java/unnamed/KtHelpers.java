@@ -1,0 +1,8 @@
+// Merged static holder (R8): rememberComposableLambda here; other members come with their owners.
+package unnamed;
+
+public class KtHelpers {
+    public static ComposableBlock rememberLambda(int key, Object block, ct0 composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+}
