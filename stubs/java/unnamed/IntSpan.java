@@ -6,6 +6,10 @@ public class IntSpan extends kotlin.ranges.IntProgression {
         super(first, last, 1);
     }
 
+    public IntSpan(int first, int last, int step) {
+        super(first, last, step);
+    }
+
     @Override
     public IntSpanIterator iterator() {
         return new IntSpanIterator(getFirst(), getLast(), getStep());
