@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatcherMatchResult under its short name (a = groupValues, b = range).
+// Stand-in for kotlin.text.MatcherMatchResult under its short name (a = groupValues).
 package unnamed;
 
 import java.util.regex.Matcher;
@@ -14,9 +14,5 @@ public final class fh1 {
 
     public dh1 a() {
         return new dh1(matcher);
-    }
-
-    public l21 b() {
-        return new l21(matcher.start(), matcher.end() - 1, 1);
     }
 }

@@ -5,7 +5,8 @@ import android.database.sqlite.SQLiteException;
 import kotlin.jdk7.AutoCloseableKt;
 
 /**
- * Merged holder. x and O are androidx.sqlite's execSQL and throwSQLiteException.
+ * Merged holder. x and O are androidx.sqlite's execSQL and throwSQLiteException; D is kotlin's
+ * IntrinsicsKt.intercepted.
  */
 public final class xf0 {
     public static void x(lr2 connection, String sql) {
@@ -19,5 +20,9 @@ public final class xf0 {
 
     public static void O(String message, int code) {
         throw new SQLiteException("Error code: " + code + ", message: " + message);
+    }
+
+    public static kotlin.coroutines.Continuation D(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -1,0 +1,24 @@
+// Merged holder (R8). Kotlin part: the outlined StringBuilder steps of data-class toString, and x
+// = ordinal of an unboxed enum (stored as ordinal + 1).
+package unnamed;
+
+public class fk0 {
+    public static StringBuilder p(String a, Object b, String c, Object d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    public static void w(StringBuilder builder, Object a, String b, Object c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static String n(StringBuilder builder, String a, String b) {
+        builder.append(a).append(b);
+        return builder.toString();
+    }
+
+    public static int x(int value) {
+        return value - 1;
+    }
+}

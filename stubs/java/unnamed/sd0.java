@@ -1,0 +1,14 @@
+// Merged holder (R8). Kotlin part: K = okio.Options.of, x = emptySet.
+package unnamed;
+
+import java.util.Set;
+
+public class sd0 {
+    public static pu1 K(po... byteStrings) {
+        return new pu1(okio.Options.of(byteStrings));
+    }
+
+    public static Set x() {
+        return kotlin.collections.SetsKt.emptySet();
+    }
+}
