@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.intellij.markdown.IElementType;
 
 /**
  * Tokenizes delimiter ranges itself and runs the inline passes on them. Every other element type
@@ -13,13 +14,13 @@ public final class LineBreakPolicy extends ContentProcessor {
     public final int level;
 
     public LineBreakPolicy(MarkdownParser markdownParser, CharSequence charSequence, int level) {
-        super(charSequence, markdownParser.options, level);
+        super(charSequence, markdownParser.parser, level);
         this.settings = markdownParser;
         this.level = level;
     }
 
     @Override
-    public final List process(ElementType type, int start, int end) {
+    public final List process(IElementType type, int start, int end) {
         // Only types in MarkdownParser.delimiters are handled here.
         if (!MarkdownParser.delimiters.contains(type)) {
             return super.process(type, start, end);
@@ -79,7 +80,7 @@ public final class LineBreakPolicy extends ContentProcessor {
         // Passes run in a fixed order: code and escapes, then the inline parsers, then the last
         // group. Each pass sees only the ranges the previous pass left in nextRanges, so
         // reordering changes which construct claims tokens first.
-        for (SequentialPass pass : (List<SequentialPass>) CommonValues.listOf(new SequentialPass[]{new ParserGroup(CommonValues.listOf(new ElementType[]{CommonDefs.CODE_TYPE, ExtraTypes.ESCAPE_TYPE}), (byte) 0),
+        for (SequentialPass pass : (List<SequentialPass>) CommonValues.listOf(new SequentialPass[]{new ParserGroup(CommonValues.listOf(new IElementType[]{CommonDefs.CODE_TYPE, ExtraTypes.ESCAPE_TYPE}), (byte) 0),
                 new InlineParser((byte) 1), new InlineParser((byte) 3), new InlineParser((byte) 2), new InlineParser((byte) 0), new InlineParser((byte) 4),
                 new ParserGroup(new LayoutHelpers[]{new LayoutHelpers((byte) 0), new LayoutHelpers((byte) 2), new LayoutHelpers((byte) 1)}, (byte) 1)})) {
             ArrayList next = new ArrayList<>();
@@ -90,10 +91,10 @@ public final class LineBreakPolicy extends ContentProcessor {
             }
             pending = next;
         }
-        BaseSpec options;
+        o2 options;
         // A node spanning the whole token range with the original type is appended after all pass
         // results before the tree is built.
-        return Collections.singletonList(new TreeBuilder(new ContentProcessor(text, options = this.settings.options, this.level), tokens, options)
+        return Collections.singletonList(new TreeBuilder(new ContentProcessor(text, options = this.settings.parser, this.level), tokens, options)
                 .build(CollectionHelpers.plus(results, Collections.singletonList(new RangeNode(fullRange, type)))));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import org.intellij.markdown.IElementType;
 
 /**
  * Handles the underline line of a setext heading. The kind starts as level 1 and becomes level 2
@@ -10,7 +11,7 @@ import java.util.List;
 public final class SetextHeadingParser extends BlockParser {
    public final ProductionSink listSink;
    public final Marker state;
-   public ElementType blockKind;
+   public IElementType blockKind;
 
    public SetextHeadingParser(BlockConstraints context, ProductionSink listSink) {
       super(context, new Marker(listSink));
@@ -31,7 +32,7 @@ public final class SetextHeadingParser extends BlockParser {
 
    @Override
    public final BlockResult parseBlock(LinePosition line) {
-      ElementType secondLevel = ElementTypes.SETEXT_HEADING_2;
+      IElementType secondLevel = ElementTypes.SETEXT_HEADING_2;
       int localPos = line.localPos;
       BlockResult unchanged = BlockResult.UNCHANGED;
       // This parser acts only when localPos is -1; any other position leaves the block unchanged.
@@ -52,23 +53,23 @@ public final class SetextHeadingParser extends BlockParser {
       }
       // For example, offset 10 and index 2 give a content start of 13.
       int contentStart = line.offset + 1 + index;
-      ElementType textKind = this.blockKind != secondLevel ? CommonDefs.SETEXT_MARKER_1 : CommonDefs.SETEXT_MARKER_2;
-      ElementType container = CommonDefs.SETEXT_CONTENT;
+      IElementType textKind = this.blockKind != secondLevel ? CommonDefs.SETEXT_MARKER_1 : CommonDefs.SETEXT_MARKER_2;
+      IElementType container = CommonDefs.SETEXT_CONTENT;
       Marker state = this.state;
       ProductionSink holder = (ProductionSink) state.holder;
       // The content node runs from the marker's start to the holder's current position. It must be
       // added before the underline node.
-      holder.productions.add(new ProducedNode(new IntProgressionRange(state.start, holder.position, 1), container));
+      holder.productions.add(new ProducedNode(new IntProgressionRange(state.start, ((f32) holder).b, 1), container));
       List list = Collections.singletonList(new ProducedNode(new IntProgressionRange(contentStart, line.nextLineOffset(), 1), textKind));
       this.listSink.addProductions(list);
       // The block finishes at the next line, but this call still reports UNCHANGED.
-      this.nextStart = line.nextLineOffset();
-      this.nextResult = BlockResult.FINISHED;
+      this.c = line.nextLineOffset();
+      this.d = BlockResult.FINISHED;
       return unchanged;
    }
 
    @Override
-   public final ElementType getBlockKind() {
+   public final IElementType getBlockKind() {
       return this.blockKind;
    }
 

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import org.intellij.markdown.IElementType;
 
 /**
  * Splits the input into lines, then moves a position through them, keeping a stack of open blocks
  * that are closed, kept or opened at each step; finally it builds a tree from the collected nodes.
  */
 public final class MarkdownParser {
-    public static final Set delimiters = ph2.l0(new lf1[]{yb3.x, em.N, em.Q, s6.t});
+    public static final Set delimiters = ph2.l0(new IElementType[]{yb3.x, em.N, em.Q, s6.t});
 
     public final o2 parser;
 
@@ -23,11 +24,11 @@ public final class MarkdownParser {
      * input.
      */
     public final hg1 parse(CharSequence str, int i) {
-        lf1 root = yb3.o;
+        IElementType root = yb3.o;
         f32 allocator = new f32();
         ws0 parserEngine = new ws0(allocator);
         int rootStart = allocator.b;
-        ue state = new ue();
+        LookaheadState state = new LookaheadState();
         state.g = str;
         ArrayList lines = new ArrayList();
         int lineStart = 0;
@@ -212,7 +213,7 @@ public final class MarkdownParser {
                                     parserEngine.b(constraints, line, holder);
                                 } else {
                                     Character marker = wf.i0(constraints.b);
-                                    lf1 markTypeByStart = (marker != null && marker.charValue() == '>') ? em.x
+                                    IElementType markTypeByStart = (marker != null && marker.charValue() == '>') ? em.x
                                             : ((marker != null && marker.charValue() == '.')
                                                     || (marker != null && marker.charValue() == ')')) ? em.X : em.U;
                                     hh2[] nodes = new hh2[2];
@@ -259,7 +260,7 @@ public final class MarkdownParser {
         hh2 rootNode = new hh2(new l21(rootStart, allocator.b, 1), root);
         ArrayList production = allocator.a;
         production.add(rootNode);
-        ig1 builder = new ig1(this, str, i);
+        LineBreakPolicy builder = new LineBreakPolicy(this, str, i);
         d tree = new v13(builder, this.parser).a(production);
         return new hg1(tree, descendingStack);
     }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import org.intellij.markdown.IElementType;
 
 /**
  * Parses appended text bit by bit. Segments that lie wholly before a stable cut move into pending
@@ -34,7 +35,7 @@ public final class LineWrapper implements Segment {
         buffer.append((CharSequence) s);
         int offset = this.offset;
         // offset is passed so segment offsets come back absolute, matching cut below.
-        ParseResult result = this.splitter.parse(buffer, offset);
+        hg1 result = this.splitter.parse(buffer, offset);
         Segment root = result.root;
         Iterable issues = result.issues;
         int length = buffer.length();
@@ -200,7 +201,7 @@ public final class LineWrapper implements Segment {
     }
 
     @Override
-    public final SegmentKind kind() {
+    public final IElementType kind() {
         return Constants.ROOT;
     }
 

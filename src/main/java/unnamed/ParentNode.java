@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.intellij.markdown.IElementType;
 
 /**
  * The span runs from the start of the first child to the end of the last child, in list order.
@@ -25,7 +26,7 @@ public class ParentNode extends ChildNode {
       return this.children;
    }
 
-   public ParentNode(NodeSource source, List children) {
+   public ParentNode(IElementType source, List children) {
       super(source, startOf(children), endOf(children));
       this.children = children;
 

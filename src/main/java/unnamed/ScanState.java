@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.intellij.markdown.IElementType;
+
 /**
  * Mutable holder. Its fields are read and written directly, with no synchronization.
  */
 public final class ScanState {
-    public lf1 token;
+    public IElementType token;
     public char ch;
     public boolean escaped;
 }

@@ -1,0 +1,14 @@
+// Shared merged holder. Markdown token types: setext markers and content, the autolink type of the
+// inline pass, and EOL, which LineBreakPolicy splits inline text at (the library's BLOCK_QUOTE).
+package unnamed;
+
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownTokenTypes;
+
+public final class CommonDefs {
+    public static final IElementType SETEXT_MARKER_1 = MarkdownTokenTypes.SETEXT_1;
+    public static final IElementType SETEXT_MARKER_2 = MarkdownTokenTypes.SETEXT_2;
+    public static final IElementType SETEXT_CONTENT = MarkdownTokenTypes.SETEXT_CONTENT;
+    public static final IElementType CODE_TYPE = MarkdownTokenTypes.AUTOLINK;
+    public static final IElementType EOL = MarkdownTokenTypes.BLOCK_QUOTE;
+}

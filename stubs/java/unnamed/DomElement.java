@@ -1,0 +1,5 @@
+// Stand-in for the element type QueryNode tests; no file uses a member of it.
+package unnamed;
+
+public interface DomElement {
+}

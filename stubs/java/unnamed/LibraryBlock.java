@@ -1,0 +1,56 @@
+// zg1 over a block of the markdown library. The library block keeps its own processing state, so c
+// never passes the offset MarkdownParser reached and every check goes through processToken.
+package unnamed;
+
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.parser.markerblocks.MarkerBlock;
+import org.intellij.markdown.parser.markerblocks.MarkerBlockImpl;
+
+class LibraryBlock extends zg1 {
+    final MarkerBlock block;
+    private final ws0 processor;
+
+    LibraryBlock(MarkerBlock block, ws0 processor, Binding marker) {
+        super(bz.of(block.getBlockConstraints()), marker);
+        this.block = block;
+        this.processor = processor;
+    }
+
+    // The block's own marker closes it; the closer's done hands DONE to the library block.
+    static LibraryBlock of(MarkerBlock block, ws0 processor) {
+        return new LibraryBlock(block, processor, new Binding(processor.a) {
+            @Override
+            void done(IElementType type) {
+                holder.sync();
+                block.acceptAction(MarkerBlock.ClosingAction.DONE);
+            }
+        });
+    }
+
+    @Override
+    public final boolean a() {
+        return block.allowsSubBlocks();
+    }
+
+    @Override
+    public final int b(pd1 pos) {
+        processor.a.sync();
+        return block.getNextInterestingOffset(pos.real);
+    }
+
+    @Override
+    public final yg1 c(pd1 pos) {
+        processor.a.sync();
+        return yg1.of(block.processToken(pos.real, processor.g.a.real));
+    }
+
+    @Override
+    public final IElementType d() {
+        return ((MarkerBlockImpl) block).getDefaultNodeType();
+    }
+
+    @Override
+    public final boolean f(pd1 pos) {
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+// Shared merged holder. a: MarkerBlock.ClosingAction.doAction with R8's unboxed enum (1 DONE,
+// 2 DROP, 4 NOTHING): only DONE closes the marker into a node.
+package unnamed;
+
+import org.intellij.markdown.IElementType;
+
+public final class Messages {
+    public static void a(int action, Binding marker, IElementType type) {
+        if (action == 1) {
+            marker.done(type);
+        }
+    }
+}

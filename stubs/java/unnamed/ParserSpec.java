@@ -1,0 +1,5 @@
+// Stand-in for the GFM flavour descriptor under ComposeIcons' name.
+package unnamed;
+
+public final class ParserSpec extends vs0 {
+}

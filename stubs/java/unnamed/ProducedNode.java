@@ -1,0 +1,10 @@
+// Stand-in for SequentialParser.Node under SetextHeadingParser's name.
+package unnamed;
+
+import org.intellij.markdown.IElementType;
+
+public final class ProducedNode extends hh2 {
+    public ProducedNode(IntProgressionRange range, IElementType type) {
+        super(range, type);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for SequentialParser.Node under LineBreakPolicy's name.
+package unnamed;
+
+import org.intellij.markdown.IElementType;
+
+public final class RangeNode extends hh2 {
+    public RangeNode(IndexRange range, IElementType type) {
+        super(range, type);
+    }
+}

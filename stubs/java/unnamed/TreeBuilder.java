@@ -1,0 +1,19 @@
+// Stand-in for org.intellij.markdown.parser.InlineBuilder (final in the library).
+package unnamed;
+
+import java.util.List;
+import org.intellij.markdown.ast.ASTNode;
+import org.intellij.markdown.parser.CancellationToken;
+import org.intellij.markdown.parser.InlineBuilder;
+
+public final class TreeBuilder {
+    private final InlineBuilder builder;
+
+    public TreeBuilder(ContentProcessor nodes, TokensCache tokens, o2 cancellation) {
+        this.builder = new InlineBuilder(nodes, tokens, CancellationToken.NonCancellable.INSTANCE);
+    }
+
+    public final ASTNode build(List nodes) {
+        return builder.buildTree(hh2.nodes(nodes));
+    }
+}

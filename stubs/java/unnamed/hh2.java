@@ -1,0 +1,36 @@
+// Stand-in for org.intellij.markdown.parser.sequentialparsers.SequentialParser.Node (final in the
+// library); the builders take node() of each.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.ranges.IntRange;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.parser.sequentialparsers.SequentialParser;
+
+public class hh2 {
+    public final l21 range;
+    public final IElementType type;
+
+    public hh2(l21 range, IElementType type) {
+        this.range = range;
+        this.type = type;
+    }
+
+    static IntRange range(Object range) {
+        if (range instanceof l21) {
+            return new IntRange(((l21) range).getFirst(), ((l21) range).getLast());
+        }
+        return (IntRange) range;
+    }
+
+    // The library's nodes for a list that also holds the tree's own.
+    static List<SequentialParser.Node> nodes(List list) {
+        ArrayList<SequentialParser.Node> result = new ArrayList<>(list.size());
+        for (Object node : list) {
+            result.add(node instanceof hh2 ? new SequentialParser.Node(range(((hh2) node).range), ((hh2) node).type)
+                    : (SequentialParser.Node) node);
+        }
+        return result;
+    }
+}

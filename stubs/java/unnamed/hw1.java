@@ -1,0 +1,12 @@
+// Stand-in for org.intellij.markdown.parser.markerblocks.impl.ParagraphMarkerBlock: the library's
+// paragraph block on the tree's marker.
+package unnamed;
+
+import org.intellij.markdown.parser.markerblocks.impl.ParagraphMarkerBlock;
+
+public final class hw1 extends LibraryBlock {
+    public hw1(bz constraints, Binding marker, bc interruptsParagraph) {
+        super(new ParagraphMarkerBlock(constraints.real, marker.real, interruptsParagraph), interruptsParagraph.processor,
+                marker);
+    }
+}

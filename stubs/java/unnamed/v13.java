@@ -1,0 +1,33 @@
+// Stand-in for org.intellij.markdown.parser.TopLevelBuilder: the library builds the tree from the
+// productions, then it is rebuilt from the tree's own node classes, moved by the builder's offset.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.intellij.markdown.ast.ASTNode;
+import org.intellij.markdown.ast.CompositeASTNode;
+import org.intellij.markdown.parser.TopLevelBuilder;
+
+public final class v13 extends TopLevelBuilder {
+    private final ContentProcessor builder;
+
+    public v13(ContentProcessor builder, o2 cancellation) {
+        super(builder);
+        this.builder = builder;
+    }
+
+    public final d a(List production) {
+        return node(buildTree(hh2.nodes(production)), builder.offset);
+    }
+
+    private static d node(ASTNode node, int shift) {
+        if (!(node instanceof CompositeASTNode)) {
+            return new ChildNode(node.getType(), node.getStartOffset() + shift, node.getEndOffset() + shift);
+        }
+        ArrayList children = new ArrayList();
+        for (ASTNode child : node.getChildren()) {
+            children.add(node(child, shift));
+        }
+        return new ParentNode(node.getType(), children);
+    }
+}

@@ -1,0 +1,10 @@
+// Shared merged holder. x, o: org.intellij.markdown.MarkdownElementTypes PARAGRAPH, MARKDOWN_FILE.
+package unnamed;
+
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+
+public final class yb3 {
+    public static final IElementType x = MarkdownElementTypes.PARAGRAPH;
+    public static final IElementType o = MarkdownElementTypes.MARKDOWN_FILE;
+}

@@ -1,0 +1,19 @@
+// Callback of bz.d: each '>' of a line prefix becomes a BLOCK_QUOTE token from line start base.
+package unnamed;
+
+import java.util.List;
+import org.intellij.markdown.MarkdownTokenTypes;
+
+public final class yy {
+    private final int base;
+    private final List nodes;
+
+    public yy(int base, List nodes) {
+        this.base = base;
+        this.nodes = nodes;
+    }
+
+    final void a(int index) {
+        nodes.add(new hh2(new l21(base + index, base + index + 1, 1), MarkdownTokenTypes.BLOCK_QUOTE));
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for org.intellij.markdown.parser.markerblocks.MarkerBlockImpl. MarkdownParser inlines its
+// processToken over c (last interesting offset) and d (scheduled result); b is the marker.
+package unnamed;
+
+import org.intellij.markdown.IElementType;
+
+public abstract class zg1 extends ParseIssue {
+    public final BlockConstraints constraints;
+    public final Binding b;
+    public int c = -2;
+    public yg1 d;
+
+    zg1(BlockConstraints constraints, Binding marker) {
+        super(marker);
+        this.constraints = constraints;
+        this.b = marker;
+    }
+
+    // allowsSubBlocks
+    public abstract boolean a();
+
+    // calcNextInterestingOffset
+    public abstract int b(pd1 pos);
+
+    // doProcessToken
+    public abstract yg1 c(pd1 pos);
+
+    // getDefaultNodeType
+    public abstract IElementType d();
+
+    // isInterestingOffset
+    public abstract boolean f(pd1 pos);
+}
