@@ -12,7 +12,8 @@ public class ContentProcessor extends ASTNodeBuilder {
     public final CharSequence source;
     final int offset;
 
-    public ContentProcessor(CharSequence source, o2 cancellation, int offset) {
+    // The files pass o2.E, the library's NonCancellable token under a merged holder.
+    public ContentProcessor(CharSequence source, Object cancellation, int offset) {
         super(source, CancellationToken.NonCancellable.INSTANCE);
         this.source = source;
         this.offset = offset;

@@ -4,7 +4,7 @@ package unnamed;
 import org.intellij.markdown.IElementType;
 
 public final class ProducedNode extends hh2 {
-    public ProducedNode(IntProgressionRange range, IElementType type) {
+    public ProducedNode(Object range, IElementType type) {
         super(range, type);
     }
 }

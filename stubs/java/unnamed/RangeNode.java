@@ -4,7 +4,7 @@ package unnamed;
 import org.intellij.markdown.IElementType;
 
 public final class RangeNode extends hh2 {
-    public RangeNode(IndexRange range, IElementType type) {
+    public RangeNode(Object range, IElementType type) {
         super(range, type);
     }
 }

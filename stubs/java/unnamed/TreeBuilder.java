@@ -9,7 +9,7 @@ import org.intellij.markdown.parser.InlineBuilder;
 public final class TreeBuilder {
     private final InlineBuilder builder;
 
-    public TreeBuilder(ContentProcessor nodes, TokensCache tokens, o2 cancellation) {
+    public TreeBuilder(ContentProcessor nodes, TokensCache tokens, Object cancellation) {
         this.builder = new InlineBuilder(nodes, tokens, CancellationToken.NonCancellable.INSTANCE);
     }
 

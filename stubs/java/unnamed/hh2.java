@@ -4,24 +4,26 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import org.intellij.markdown.IElementType;
 import org.intellij.markdown.parser.sequentialparsers.SequentialParser;
 
 public class hh2 {
-    public final l21 range;
+    // The tree's ranges (l21 and its names) or the library's IntRange.
+    public final Object range;
     public final IElementType type;
 
-    public hh2(l21 range, IElementType type) {
+    public hh2(Object range, IElementType type) {
         this.range = range;
         this.type = type;
     }
 
     static IntRange range(Object range) {
-        if (range instanceof l21) {
-            return new IntRange(((l21) range).getFirst(), ((l21) range).getLast());
+        if (range instanceof IntRange) {
+            return (IntRange) range;
         }
-        return (IntRange) range;
+        return new IntRange(((IntProgression) range).getFirst(), ((IntProgression) range).getLast());
     }
 
     // The library's nodes for a list that also holds the tree's own.

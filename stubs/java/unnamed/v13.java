@@ -1,4 +1,4 @@
-// Stand-in for org.intellij.markdown.parser.TopLevelBuilder: the library builds the tree from the
+// Stand-in for org.intellij.markdown.parser.TopLevelBuilder (final in the library): the library builds the tree from the
 // productions, then it is rebuilt from the tree's own node classes, moved by the builder's offset.
 package unnamed;
 
@@ -8,16 +8,15 @@ import org.intellij.markdown.ast.ASTNode;
 import org.intellij.markdown.ast.CompositeASTNode;
 import org.intellij.markdown.parser.TopLevelBuilder;
 
-public final class v13 extends TopLevelBuilder {
+public final class v13 {
     private final ContentProcessor builder;
 
-    public v13(ContentProcessor builder, o2 cancellation) {
-        super(builder);
+    public v13(ContentProcessor builder, Object cancellation) {
         this.builder = builder;
     }
 
     public final d a(List production) {
-        return node(buildTree(hh2.nodes(production)), builder.offset);
+        return node(new TopLevelBuilder(builder).buildTree(hh2.nodes(production)), builder.offset);
     }
 
     private static d node(ASTNode node, int shift) {

@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.ranges.IntRange;
 import org.intellij.markdown.IElementType;
 import org.intellij.markdown.MarkdownTokenTypes;
 import org.intellij.markdown.flavours.gfm.GFMConstraints;
@@ -67,7 +68,7 @@ public final class ws0 {
         char last = constraints.b.length == 0 ? 0 : constraints.b[constraints.b.length - 1];
         IElementType type = last == '>' ? MarkdownTokenTypes.BLOCK_QUOTE
                 : last == '.' || last == ')' ? MarkdownTokenTypes.LIST_NUMBER : MarkdownTokenTypes.LIST_BULLET;
-        holder.a(Collections.singletonList(new hh2(new l21(pos.c, end, 1), type)));
+        holder.a(Collections.singletonList(new hh2(new IntRange(pos.c, end), type)));
     }
 
     // relaxTopConstraints: the top constraints are those of the last open block.

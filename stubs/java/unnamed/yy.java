@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
 import org.intellij.markdown.MarkdownTokenTypes;
 
 public final class yy {
@@ -14,6 +15,6 @@ public final class yy {
     }
 
     final void a(int index) {
-        nodes.add(new hh2(new l21(base + index, base + index + 1, 1), MarkdownTokenTypes.BLOCK_QUOTE));
+        nodes.add(new hh2(new IntRange(base + index, base + index + 1), MarkdownTokenTypes.BLOCK_QUOTE));
     }
 }

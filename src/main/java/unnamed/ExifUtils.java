@@ -34,4 +34,9 @@ public final class ExifUtils {
     public static int readOrientation(ContentResolver resolver, Uri uri) {
         return readRotation(resolver, uri);
     }
+
+    // MarkdownConstraints.getCharsEaten: the prefix of the line the constraints take.
+    public static int skipPrefix(BlockConstraints constraints, CharSequence line) {
+        return nh0.Q(constraints, line);
+    }
 }
