@@ -1,0 +1,11 @@
+// Stand-in for kotlin.io.ByteStreamsKt.copyTo (a merged holder: other files add their helpers).
+package unnamed;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class Streams {
+    public static long copy(InputStream input, OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+}
