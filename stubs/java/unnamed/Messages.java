@@ -10,4 +10,9 @@ public final class Messages {
             marker.done(type);
         }
     }
+
+    // R8's outlined three-part string concatenation.
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

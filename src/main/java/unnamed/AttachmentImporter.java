@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Copies picked content into the app's "attachments" directory. Each file is named by a random
  * UUID, and the result is reported as an AttachmentInfo.
  */
-public final class AttachmentImporter {
+public final class AttachmentImporter extends AttachmentStorage {
     public final Application application;
 
     /**
@@ -31,6 +31,7 @@ public final class AttachmentImporter {
     public static final Set allowedImageTypes = Sets.setOf(new String[]{"image/jpeg", "image/png", "image/webp"});
 
     public AttachmentImporter(Application application) {
+        super(application);
         this.application = application;
     }
 
