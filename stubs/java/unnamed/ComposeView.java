@@ -137,7 +137,8 @@ public class ComposeView extends HostView {
     }
 
     private View show(LayoutNode node) {
-        NodeView kind = node.measurePolicy instanceof NodeView ? (NodeView) node.measurePolicy : BoxPolicy.DEFAULT;
+        NodeView kind = node.measurePolicy instanceof NodeView ? (NodeView) node.measurePolicy
+                : node.measurePolicy != null ? new PolicyLayout.Kind(node.measurePolicy) : BoxPolicy.DEFAULT;
         if (node.view == null || node.viewKind != kind.getClass()) {
             node.view = kind.createView(getContext());
             node.viewKind = kind.getClass();

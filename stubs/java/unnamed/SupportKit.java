@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class SupportKit {
+    // The merged alignment lambda of Arrangement.spacedBy (kind 3: start); the layout reads only the spacing.
+    public SupportKit(byte kind) {
+    }
+
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class jk0 {
+    // The merged alignment lambda of Arrangement.spacedBy (kind 3: start); the layout reads only the spacing.
+    public jk0(byte kind) {
+    }
+
     public static void d() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -1,0 +1,15 @@
+// Merged static holder (R8): ComposeUiNode setters and alignment constants here; other members (and
+// its instances) come with their owners.
+package unnamed;
+
+public class o2 {
+    public static final NodeSetter H = LayoutNode.SET_MODIFIER;
+    public static final NodeSetter I = LayoutNode.SET_LOCALS;
+    public static final NodeSetter J = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter K = LayoutNode.SET_KEY_HASH;
+    public static final HorizontalBias u = new HorizontalBias(-1f);
+    public static final BoxAlignment m = new BoxAlignment(0f, 0f);
+
+    o2() {
+    }
+}
