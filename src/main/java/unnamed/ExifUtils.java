@@ -5,6 +5,10 @@ import android.media.ExifInterface;
 import android.net.Uri;
 
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Static helpers (a merged holder: other parts of the app add theirs here).
@@ -38,5 +42,20 @@ public final class ExifUtils {
     // MarkdownConstraints.getCharsEaten: the prefix of the line the constraints take.
     public static int skipPrefix(BlockConstraints constraints, CharSequence line) {
         return nh0.Q(constraints, line);
+    }
+
+    // Message metadata with the linked files as FileReference maps; an empty list drops the key.
+    public static Map toMap(List files, Map base) {
+        LinkedHashMap map = new LinkedHashMap(base);
+        if (files.isEmpty()) {
+            map.remove(ChatMessage.LINKED_FILES);
+        } else {
+            ArrayList list = new ArrayList(files.size());
+            for (Object file : files) {
+                list.add(((FileReference) file).toMap());
+            }
+            map.put(ChatMessage.LINKED_FILES, list);
+        }
+        return map;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * A document linked to a conversation: its id, display name and content URI (path). Linked files
  * are kept in user-message metadata as the maps toMap makes.
  */
-public final class FileReference extends AttachmentRef {
+public final class FileReference extends AttachmentRef implements Prefill {
     public final String id;
     public final String name;
     public final String path;
