@@ -1,12 +1,10 @@
+// Stand-in for androidx.room.EntityUpsertAdapter of the messages table.
 package unnamed;
 
 import android.database.sqlite.SQLiteConstraintException;
 
 import com.hatsyrei.maidnative.data.db.MessageEntity;
 
-/**
- * Inserts each row, and updates it instead when a row with its id is already there.
- */
 public final class MessageUpsertAdapter {
     public final RoomEntityAdapter insertAdapter;
     public final RoomEntityAdapter updateAdapter;

@@ -1,3 +1,4 @@
+// Stand-in for a merged holder of library helpers (M, N = androidx.room TableInfo readers).
 package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;
@@ -8,9 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/**
- * Merged holder. M and N read foreign keys and indices the way Room's TableInfo does.
- */
 public class xd0 {
     // Every row of PRAGMA foreign_key_list as (id, seq, from, to), in key and sequence order.
     public static List M(pr2 statement) {

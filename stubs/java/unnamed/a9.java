@@ -1,11 +1,8 @@
+// Stand-in for merged kotlin Function0 lambdas (kind 17: FrameworkSQLiteOpenHelper's lazy open helper).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Small merged Function0 lambdas; kind picks the body. Kind 17 opens the framework helper of a
- * DatabaseOpenHelper.
- */
 public final class a9 implements Function0 {
     public final Object owner;
     public final byte kind;

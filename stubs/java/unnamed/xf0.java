@@ -1,12 +1,10 @@
+// Stand-in for a merged holder of library helpers (x = androidx.sqlite execSQL, O = throwSQLiteException).
 package unnamed;
 
 import android.database.sqlite.SQLiteException;
 
 import kotlin.jdk7.AutoCloseableKt;
 
-/**
- * Merged holder. x and O are androidx.sqlite's execSQL and throwSQLiteException.
- */
 public final class xf0 {
     public static void x(lr2 connection, String sql) {
         rr2 statement = connection.b(sql);

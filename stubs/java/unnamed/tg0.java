@@ -1,8 +1,6 @@
+// Stand-in for a merged holder of library helpers (t = androidx.room SQLiteStatementUtil.columnIndexOf).
 package unnamed;
 
-/**
- * Merged holder. t finds a result column by name as Room's SQLiteStatementUtil does.
- */
 public final class tg0 {
     public static int t(pr2 statement, String name) {
         int count = statement.getColumnCount();

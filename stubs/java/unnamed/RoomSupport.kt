@@ -1,3 +1,4 @@
+// Stand-in for androidx.room DBUtil.performSuspending and RoomDatabase.withTransaction.
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
