@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.text.input.TextFieldLineLimits.
+package unnamed;
+
+public interface a02 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.interaction.InteractionSource.
+package unnamed;
+
+public interface dn1 {
+    // Whether a focus interaction is active; a source that tracks none is never focused.
+    default boolean isFocused() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.PlatformMagnifierFactory (b = canUpdateZoom, d = create).
+package unnamed;
+
+import android.view.View;
+
+public interface gr2 {
+    boolean b();
+
+    a3 d(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clipping, sa0 density, float zoom);
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.graphics.Color: a boxed packed colour (sRGB as argb << 32).
+package unnamed;
+
+public final class lx {
+    // Color.Transparent
+    public static final long f = 0L;
+    public final long a;
+
+    public lx(long value) {
+        this.a = value;
+    }
+
+    // Color.copy(alpha = alpha)
+    public static long b(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((argb & 0xFFFFFFL) | (a << 24)) << 32;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof lx && ((lx) other).a == this.a;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.a);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.foundation.text.input.TextFieldState: text and selection in a state,
+// so a change recomposes the screen.
+package unnamed;
+
+public class nx2 {
+    public final lk2 a;
+    private final MutableState value;
+
+    public nx2(String text, long selection, lk2 undoState) {
+        this.a = undoState;
+        this.value = new MutableState(new Snapshot(text, selection));
+    }
+
+    // The text (i) and the selection as a packed TextRange (j).
+    public final Snapshot d() {
+        return (Snapshot) this.value.getValue();
+    }
+
+    public static final class Snapshot {
+        public final CharSequence i;
+        public final long j;
+
+        public Snapshot(CharSequence text, long selection) {
+            this.i = text;
+            this.j = selection;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for merged library classes; kind 24 is material3's textFieldBackground modifier element.
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+public final class q01 implements UiModifier, ViewModifier {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public q01(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    // Fills the view's background, keeping a border drawn by an outer element.
+    @Override
+    public final void applyTo(View view, LayoutNode node) {
+        int color = (int) (((sv2) this.second).a() >>> 32);
+        Drawable background = view.getBackground();
+        if (background instanceof GradientDrawable) {
+            ((GradientDrawable) background).setColor(color);
+        } else {
+            view.setBackgroundColor(color);
+        }
+    }
+}

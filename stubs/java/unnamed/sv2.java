@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.ColorProducer over a property reference.
+package unnamed;
+
+public final class sv2 {
+    public final r81 reference;
+
+    public sv2(r81 reference) {
+        this.reference = reference;
+    }
+
+    public final long a() {
+        return ((lx) this.reference.get()).a;
+    }
+}

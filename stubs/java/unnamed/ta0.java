@@ -1,0 +1,10 @@
+// Stand-in for androidx.window.layout.util.DensityCompatHelper.
+package unnamed;
+
+import android.content.Context;
+
+public final class ta0 {
+    public final float e(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a holder of androidx.compose.ui.text.TextRange helpers (c = TextRange.Companion).
+package unnamed;
+
+public final class ty2 {
+    public static final int c = 0;
+}

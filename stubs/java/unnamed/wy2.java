@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text.selection.LocalTextSelectionColors.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class wy2 {
+    public static final vg0 a = new vg0((Function0) () -> new vy2(0xFF6750A4L << 32, 0x666750A4L << 32), (byte) 0);
+}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.foundation.BorderModifierNodeElement: a stroke around the view.
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+public final class yl implements UiModifier, ViewModifier {
+    public final float width;
+    public final wn2 brush;
+    public final oj2 shape;
+
+    public yl(float width, wn2 brush, oj2 shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+
+    @Override
+    public final void applyTo(View view, LayoutNode node) {
+        GradientDrawable background = new GradientDrawable();
+        background.setStroke(node.px(this.width), (int) (this.brush.a >>> 32));
+        view.setBackground(background);
+    }
+}

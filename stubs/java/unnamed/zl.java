@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.foundation.BorderStroke.
+package unnamed;
+
+public final class zl {
+    public final float a;
+    public final wn2 b;
+
+    public zl(float width, wn2 brush) {
+        this.a = width;
+        this.b = brush;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof zl && ((zl) other).a == this.a && ((zl) other).b.equals(this.b);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.a) * 31 + this.b.hashCode();
+    }
+}
