@@ -1,4 +1,5 @@
-// Stand-in for a merged holder of library helpers (x = androidx.sqlite execSQL, O = throwSQLiteException).
+// Stand-in for a merged holder of library helpers (x = androidx.sqlite execSQL, O = throwSQLiteException,
+// D = kotlin IntrinsicsKt.intercepted).
 package unnamed;
 
 import android.database.sqlite.SQLiteException;
@@ -17,5 +18,9 @@ public final class xf0 {
 
     public static void O(String message, int code) {
         throw new SQLiteException("Error code: " + code + ", message: " + message);
+    }
+
+    public static kotlin.coroutines.Continuation D(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }
