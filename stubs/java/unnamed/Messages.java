@@ -1,5 +1,6 @@
 // Shared merged holder. a: MarkerBlock.ClosingAction.doAction with R8's unboxed enum (1 DONE,
-// 2 DROP, 4 NOTHING): only DONE closes the marker into a node.
+// 2 DROP, 4 NOTHING): only DONE closes the marker into a node. concat, e, f: R8's string and
+// data-class hash outlines.
 package unnamed;
 
 import org.intellij.markdown.IElementType;
@@ -9,5 +10,17 @@ public final class Messages {
         if (action == 1) {
             marker.done(type);
         }
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static int e(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int f(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
     }
 }
