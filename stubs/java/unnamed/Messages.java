@@ -1,6 +1,5 @@
 // Shared merged holder. a: MarkerBlock.ClosingAction.doAction with R8's unboxed enum (1 DONE,
-// 2 DROP, 4 NOTHING): only DONE closes the marker into a node. concat, e, f: R8's string and
-// data-class hash outlines.
+// 2 DROP, 4 NOTHING): only DONE closes the marker into a node. e, f: R8's data-class hash outlines.
 package unnamed;
 
 import org.intellij.markdown.IElementType;
@@ -13,7 +12,7 @@ public final class Messages {
     }
 
     public static String concat(String a, String b, String c) {
-        return a + b + c;
+        return join(a, b, c);
     }
 
     public static int e(int hash, int factor, Object value) {
@@ -22,5 +21,10 @@ public final class Messages {
 
     public static int f(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    // R8's outlined three-part string concatenation.
+    public static String join(String first, String second, String third) {
+        return first + second + third;
     }
 }
