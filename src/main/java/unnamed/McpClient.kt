@@ -146,7 +146,7 @@ class McpClient {
             if (response.code == 404 && canRetry) throw McpSessionExpiredException("Session expired")
             if (!response.isSuccessful) {
                 val detail = runCatching {
-                    val error = JSONObject(response.body.string()).optJSONObject("error")
+                    val error = JSONObject(response.body!!.string()).optJSONObject("error")
                     if (error != null) {
                         JsonUtils.optStringOrNull("message", error) ?: ("Error " + error.opt("code"))
                     } else {
@@ -161,7 +161,7 @@ class McpClient {
             }
             if (expectedId == null) return null
 
-            val body = response.body
+            val body = response.body!!
             val message: JSONObject
             // Data lines are joined with newlines. A blank line or the end of the stream closes an
             // event. Other fields are ignored.

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.zip.CRC32;
 
+import kotlin.Pair;
 import org.json.JSONObject;
 
 public final class ToolNameUtils {
@@ -43,9 +44,9 @@ public final class ToolNameUtils {
             ArrayList serverPairs = new ArrayList(Iterables.collectionSizeOrDefault(enabledTools, 10));
             Iterator enabledIterator = enabledTools.iterator();
             while (enabledIterator.hasNext()) {
-                serverPairs.add(new ServerToolPair(server, (McpTool) enabledIterator.next()));
+                serverPairs.add(new Pair(server, (McpTool) enabledIterator.next()));
             }
-            MutableCollections.addAll(serverPairs, pairs);
+            MutableCollections.addAll(pairs, serverPairs);
         }
         return pairs;
     }

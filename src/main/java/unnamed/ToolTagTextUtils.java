@@ -48,7 +48,7 @@ public abstract class ToolTagTextUtils {
          while(iterator.hasNext()) {
             RegexMatch match = (RegexMatch)iterator.next();
             String toolName = (String)((GroupValueList)match.getGroupValues()).get(1);
-            Tool tool = (Tool)toolMap.get(toolName);
+            ToolCall tool = (ToolCall)toolMap.get(toolName);
             // Only known tools are split out, and each tool only at its first tag.
             if (tool != null && uniqueToolNames.add(toolName)) {
                String textBefore = text.substring(currentPosition, match.getRange().first);
