@@ -1,0 +1,14 @@
+// Stand-in for coil3.fetch.ImageFetchResult (dataSource = coil's DataSource, unboxed).
+package unnamed;
+
+public final class ImageFetchResult {
+    public final gy0 image;
+    public final boolean isSampled;
+    public final int dataSource;
+
+    public ImageFetchResult(gy0 image, boolean isSampled, int dataSource) {
+        this.image = image;
+        this.isSampled = isSampled;
+        this.dataSource = dataSource;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for coil3.decode.ImageSource: bytes to decode, read through source.source.
+package unnamed;
+
+public class ImageSource {
+    public final tn source;
+    public final Object fileSystem;
+    public final Object metadata;
+
+    public ImageSource(tn source, Object fileSystem, Object metadata) {
+        this.source = source;
+        this.fileSystem = fileSystem;
+        this.metadata = metadata;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for coil3.ImageLoader.
+package unnamed;
+
+public interface h52 {
+}
