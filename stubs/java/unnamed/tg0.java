@@ -1,0 +1,15 @@
+// Stand-in for a merged holder of library helpers (t = androidx.room SQLiteStatementUtil.columnIndexOf).
+package unnamed;
+
+public final class tg0 {
+    public static int t(pr2 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
