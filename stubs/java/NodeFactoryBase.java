@@ -2,9 +2,15 @@
 package unnamed;
 
 public abstract class NodeFactoryBase extends sl1 {
-    public abstract UiNode create();
+    public abstract ModifierNode create();
 
-    public abstract void update(UiNode node);
+    // An element overrides the update for the node type it makes (ModifierNode or UiNode).
+    public void update(ModifierNode node) {
+    }
+
+    public void update(UiNode node) {
+        update((ModifierNode) node);
+    }
 
     @Override
     public final ml1 a() {
@@ -13,6 +19,10 @@ public abstract class NodeFactoryBase extends sl1 {
 
     @Override
     public final void b(ml1 node) {
-        update((UiNode) node);
+        if (node instanceof UiNode) {
+            update((UiNode) node);
+        } else {
+            update((ModifierNode) node);
+        }
     }
 }

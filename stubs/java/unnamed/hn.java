@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.Brush.
+package unnamed;
+
+public abstract class hn {
+    // Brush.applyTo(size, paint, alpha).
+    public abstract void applyBrush(float alpha, long size, o8 paint);
+}
