@@ -18,6 +18,11 @@ public class fk0 {
         return builder.toString();
     }
 
+    // BiasAlignment: round(half * (1 + bias)).
+    public static int f(float one, float bias, float half) {
+        return Math.round(half * (one + bias));
+    }
+
     public static int x(int value) {
         return value - 1;
     }

@@ -27,6 +27,6 @@ public abstract class AccessibilityTextUtils {
          textChangeTypes |= 2;
       }
 
-      event.setTextChangeTypes(event.getTextChangeTypes() | textChangeTypes);
+      TextChangeTypes.set(event, TextChangeTypes.get(event) | textChangeTypes);
    }
 }
