@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: a value whose writes recompose the screen.
+package unnamed;
+
+import java.util.Objects;
+
+public class MutableState implements do1, MutableValue, MutableStateValue, ToggleState, IntState {
+    private volatile Object value;
+
+    public MutableState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    // An equal value changes nothing; any other schedules one recomposition of every host, unless it
+    // is written by the pass itself (rememberUpdatedState), which already sees it.
+    @Override
+    public void setValue(Object value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            if (!ComposeView.composing()) {
+                ComposeView.invalidateAll();
+            }
+        }
+    }
+
+    @Override
+    public int getIntValue() {
+        return (Integer) value;
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}
