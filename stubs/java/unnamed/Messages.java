@@ -1,5 +1,5 @@
 // Shared merged holder. a: MarkerBlock.ClosingAction.doAction with R8's unboxed enum (1 DONE,
-// 2 DROP, 4 NOTHING): only DONE closes the marker into a node.
+// 2 DROP, 4 NOTHING): only DONE closes the marker into a node. e, f: R8's data-class hash outlines.
 package unnamed;
 
 import org.intellij.markdown.IElementType;
@@ -9,6 +9,18 @@ public final class Messages {
         if (action == 1) {
             marker.done(type);
         }
+    }
+
+    public static String concat(String a, String b, String c) {
+        return join(a, b, c);
+    }
+
+    public static int e(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int f(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
     }
 
     // R8's outlined three-part string concatenation.
