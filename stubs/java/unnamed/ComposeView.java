@@ -42,9 +42,21 @@ public class ComposeView extends HostView {
         composer.effectContext = ElementContext.of(Dispatchers.getMain().plus(job));
     }
 
-    // The content is a composable Function2 of (composer, changed).
+    // The content is a composable Function2 of (composer, changed); it sees the platform locals.
     public final void setContent(Object content) {
-        this.content = content;
+        this.content = (ContentFunction) (composer, changed) -> {
+            UiComposer c = (UiComposer) composer;
+            c.startProvider(AndroidLocals.LOCAL_RESOURCES.provides(getResources()));
+            c.startProvider(CompositionLocals.density.provides(new ScreenDensity(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)));
+            c.startProvider(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr));
+            if (content != null) {
+                ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+            }
+            c.end(false);
+            c.end(false);
+            c.end(false);
+            return kotlin.Unit.INSTANCE;
+        };
         synchronized (VIEWS) {
             VIEWS.remove(this);
             VIEWS.add(this);
