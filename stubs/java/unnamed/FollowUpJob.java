@@ -1,0 +1,13 @@
+// Stand-in for a compose foundation text-field gesture coroutine: the stand-in UI takes no pointer
+// gestures, so it ends at once.
+package unnamed;
+
+public final class FollowUpJob implements hs0 {
+    public FollowUpJob(RuntimeTarget target, RuntimeHost host, TargetAction action, q40 completion, byte kind) {
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a compose foundation text-field gesture participant; only passed along.
+package unnamed;
+
+public interface SessionSpec {
+}

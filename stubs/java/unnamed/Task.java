@@ -1,0 +1,24 @@
+// Stand-in for a merged suspend lambda of six arguments; kind 13 is a compose foundation text-field
+// gesture coroutine, which ends at once since the stand-in UI takes no pointer gestures.
+package unnamed;
+
+public class Task implements hs0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final byte kind;
+
+    public Task(Object first, Object second, Object third, Object fourth, q40 completion, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return UnitValue.INSTANCE;
+    }
+}
