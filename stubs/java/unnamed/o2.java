@@ -9,6 +9,8 @@ public class o2 {
     public static final NodeSetter K = LayoutNode.SET_KEY_HASH;
     public static final HorizontalBias u = new HorizontalBias(-1f);
     public static final BoxAlignment m = new BoxAlignment(0f, 0f);
+    // The markdown library's CancellationToken.NonCancellable: MarkdownParser never cancels a parse.
+    public static final o2 E = new o2();
 
     o2() {
     }
