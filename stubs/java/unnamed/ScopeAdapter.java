@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeAdapter implements f50 {
+public final class ScopeAdapter implements LaunchScope {
     public final CoroutineScope delegate;
 
     private ScopeAdapter(CoroutineScope delegate) {
@@ -12,7 +12,12 @@ public final class ScopeAdapter implements f50 {
     }
 
     public static Object of(Object scope) {
-        return scope instanceof CoroutineScope && !(scope instanceof f50) ? new ScopeAdapter((CoroutineScope) scope) : scope;
+        return scope instanceof CoroutineScope && !(scope instanceof LaunchScope) ? new ScopeAdapter((CoroutineScope) scope) : scope;
+    }
+
+    // viewModelScope under the files' scope names.
+    public static LaunchScope of(androidx.lifecycle.ViewModel viewModel) {
+        return new ScopeAdapter(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
     }
 
     @Override

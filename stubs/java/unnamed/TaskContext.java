@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext under a readable name.
+package unnamed;
+
+public interface TaskContext extends y40 {
+}

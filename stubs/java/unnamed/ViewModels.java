@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.ViewModelKt.getViewModelScope under another holder name.
+package unnamed;
+
+public class ViewModels {
+    public static LaunchScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ScopeAdapter.of(viewModel);
+    }
+}
