@@ -1,13 +1,11 @@
+// Stand-in for a merged holder of library helpers (x = androidx.sqlite execSQL, O = throwSQLiteException,
+// D = kotlin IntrinsicsKt.intercepted).
 package unnamed;
 
 import android.database.sqlite.SQLiteException;
 
 import kotlin.jdk7.AutoCloseableKt;
 
-/**
- * Merged holder. x and O are androidx.sqlite's execSQL and throwSQLiteException; D is kotlin's
- * IntrinsicsKt.intercepted.
- */
 public final class xf0 {
     public static void x(lr2 connection, String sql) {
         rr2 statement = connection.b(sql);
