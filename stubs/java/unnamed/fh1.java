@@ -15,4 +15,9 @@ public final class fh1 {
     public dh1 a() {
         return new dh1(matcher);
     }
+
+    // The match's range (b = range).
+    public l21 b() {
+        return new l21(matcher.start(), matcher.end() - 1, 1);
+    }
 }

@@ -19,8 +19,12 @@ public final class kn extends tn {
     }
 
     @Override
-    public void skip(long byteCount) throws IOException {
-        buffer.skip(byteCount);
+    public void skip(long byteCount) {
+        try {
+            buffer.skip(byteCount);
+        } catch (IOException e) {
+            throw tn.<RuntimeException>unchecked(e);
+        }
         h = buffer.size();
     }
 

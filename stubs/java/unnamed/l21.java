@@ -6,8 +6,13 @@ import kotlin.ranges.IntProgression;
 
 public class l21 extends IntProgression {
     public static final l21 j = new l21(1, 0, 1);
+    // first and last under the names ServerSentEventReader reads.
+    public final int g;
+    public final int h;
 
     public l21(int first, int last, int step) {
         super(first, last, step);
+        this.g = getFirst();
+        this.h = getLast();
     }
 }

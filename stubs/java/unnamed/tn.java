@@ -12,24 +12,51 @@ public class tn {
         this.source = source;
     }
 
-    public int m(pu1 options) throws IOException {
-        return source.select(options.options);
+    public int m(pu1 options) {
+        try {
+            return source.select(options.options);
+        } catch (IOException e) {
+            throw tn.<RuntimeException>unchecked(e);
+        }
     }
 
-    public void I(kn sink, long byteCount) throws IOException {
-        source.readFully(sink.buffer, byteCount);
+    public void I(kn sink, long byteCount) {
+        try {
+            source.readFully(sink.buffer, byteCount);
+        } catch (IOException e) {
+            throw tn.<RuntimeException>unchecked(e);
+        }
         sink.h = sink.buffer.size();
     }
 
-    public long x(po bytes) throws IOException {
-        return source.indexOfElement(bytes);
+    public long x(po bytes) {
+        try {
+            return source.indexOfElement(bytes);
+        } catch (IOException e) {
+            throw tn.<RuntimeException>unchecked(e);
+        }
     }
 
-    public String h() throws IOException {
-        return source.readUtf8LineStrict();
+    public String h() {
+        try {
+            return source.readUtf8LineStrict();
+        } catch (IOException e) {
+            throw tn.<RuntimeException>unchecked(e);
+        }
     }
 
-    public void skip(long byteCount) throws IOException {
-        source.skip(byteCount);
+    public void skip(long byteCount) {
+        try {
+            source.skip(byteCount);
+        } catch (IOException e) {
+            throw tn.<RuntimeException>unchecked(e);
+        }
+    }
+
+    // The SSE reader (compiled Kotlin) declares only EOFException, so I/O failures pass through
+    // unchecked, as they are.
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T unchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -19,12 +19,8 @@ public final class ChatRequest {
         this.sampling = sampling;
     }
 
-    // ChatRequestSender's names for baseUrl and apiKey.
+    // ChatRequestSender reads baseUrl as endpoint.
     public String getEndpoint() {
         return this.baseUrl;
-    }
-
-    public String getHeaders() {
-        return this.apiKey;
     }
 }

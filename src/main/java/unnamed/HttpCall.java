@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.Call;
 
 /**
- * A call of request on client.
+ * A call of request on client; execute passes I/O failures through unchecked (see HttpResponse).
  */
 public final class HttpCall {
     public final Call call;
@@ -14,7 +14,11 @@ public final class HttpCall {
         this.call = client.client.newCall(request.request);
     }
 
-    public HttpResponse execute() throws IOException {
-        return new HttpResponse(this.call.execute());
+    public HttpResponse execute() {
+        try {
+            return new HttpResponse(this.call.execute());
+        } catch (IOException e) {
+            throw HttpResponse.<RuntimeException>unchecked(e);
+        }
     }
 }

@@ -34,7 +34,7 @@ public abstract class ThinkTagParser {
         TAG_NAMES = UtilityFunctions.buildList(names);
         // Group 1 holds "/" for a closing tag and is empty for an opening one; whitespace is
         // allowed before ">".
-        String pattern = Messages.concat("<(/?)(", IterableUtils.joinToString(TAG_NAMES, "|", null, null, new ThinkTagLabeler((byte) 1), 30), ")\\s*>");
+        String pattern = Messages.join("<(/?)(", IterableUtils.joinToString(TAG_NAMES, "|", null, null, new ThinkTagLabeler((byte) 1), 30), ")\\s*>");
         TAG_PATTERN = new RegexPattern(pattern, RegexOption.IGNORE_CASE);
     }
 

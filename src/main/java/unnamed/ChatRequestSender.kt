@@ -15,7 +15,7 @@ internal fun LocalModelFetcher.sendRequest(
         messages: List<ChatMessage>,
         tools: List<ChatTool>,
         prompt: String,
-        templateVars: Map<String, String>,
+        templateVars: Map<String, ToolCall>,
         extraParams: Map<String, Any?>,
     ): Flow<ChatStreamEvent> = callbackFlow {
     val url = request.endpoint.trimEnd('/')
@@ -27,11 +27,11 @@ internal fun LocalModelFetcher.sendRequest(
     for (msg in messages) {
         when (msg.role) {
             "assistant" -> {
-                val raw = splitThinking(msg.content).second.orEmpty()
+                val raw = ThinkTagParser.splitThinking(msg.content).first.orEmpty()
                 fwd += ChatEntry("assistant", LocalModelFetcher.buildMessages(fwd, raw, tokenUsage(msg)))
             }
             "user" -> {
-                fwd += ChatEntry(msg.role, (listOf(msg.content) + linkedFiles(msg).map { "[Linked file: ${it.name}]" }).filter { !it.isBlank() }.joinToString("\n\n"), msg.attachments)
+                fwd += ChatEntry(msg.role, (listOf(msg.content) + msg.referencedFiles().map { "[Linked file: ${it.name}]" }).filter { !it.isBlank() }.joinToString("\n\n"), msg.attachments)
             }
             else -> fwd += ChatEntry(msg.role, msg.content)
         }
@@ -152,9 +152,9 @@ internal fun LocalModelFetcher.sendRequest(
     writer.flush()
     val requestBody = StreamingRequestBody(parts)
 
-    val builder = Request.Builder()
+    val builder = RequestBuilder(7)
     builder.url("$url/chat/completions")
-    LocalModelFetcher.addHeaders(builder, request.headers)
+    LocalModelFetcher.setBearerAuth(builder, request.apiKey)
     builder.post(requestBody)
     val httpRequest = builder.build()
 
@@ -165,7 +165,7 @@ internal fun LocalModelFetcher.sendRequest(
     index.value = -1
     listener.index = index
 
-    val eventSource = EventSources.createFactory(client).newEventSource(httpRequest, listener)
+    val eventSource = EventSources.createFactory(modelsClient.client).newEventSource(httpRequest, listener)
     // Closing or cancelling the flow cancels the SSE connection.
     awaitClose { eventSource.cancel() }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ChatRequestSender's name for the think-tag state of a streamed reply.
+ */
+public final class StreamBuffer extends ne1 {
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlinx.coroutines.channels.ProducerScope as the SSE reader sends to it
+// (n = trySendBlocking, n0 = close).
+package unnamed;
+
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
+
+public final class e32 {
+    public final ProducerScope scope;
+
+    public e32(ProducerScope scope) {
+        this.scope = scope;
+    }
+
+    // Waits while the flow's buffer is full, so no event is dropped.
+    public void n(Object value) {
+        ChannelsKt.trySendBlocking(this.scope, value);
+    }
+
+    public boolean n0(Throwable cause) {
+        return this.scope.close(cause);
+    }
+}
