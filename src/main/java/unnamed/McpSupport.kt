@@ -8,8 +8,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import org.json.JSONObject
 
-/** The app's OkHttp client; McpClient derives its own timeouts from it. */
-val sharedHttpClient: OkHttpClient = OkHttpClient()
+/** The app's shared OkHttp client; McpClient builds its own timeouts on it and shares its pool. */
+val sharedHttpClient: OkHttpClient get() = HttpClientHolder.lazyClient.value.client
 
 internal fun optStringOrNull(key: String, json: JSONObject): String? = JsonUtils.optStringOrNull(key, json)
 
