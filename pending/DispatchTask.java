@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * A single Runnable0 type runs several tasks, selected by kind. What each field holds depends on
  * kind.
@@ -17,8 +19,8 @@ public final class DispatchTask implements Runnable0 {
     public final Object fifth;
     public final Object sixth;
 
-    public DispatchTask(McpServer server, StateHolder servers, Listener listener, StateHolder remoteStates,
-                        StateHolder confirmVisible, StateHolder selected) {
+    public DispatchTask(McpServer server, MutableState servers, Lambda0 listener, MutableState remoteStates,
+                        MutableState confirmVisible, MutableState selected) {
         this.kind = 0;
         this.first = server;
         this.second = servers;
@@ -34,11 +36,11 @@ public final class DispatchTask implements Runnable0 {
         switch (kind) {
             case 0: {
                 String id = ((McpServer) first).id;
-                StateHolder servers = (StateHolder) second;
-                Listener listener = (Listener) sixth;
-                StateHolder remoteStates = (StateHolder) third;
-                StateHolder confirmVisible = (StateHolder) fourth;
-                StateHolder selected = (StateHolder) fifth;
+                MutableState servers = (MutableState) second;
+                Lambda0 listener = (Lambda0) sixth;
+                MutableState remoteStates = (MutableState) third;
+                MutableState confirmVisible = (MutableState) fourth;
+                MutableState selected = (MutableState) fifth;
                 Iterable current = (List) servers.getValue();
                 ArrayList remaining = new ArrayList();
                 for (Object element : current) {
@@ -49,7 +51,7 @@ public final class DispatchTask implements Runnable0 {
                 // The server with the matching id is removed. The listener is told only after the
                 // state holds the new list.
                 servers.setValue(remaining);
-                listener.update(remaining);
+                listener.invoke(remaining);
                 // The removed server's remote state is dropped, its confirmation is hidden, and
                 // the selection is cleared.
                 Map clearedMap = MapUtils.minus((Map) remoteStates.getValue(), id);
