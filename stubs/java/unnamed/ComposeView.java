@@ -46,15 +46,17 @@ public class ComposeView extends HostView {
     public final void setContent(Object content) {
         this.content = (ContentFunction) (composer, changed) -> {
             UiComposer c = (UiComposer) composer;
+            c.startProvider(AndroidLocals.LOCAL_CONTEXT.provides(getContext()));
+            c.startProvider(AndroidLocals.LOCAL_CONFIGURATION.provides(getResources().getConfiguration()));
             c.startProvider(AndroidLocals.LOCAL_RESOURCES.provides(getResources()));
             c.startProvider(CompositionLocals.density.provides(new ScreenDensity(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)));
             c.startProvider(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr));
             if (content != null) {
                 ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
             }
-            c.end(false);
-            c.end(false);
-            c.end(false);
+            for (int i = 0; i < 5; i++) {
+                c.end(false);
+            }
             return kotlin.Unit.INSTANCE;
         };
         synchronized (VIEWS) {
