@@ -11,4 +11,9 @@ public final class em {
     public static final IElementType x = MarkdownTokenTypes.BLOCK_QUOTE;
     public static final IElementType X = MarkdownTokenTypes.LIST_NUMBER;
     public static final IElementType U = MarkdownTokenTypes.LIST_BULLET;
+
+    // Compose part: b = BorderStroke(width, color).
+    public static zl b(float width, long color) {
+        return new zl(width, new wn2(color));
+    }
 }

@@ -13,4 +13,9 @@ public class h92 {
     public static Object n(Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(KotlinSupport.adapt(block), continuation);
     }
+
+    // Compose part: a = Animatable(initial) for a float; the stand-in animations jump, so a state.
+    public static MutableState a(float initial) {
+        return new MutableState(initial);
+    }
 }

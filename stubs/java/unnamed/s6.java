@@ -9,4 +9,54 @@ public class s6 {
     // Markdown part: t, s = GFMTokenTypes.CELL, CHECK_BOX.
     public static final org.intellij.markdown.IElementType t = org.intellij.markdown.flavours.gfm.GFMTokenTypes.CELL;
     public static final org.intellij.markdown.IElementType s = org.intellij.markdown.flavours.gfm.GFMTokenTypes.CHECK_BOX;
+
+    // Compose part: F = Modifier.then, E = Modifier.drawBehind, Z and Y = TextUndoManager's saver.
+    public static UiModifier F(nl1 modifier, Modifier element) {
+        return modifier.then(element);
+    }
+
+    public static UiModifier E(nl1 modifier, ds0 onDraw) {
+        return modifier.then(new DrawBehind(onDraw));
+    }
+
+    // The stand-in undo manager keeps no history, so there is nothing to save.
+    public static Object Z(ua2 scope, lk2 undoManager) {
+        return null;
+    }
+
+    public static lk2 Y(Object saved) {
+        return new lk2();
+    }
+
+    // Draws onDraw on an android Canvas behind the view's content.
+    static final class DrawBehind implements UiModifier, ViewModifier {
+        final ds0 onDraw;
+
+        DrawBehind(ds0 onDraw) {
+            this.onDraw = onDraw;
+        }
+
+        @Override
+        public void applyTo(android.view.View view, LayoutNode node) {
+            view.setBackground(new android.graphics.drawable.Drawable() {
+                @Override
+                public void draw(android.graphics.Canvas canvas) {
+                    onDraw.k(canvas);
+                }
+
+                @Override
+                public void setAlpha(int alpha) {
+                }
+
+                @Override
+                public void setColorFilter(android.graphics.ColorFilter colorFilter) {
+                }
+
+                @Override
+                public int getOpacity() {
+                    return android.graphics.PixelFormat.TRANSLUCENT;
+                }
+            });
+        }
+    }
 }

@@ -11,4 +11,8 @@ public class sd0 {
     public static Set x() {
         return kotlin.collections.SetsKt.emptySet();
     }
+
+    // Compose part: D = invalidateMeasurement; the host measures on every recomposition.
+    public static void D(Object node) {
+    }
 }

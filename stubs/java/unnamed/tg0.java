@@ -12,4 +12,9 @@ public final class tg0 {
         }
         return -1;
     }
+
+    // s = collectIsFocusedAsState.
+    public static ap2 s(dn1 interactionSource, ct0 composer, int changed) {
+        return oe0.U(interactionSource.isFocused(), composer);
+    }
 }

@@ -23,4 +23,8 @@ public final class xf0 {
     public static kotlin.coroutines.Continuation D(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    // Compose part: E = invalidateDraw; the host redraws on every recomposition.
+    public static void E(Object node) {
+    }
 }

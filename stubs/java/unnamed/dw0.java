@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Exit (a = the interaction it ends).
+package unnamed;
+
+public final class dw0 implements s21 {
+    public final cw0 a;
+
+    public dw0(cw0 start) {
+        this.a = start;
+    }
+}

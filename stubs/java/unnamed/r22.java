@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Cancel (a = the interaction it ends).
+package unnamed;
+
+public final class r22 implements u22 {
+    public final s22 a;
+
+    public r22(s22 start) {
+        this.a = start;
+    }
+}
