@@ -12,4 +12,8 @@ public class o2 {
 
     o2() {
     }
+
+    // androidx.window's BoundsHelper for API 29 (B) and older (A).
+    public static final jm B = new jm(false);
+    public static final jm A = new jm(false);
 }
