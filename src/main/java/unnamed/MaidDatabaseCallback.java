@@ -13,8 +13,8 @@ public final class MaidDatabaseCallback extends i92 {
     public final MaidDatabase_Impl database;
 
     public MaidDatabaseCallback(MaidDatabase_Impl database) {
-        this.database = database;
         super(1, "2160886588f408e25ec5b28c83783dfe", "c57bec514244f6314f199e7e36fd61b1");
+        this.database = database;
     }
 
     @Override
