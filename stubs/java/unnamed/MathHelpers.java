@@ -1,0 +1,8 @@
+// Stand-in for kotlin.math.MathKt.roundToInt.
+package unnamed;
+
+public final class MathHelpers {
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}
