@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.geometry.Offset: a boxed packed offset (x high, y low float bits).
+// Stand-in for androidx.compose.ui.geometry.Offset: boxed packed offset (x high, y low float bits) and its
+// equals/toString helpers.
 package unnamed;
 
 public class SeedValue {

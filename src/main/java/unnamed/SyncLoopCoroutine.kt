@@ -31,6 +31,7 @@ class SyncLoopCoroutine(
         return copy
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val label = this.label

@@ -15,6 +15,7 @@ class StreamLambda(
     private var label = false
     private var receiver: Any? = null
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         ch0.e0(result)
         val pass = x02.Initial

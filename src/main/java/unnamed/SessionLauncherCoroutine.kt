@@ -13,6 +13,7 @@ class SessionLauncherCoroutine(
     @JvmField var started = false
     @JvmField var scope: Any? = null
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

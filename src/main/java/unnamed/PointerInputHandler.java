@@ -18,7 +18,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(h12 scope, q40 continuation) {
         byte kind = this.kind;
-        g50 suspended = g50.COROUTINE_SUSPENDED;
+        Object suspended = g50.COROUTINE_SUSPENDED;
         gx2 state = this.state;
         Object unit = i53.a;
         switch (kind) {

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass.
+package unnamed;
+
+public enum PointerEventPass implements x02 {
+    Initial,
+    Main,
+    Final
+}

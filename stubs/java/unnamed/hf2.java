@@ -1,0 +1,8 @@
+// Stand-in for a holder of foundation selection gesture helpers (a = isPrecisePointer).
+package unnamed;
+
+public final class hf2 {
+    public static boolean a(w02 event) {
+        return event.precise;
+    }
+}

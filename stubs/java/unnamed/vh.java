@@ -1,0 +1,19 @@
+// Stand-in for the cursor-handle gesture body of TextFieldSelectionState (run in coroutineScope).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class vh implements Function2<Object, Object, Object> {
+    final gx2 state;
+    final h12 scope;
+
+    public vh(gx2 state, h12 scope, q40 completion, byte kind) {
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke(Object coroutineScope, Object continuation) {
+        return state.g(scope, true);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the legacy text-field selection holder; h takes isInTouchMode (n).
+package unnamed;
+
+public class ye2 {
+    public TouchMode h;
+
+    public interface TouchMode {
+        void n(boolean touchMode);
+    }
+}
