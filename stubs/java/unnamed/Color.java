@@ -5,6 +5,8 @@ public class Color {
     public static final BoxAlignment TOP_START = BoxAlignment.TOP_START;
     public static final BoxAlignment boxAlignment = BoxAlignment.TOP_START;
     public static final HorizontalBias END = new HorizontalBias(1f);
+    public static final VerticalBias CENTER_VERTICALLY = o2.s;
+    public static final VerticalBias rowAlignment = o2.s;
     public static final HorizontalBias columnAlignment = o2.u;
     public static final NodeSetter SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY;
     public static final NodeSetter SET_LOCALS = LayoutNode.SET_LOCALS;

@@ -51,10 +51,12 @@ public class ComposeView extends HostView {
             c.startProvider(AndroidLocals.LOCAL_RESOURCES.provides(getResources()));
             c.startProvider(CompositionLocals.density.provides(new ScreenDensity(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)));
             c.startProvider(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr));
+            c.startProvider(BackPressedDispatcher.LOCAL.provides(getContext() instanceof BackPressedDispatcher.Owner
+                    ? ((BackPressedDispatcher.Owner) getContext()).getOnBackPressedDispatcher() : null));
             if (content != null) {
                 ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
             }
-            for (int i = 0; i < 5; i++) {
+            for (int i = 0; i < 6; i++) {
                 c.end(false);
             }
             return kotlin.Unit.INSTANCE;

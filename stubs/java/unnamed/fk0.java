@@ -26,4 +26,9 @@ public class fk0 {
     public static int x(int value) {
         return value - 1;
     }
+
+    // The compiled block that gives the emitted node its composite key hash.
+    public static void s(int hash, ct0 composer, Object setter, ct0 sameComposer) {
+        Updater.setCompositeKey(hash, composer, setter);
+    }
 }

@@ -5,9 +5,22 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 /**
- * The app's start: an edge-to-edge window whose content is shown by the host view.
+ * The app's start: an edge-to-edge window whose content is shown by the host view. Back presses go to
+ * the BackHandlers of the content first.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements BackPressedDispatcher.Owner {
+    private final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(super::onBackPressed);
+
+    @Override
+    public BackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

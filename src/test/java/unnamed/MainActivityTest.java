@@ -49,5 +49,8 @@ public class MainActivityTest {
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        // With no BackHandler in the content, back leaves the app.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for a merged lambda class bound to a store and a seed; other files use the name as a type only.
+package unnamed;
+
+public class Listener {
+    public final Object store;
+    public final Object seed;
+
+    public Listener(Object store, Object seed) {
+        this.store = store;
+        this.seed = seed;
+    }
+}

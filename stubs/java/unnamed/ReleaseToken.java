@@ -1,0 +1,5 @@
+// Stand-in for the token DisposeAction kind 3 releases.
+package unnamed;
+
+public interface ReleaseToken {
+}
