@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 /**
  * One coroutine body per variant over the same attachment: 0 tells whether the path is an existing
  * file, 1 decodes a full image, 2 decodes a thumbnail and caches it.
