@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (another name).
 package unnamed;
 
-public final class LocalKey extends x32 {
+public class LocalKey extends ProvidableLocal {
     public LocalKey(Object defaultFactory, byte kind) {
-        super(defaultFactory);
+        super(defaultFactory, kind);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (another name).
 package unnamed;
 
-public final class ProvidableLocal extends x32 {
+public class ProvidableLocal extends vg0 {
     public ProvidableLocal(Object defaultFactory, byte kind) {
-        super(defaultFactory);
+        super(defaultFactory, kind);
     }
 }

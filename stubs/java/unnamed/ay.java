@@ -4,7 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ay {
-    public static final vg0 a = new vg0((Function0) zx::new, (byte) 0);
+    // One local under every name the files read it by; the default is the baseline scheme.
+    public static final vg0 a = new CompositionKey((Function0) () -> new ColorScheme(ColorScheme.baseline()), (byte) 0);
 
     public static long b(zx scheme, int token) {
         return scheme.tokens[token];

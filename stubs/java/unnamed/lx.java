@@ -1,9 +1,12 @@
 // Stand-in for androidx.compose.ui.graphics.Color: a boxed packed colour (sRGB as argb << 32).
 package unnamed;
 
-public final class lx {
+public class lx {
     // Color.Transparent
     public static final long f = 0L;
+    // Color.Black (b, and c where the icon builders take it)
+    public static final long b = 0xFF000000L << 32;
+    public static final long c = b;
     public final long a;
 
     public lx(long value) {

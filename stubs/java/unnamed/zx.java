@@ -4,6 +4,11 @@ package unnamed;
 
 public class zx {
     public zu2 k0;
+    // onSurface, onSurfaceVariant, error and surfaceContainerHigh under their short names (set by ColorScheme).
+    public long q;
+    public long s;
+    public long w;
+    public long F;
     public final long[] tokens = new long[64];
 
     public zx() {

@@ -1,0 +1,6 @@
+// Stand-in for material3's LocalColorScheme (ComposeLambda name): the same local as ay.a.
+package unnamed;
+
+public final class PaletteLocals {
+    public static final vg0 LOCAL = (vg0) ay.a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.Typography (the name ComposeLambda uses).
+package unnamed;
+
+public class TypeScale extends TextStyles {
+}

@@ -1,0 +1,6 @@
+// Stand-in for material3's LocalTypography (the name ChatMessageContent uses): the same local as v43.a.
+package unnamed;
+
+public final class TypographyKeys {
+    public static final vg0 LOCAL_TYPOGRAPHY = v43.a;
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material3.Typography (the name ComposeHelpers uses: title = titleMedium,
+// item = bodyLarge, summary = bodyMedium).
+package unnamed;
+
+public class TypographySet extends TypeScale {
+    public TextStyleSpec titleStyle;
+    public TextStyleSpec itemStyle;
+    public TextStyleSpec summaryStyle;
+}
