@@ -1,12 +1,37 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its short name.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its short name. It cannot extend
+// the real class: that one implements the raw Function, which clashes with the files' Function<Object>
+// types; reflection hands on to a real FunctionReferenceImpl with the same data.
 package unnamed;
 
-public class ss0 extends kotlin.jvm.internal.FunctionReferenceImpl {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
+public class ss0 extends CallableReference implements FunctionBase<Object> {
+    private final int arity;
+    private final Class ownerClass;
+    private final int flags;
+
     public ss0(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        this(arity, NO_RECEIVER, owner, name, signature, flags);
     }
 
     public ss0(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(receiver, owner, name, signature, (flags & 1) == 1);
+        this.arity = arity;
+        this.ownerClass = owner;
+        this.flags = flags;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    protected KCallable computeReflected() {
+        return Reflection.function(new FunctionReferenceImpl(arity, receiver, ownerClass, getName(), getSignature(), flags));
     }
 }
