@@ -15,9 +15,9 @@ interface SuspendFunction : FlowCollector<Any?> {
 
     companion object {
         @Suppress("UNCHECKED_CAST")
-        fun of(collector: FlowCollector<Any?>): SuspendFunction = object : SuspendFunction {
+        fun of(collector: FlowCollector<*>): SuspendFunction = object : SuspendFunction {
             override fun invoke(value: Any?, continuation: Continuation?): Any? =
-                (suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+                (suspend { (collector as FlowCollector<Any?>).emit(value) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color: a boxed packed colour (sRGB as argb << 32).
 package unnamed;
 
-public final class lx {
+public class lx {
     // Color.Transparent
     public static final long f = 0L;
     public final long a;
@@ -18,12 +18,12 @@ public final class lx {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         return other instanceof lx && ((lx) other).a == this.a;
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return Long.hashCode(this.a);
     }
 }

@@ -18,8 +18,9 @@ interface pn0 : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = o(value)
 
     companion object {
-        fun of(collector: FlowCollector<Any?>): pn0 = object : pn0 {
-            override suspend fun o(value: Any?) = collector.emit(value)
+        fun of(collector: FlowCollector<*>): pn0 = object : pn0 {
+            @Suppress("UNCHECKED_CAST")
+            override suspend fun o(value: Any?) = (collector as FlowCollector<Any?>).emit(value)
         }
     }
 }

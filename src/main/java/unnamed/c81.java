@@ -14,6 +14,14 @@ public final class c81 implements ds0 {
 
     @Override
     public final Object k(Object p1) {
+        if (this.kind == 29) {
+            // kind 29: the drawable fills the canvas it is drawn on
+            android.graphics.Canvas canvas = (android.graphics.Canvas) p1;
+            android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) this.captured;
+            drawable.setBounds(canvas.getClipBounds());
+            drawable.draw(canvas);
+            return i53.a;
+        }
         // kind 11: a text chunk of the SSE parser goes to the listener's sink
         ((e32) ((ue) this.captured).i).n(new ys1((w52) p1));
         return i53.a;

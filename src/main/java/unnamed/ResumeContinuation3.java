@@ -13,8 +13,8 @@ public final class ResumeContinuation3 extends r40 {
     @Override
     public final Object w(Object obj) {
         this.result = obj;
-        // Setting the sign bit on state lets owner.execute tell this resumption from a fresh call.
+        // Setting the sign bit on state lets owner.invoke tell this resumption from a fresh call.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.invoke(null, this);
     }
 }

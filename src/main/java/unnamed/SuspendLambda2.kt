@@ -58,7 +58,7 @@ class SuspendLambda2 : pn0 {
             val tb = captured as zi0
             h.o(tb.f(value))
         } else if (variant.toInt() == 4) {
-            val tb = target as hs0
+            val tb = target as q60
             // Non-matching values are ignored rather than forwarded. The first match is stored and
             // then collection stops by throwing.
             if (tb.f(value)) {
@@ -246,8 +246,8 @@ class SuspendLambda2 : pn0 {
             } else {
                 sps = SamplerParameters()
             }
-            val df1 = s.c(SettingsRepository.INCLUDED) as Set<Int>? ?: emptySet()
-            val df2 = s.c(SettingsRepository.EXCLUDED) as Set<Int>? ?: emptySet()
+            val df1 = s.c(SettingsRepository.INCLUDED) as Set<String>? ?: emptySet()
+            val df2 = s.c(SettingsRepository.EXCLUDED) as Set<String>? ?: emptySet()
             val ae = s.c(SettingsRepository.AUTO_ENABLED) as Boolean? ?: true
             val tos = s.c(SettingsRepository.TIMEOUT_SECONDS) as Int? ?: 0
             val extra = s.c(SettingsRepository.EXTRA_ENABLED) as Boolean? ?: false
