@@ -21,12 +21,12 @@ public class lx {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         return other instanceof lx && ((lx) other).a == this.a;
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return Long.hashCode(this.a);
     }
 }
