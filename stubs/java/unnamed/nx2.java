@@ -16,6 +16,11 @@ public class nx2 {
         return (Snapshot) this.value.getValue();
     }
 
+    // TextFieldState.edit { replace all; selection = ... }: what a text field writes as the user types.
+    public final void replace(CharSequence text, long selection) {
+        this.value.setValue(new Snapshot(text, selection));
+    }
+
     public static final class Snapshot {
         public final CharSequence i;
         public final long j;

@@ -15,4 +15,9 @@ public class sd0 {
     // Compose part: D = invalidateMeasurement; the host measures on every recomposition.
     public static void D(Object node) {
     }
+
+    // TextFieldState.setTextAndPlaceCursorAtEnd.
+    public static void P(nx2 state, String text, boolean unused) {
+        state.replace(text, ((long) text.length() << 32) | text.length());
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.PathFillType (a = NonZero).
+package unnamed;
+
+public final class p63 {
+    public static final int a = 0;
+}
