@@ -2,7 +2,7 @@
 // ReadException, Data, UnInitialized, Final, and the initial marker.
 package unnamed
 
-sealed class DataStoreState
+sealed class DataStoreState : yo2()
 
 class ReadExceptionState(@JvmField val readException: Throwable) : DataStoreState()
 

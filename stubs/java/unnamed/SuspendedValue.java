@@ -1,0 +1,5 @@
+// Stand-in for a value DataStore's internals keep across a suspension.
+package unnamed;
+
+public final class SuspendedValue {
+}

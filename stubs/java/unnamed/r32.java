@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker.
+package unnamed;
+
+public final class r32 {
+}
