@@ -1,4 +1,4 @@
-// Shared merged holder. Markdown token types: setext markers and content, the autolink type of the
+// Shared merged holder (graphicsLayer from Compose). Markdown token types: setext markers and content, the autolink type of the
 // inline pass, and EOL, which LineBreakPolicy splits inline text at (the library's BLOCK_QUOTE).
 package unnamed;
 
@@ -11,4 +11,9 @@ public final class CommonDefs {
     public static final IElementType SETEXT_CONTENT = MarkdownTokenTypes.SETEXT_CONTENT;
     public static final IElementType CODE_TYPE = MarkdownTokenTypes.AUTOLINK;
     public static final IElementType EOL = MarkdownTokenTypes.BLOCK_QUOTE;
+
+    // Modifier.graphicsLayer(block)
+    public static UiModifier graphicsLayer(Modifier modifier, LayerBlock block) {
+        return modifier.then(new LayerElement(block));
+    }
 }

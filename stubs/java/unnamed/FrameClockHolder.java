@@ -10,4 +10,9 @@ public class FrameClockHolder {
     public static TaskContext plus(TaskContext context, TaskContext other) {
         return TaskContextAdapter.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other));
     }
+
+    // Channel(capacity, onBufferOverflow, onUndeliveredElement) with defaults: a rendezvous channel.
+    public static pn d(int capacity, int onBufferOverflow, int mask) {
+        return new pn(kotlinx.coroutines.channels.ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
 }

@@ -27,4 +27,17 @@ public final class Messages {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    // Data-class hash steps: (accumulator + hash of value) * multiplier.
+    public static int hashLong(int accumulator, int multiplier, long value) {
+        return (accumulator + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int accumulator, int multiplier) {
+        return (accumulator + value) * multiplier;
+    }
+
+    public static int combine(int accumulator, int multiplier, long value) {
+        return (accumulator + Long.hashCode(value)) * multiplier;
+    }
 }

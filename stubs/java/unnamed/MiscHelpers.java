@@ -8,4 +8,10 @@ public final class MiscHelpers {
     public static Object withTransaction(kq0 database, Function1 block, Continuation continuation) {
         return RoomSupportKt.withTransaction(database, block, continuation);
     }
+
+    // androidx.compose.ui.graphics.TileMode.toAndroidTileMode (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal).
+    public static android.graphics.Shader.TileMode toTileMode(int mode) {
+        return mode == 1 ? android.graphics.Shader.TileMode.REPEAT : mode == 2 ? android.graphics.Shader.TileMode.MIRROR
+                : mode == 3 ? android.graphics.Shader.TileMode.DECAL : android.graphics.Shader.TileMode.CLAMP;
+    }
 }

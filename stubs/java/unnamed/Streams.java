@@ -8,4 +8,9 @@ public class Streams {
     public static long copy(InputStream input, OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    // androidx.compose.ui.graphics.Color(argb as a Long)
+    public static long toColor(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
 }

@@ -17,4 +17,12 @@ public final class tg0 {
     public static ap2 s(dn1 interactionSource, ct0 composer, int changed) {
         return oe0.U(interactionSource.isFocused(), composer);
     }
+
+    // The composable AnimateElement restarts; the tree keeps only that restart lambda and no caller, so it
+    // has nothing of its own to emit.
+    public static void f(String label, d start, d end, int startOffset, int endOffset, int flags, a90 startEasing, f90 endEasing, e90 interpolator,
+            ds0 startSpec, ds0 endSpec, b00 content, ct0 composer, int changed, int changed1) {
+        composer.startRestartGroup(-1839497024);
+        composer.endRestartGroup();
+    }
 }

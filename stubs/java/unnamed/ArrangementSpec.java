@@ -1,0 +1,10 @@
+// Stand-in for material3's TopAppBarMeasurePolicy as PlaceRowLayout reads it (alignment = title alignment).
+package unnamed;
+
+public abstract class ArrangementSpec {
+    public final al alignment;
+
+    ArrangementSpec(al alignment) {
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press under another name (ChatSuspendAction
+// only casts to it), and androidx.compose.animation.core.KeyframesSpec.KeyframeEntity (value, easing) under the
+// same name (ItemList makes one).
+package unnamed;
+
+public class Item implements u22 {
+    public final Object value;
+    public final Object easing;
+
+    public Item(Object value, Object easing) {
+        this.value = value;
+        this.easing = easing;
+    }
+}
