@@ -1,0 +1,5 @@
+// Stand-in for the unidentified data-source interface ByteArrayData implements (no members used).
+package unnamed;
+
+public interface RawData {
+}
