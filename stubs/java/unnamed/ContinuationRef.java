@@ -2,5 +2,5 @@
 // implement this one, so they pass for every other name too.
 package unnamed;
 
-public interface ContinuationRef extends CoroutineContinuation {
+public interface ContinuationRef extends CoroutineContinuation, ContinuationHandle {
 }

@@ -1,0 +1,10 @@
+// Stand-in for the unidentified library class whose suspend methods ContinuationBridge, ResumeContinuation and SuspendContinuation resume.
+package unnamed;
+
+public interface bj2 {
+    Object f(Object value, q40 continuation);
+
+    Object h(Object value, long time, r40 continuation);
+
+    Object o(int first, int second, ContinuationBase continuation);
+}
