@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * attachment details, keepAliveDurationNs holds the size, cleanupRunnable the file name,
  * connections the MIME type and executor the type.
  */
-public final class ConnectionPoolState {
+public final class ConnectionPoolState extends PendingAttachment {
     public final long keepAliveDurationNs;
     public final Object executor;
     public final Object cleanupRunnable;
@@ -58,6 +58,7 @@ public final class ConnectionPoolState {
 
     // The same fields also describe an attachment: type, file name, MIME type and size.
     public ConnectionPoolState(AttachmentType attachmentType, String fileName, String mimeType, long size) {
+        super(attachmentType, fileName, mimeType, size);
         this.executor = attachmentType;
         this.cleanupRunnable = fileName;
         this.connections = mimeType;

@@ -1,0 +1,16 @@
+// Stand-in for coil3's ByteArray/ByteBuffer/Drawable fetchers under their short name; DrawableSource
+// does the work.
+package unnamed;
+
+public final class io implements Fetcher {
+    public final DrawableSource source;
+
+    public io(Object data, qu1 options, byte variant) {
+        this.source = new DrawableSource(data, (FetchOptions) options, variant);
+    }
+
+    @Override
+    public Object fetch(FetchScope scope) {
+        return source.fetch(scope);
+    }
+}

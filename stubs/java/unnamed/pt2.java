@@ -1,0 +1,10 @@
+// Stand-in for okhttp3.internal.concurrent.TaskRunner (d = newQueue).
+package unnamed;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+public class pt2 {
+    public Object d() {
+        return new ConcurrentLinkedQueue<Object>();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for okhttp3.internal.connection.RealCall.CallReference (a = the call's stack trace).
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class v42 extends WeakReference<Object> {
+    public final Object a;
+
+    public v42(Object call, Object callStackTrace) {
+        super(call);
+        this.a = callStackTrace;
+    }
+}
