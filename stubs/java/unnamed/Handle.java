@@ -12,4 +12,12 @@ public abstract class Handle extends FunctionRef {
     public Object invoke(Object argument) {
         return invokeSuspend(argument);
     }
+
+    // The pinned handle the focus callback keeps under this name: start = pin, stop = release. The
+    // stand-in layouts pin nothing.
+    public void start() {
+    }
+
+    public void stop() {
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Scope extends f50 {
+
+    // invalidateSemantics; the host reads semantics on every recomposition.
+    static void refresh(Object node) {
+    }
 }

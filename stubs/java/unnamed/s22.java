@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press.
 package unnamed;
 
-public final class s22 implements u22 {
+public final class s22 implements Item {
 }

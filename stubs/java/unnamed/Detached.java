@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus under another name.
+package unnamed;
+
+public final class Detached implements s21 {
+    public final Pending focus;
+
+    public Detached(Pending focus) {
+        this.focus = focus;
+    }
+}

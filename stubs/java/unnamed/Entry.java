@@ -1,0 +1,5 @@
+// Stand-in for the value of StoreKeys.entryKey.
+package unnamed;
+
+public class Entry {
+}

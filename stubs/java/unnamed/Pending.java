@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus under another name.
+package unnamed;
+
+public final class Pending implements s21 {
+}
