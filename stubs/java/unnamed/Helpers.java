@@ -10,4 +10,9 @@ public final class Helpers {
     public static Job launch(int mask, CoroutineContext context, CoroutineScope scope, Function2 block) {
         return KotlinSupport.launch(mask, context, scope, block);
     }
+
+    // App part: the documents linked with a message.
+    public static java.util.List attachmentsOf(ChatMessage message) {
+        return message.referencedFiles();
+    }
 }
