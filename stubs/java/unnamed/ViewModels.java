@@ -5,4 +5,9 @@ public class ViewModels {
     public static LaunchScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return ScopeAdapter.of(viewModel);
     }
+
+    // currentValueOf(local) for a Modifier.Node: the stand-in nodes see the local's default.
+    public static Object lookup(Object node, x32 local) {
+        return local.defaultValue();
+    }
 }
