@@ -5,26 +5,26 @@ public final class CompositionLocalMap implements gy1, LocalMap, LocalsMap, Loca
     static final CompositionLocalMap EMPTY = new CompositionLocalMap(null, null, null);
 
     private final CompositionLocalMap parent;
-    private final x32 local;
-    private final Object value;
+    private final ValueNodeFactory local;
+    private final ValueNode holder;
 
-    private CompositionLocalMap(CompositionLocalMap parent, x32 local, Object value) {
+    private CompositionLocalMap(CompositionLocalMap parent, ValueNodeFactory local, ValueNode holder) {
         this.parent = parent;
         this.local = local;
-        this.value = value;
+        this.holder = holder;
     }
 
-    CompositionLocalMap plus(a42 provided) {
-        return new CompositionLocalMap(this, provided.local, provided.value);
+    CompositionLocalMap plus(ValueNodeFactory local, ValueNode holder) {
+        return new CompositionLocalMap(this, local, holder);
     }
 
     // The innermost provided value, else the local's default.
     Object read(Object key) {
         for (CompositionLocalMap map = this; map.local != null; map = map.parent) {
             if (map.local == key) {
-                return map.value;
+                return map.holder.readValue(this);
             }
         }
-        return ((x32) key).defaultValue();
+        return ((ValueNodeFactory) key).getStore().readValue(this);
     }
 }

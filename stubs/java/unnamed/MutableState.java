@@ -19,12 +19,16 @@ public class MutableState implements do1, MutableValue, MutableStateValue, Toggl
     // is written by the pass itself (rememberUpdatedState), which already sees it.
     @Override
     public void setValue(Object value) {
-        if (!Objects.equals(this.value, value)) {
+        if (!equivalent(this.value, value)) {
             this.value = value;
             if (!ComposeView.composing()) {
                 ComposeView.invalidateAll();
             }
         }
+    }
+
+    boolean equivalent(Object current, Object value) {
+        return Objects.equals(current, value);
     }
 
     @Override

@@ -202,9 +202,15 @@ public final class UiComposer extends ComposeContext {
     }
 
     // CompositionLocalProvider: values provided here are seen by everything until the matching end.
-    void startProvider(a42 provided) {
+    // The holder is remembered, so the local can keep it (a dynamic value's state) between passes.
+    void startProvider(ResolveInfo provided) {
         openGroup(201);
-        locals = locals.plus(provided);
+        Object previous = rememberedValue();
+        ValueNode holder = provided.local.resolve(provided, previous == EmptyValues.INSTANCE ? null : (ValueNode) previous);
+        if (holder != previous) {
+            updateRememberedValue(holder);
+        }
+        locals = locals.plus(provided.local, holder);
     }
 
     @Override

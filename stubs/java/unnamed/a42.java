@@ -1,12 +1,8 @@
-// Stand-in for androidx.compose.runtime.ProvidedValue: a local paired with the value a provider gives it.
+// Stand-in for androidx.compose.runtime.ProvidedValue (short name).
 package unnamed;
 
-public class a42 {
-    public final x32 local;
-    public final Object value;
-
-    public a42(x32 local, Object value, boolean explicitNull, Object policy, Object state, boolean isDynamic) {
-        this.local = local;
-        this.value = value;
+public class a42 extends ResolveInfo {
+    public a42(x32 local, Object value, boolean explicitNull, Object policy, Object compute, boolean isDynamic) {
+        super(local, value, explicitNull, (EqualityPolicy) policy, (Lambda0) compute, isDynamic);
     }
 }

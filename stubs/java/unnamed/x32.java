@@ -3,12 +3,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class x32 {
-    private final Object defaultFactory;
-    private Object defaultValue = EmptyValues.INSTANCE;
-
+public abstract class x32 extends ValueNodeFactory {
     public x32(Object defaultFactory) {
-        this.defaultFactory = defaultFactory;
+        super(new Runnable0() {
+            @Override
+            public Object run() {
+                return ((Function0) defaultFactory).invoke();
+            }
+        });
     }
 
     // defaultProvidedValue: the value a provider puts in scope.
@@ -18,12 +20,5 @@ public abstract class x32 {
 
     public final a42 provides(Object value) {
         return a(value);
-    }
-
-    final Object defaultValue() {
-        if (defaultValue == EmptyValues.INSTANCE) {
-            defaultValue = ((Function0) defaultFactory).invoke();
-        }
-        return defaultValue;
     }
 }
