@@ -333,7 +333,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                     try {
                         // The result, or the caught error wrapped in g82, is returned inside h82,
                         // so callers check for failure and nothing is thrown.
-                        obj2 = chatViewModel3.streamBuffer.submit(new ChatRequest(request.target, request.content, request.options, true, new ResponseSink()));
+                        obj2 = chatViewModel3.serverControl.fetchModels(new ChatRequest(request.target, request.content, request.options, true, new GenerationOptions()));
                     } catch (Throwable th3) {
                         obj2 = new g82(th3);
                     }
