@@ -16,4 +16,25 @@ public final class em {
     public static zl b(float width, long color) {
         return new zl(width, new wn2(color));
     }
+
+    // Compose part: f = the content wrapper ParamInvoker restarts, content in a Box(modifier); bit 1 of
+    // defaults means the modifier was left out.
+    public static void f(nl1 modifier, hs0 content, ct0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1398165531);
+        Modifier actual = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
+        composer.startReusableNode();
+        if (composer.S) {
+            composer.createNode(LayoutNodes.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(LayoutNode.SET_MEASURE_POLICY, composer, Boxes.measurePolicy(BoxAlignment.TOP_START, false));
+        Updater.set(LayoutNode.SET_MODIFIER, composer, actual);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.end(true);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ParamInvoker(modifier, content, changed, defaults);
+        }
+    }
 }

@@ -21,4 +21,8 @@ public abstract class x32 extends ValueNodeFactory {
     public final a42 provides(Object value) {
         return a(value);
     }
+
+    final Object defaultValue() {
+        return getStore().readValue(CompositionLocalMap.EMPTY);
+    }
 }

@@ -17,7 +17,7 @@ public final class ActionContinuation implements ContentFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Runnable0 context = this.context;
         ActionSlot owner = this.owner;
         Composer composer = (Composer) composerArg;
