@@ -14,7 +14,7 @@ internal suspend fun ChatViewModel.loadLink(uri: Uri, force: Boolean) {
         val result = withContext(Dispatchers.IO) { runCatching { readLinkedFile(uri, force) } }
         // A file that is already linked is not added twice
         result.onSuccess { attachment -> uiState.update { state -> if (state.linkedFiles.any { it.id == attachment.id }) state else state.copy(linkedFiles = state.linkedFiles + attachment) } }
-            .onFailure { e -> uiState.update { it.copy(errorMessage = getResourceString(R.string.error_link_failed, e.message)) } }
+            .onFailure { e -> uiState.update { it.copy(errorMessage = getResourceString(R.string.error_link_failed, e.message ?: e.javaClass.simpleName)) } }
     }
 
 internal fun runScoped(owner: o70, enabled: Boolean, block: suspend (Any?) -> Any?): suspend CoroutineScope.() -> Any? = {
