@@ -7,9 +7,16 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 public final class e32 {
     public final ProducerScope scope;
+    // The scope's channel; sending through this object is sending to it.
+    public final e32 j = this;
 
     public e32(ProducerScope scope) {
         this.scope = scope;
+    }
+
+    // a = send, with the continuation first.
+    public Object a(q40 continuation, Object value) {
+        return this.scope.send(value, continuation);
     }
 
     // Waits while the flow's buffer is full, so no event is dropped.
