@@ -8,6 +8,6 @@ public class ViewModels {
 
     // currentValueOf(local) for a Modifier.Node: the stand-in nodes see the local's default.
     public static Object lookup(Object node, x32 local) {
-        return local.defaultValue();
+        return local.getStore().readValue(null);
     }
 }
