@@ -45,6 +45,9 @@ import javax.crypto.spec.GCMParameterSpec;
  * and 22 have their own names in toString.
  */
 public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
+	// SelectionAdjustment.None (merged here by R8; SeekSynchronizer reads it).
+	public static final Adjustment none = new Adjustment() {
+	};
 	/**
 	 * Set only by getOrCreateKey. volatile lets the unsynchronized read there see a key published
 	 * by another thread.

@@ -1,0 +1,6 @@
+// Stand-in for a Function0<Long?> (the selectable id).
+package unnamed;
+
+public interface LongSource {
+    Object get();
+}

@@ -1,0 +1,9 @@
+// Stand-in for an R8-merged holder of suspend helpers (awaitResult is the function ResumeContinuation2 is the
+// frame of; the tree keeps no caller of it, so it completes at once).
+package unnamed;
+
+public final class TextFieldImpl {
+    public static Object awaitResult(Object source, long timeoutMillis, Object state, Object continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

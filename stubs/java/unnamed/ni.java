@@ -1,0 +1,17 @@
+// Stand-in for the merged DisposableEffectResult of TextLinkScope: on dispose the annotator leaves the scope.
+package unnamed;
+
+public final class ni implements DisposeCallback {
+    final ny2 scope;
+    final Object annotator;
+
+    public ni(ny2 scope, Object annotator, byte kind) {
+        this.scope = scope;
+        this.annotator = annotator;
+    }
+
+    @Override
+    public void run() {
+        scope.c.remove(annotator);
+    }
+}
