@@ -18,4 +18,8 @@ public final class ColorMath {
     static long fromArgb(int argb) {
         return ((long) argb) << 32;
     }
+
+    static float alpha(long color) {
+        return (color >>> 56) / 255f;
+    }
 }

@@ -10,4 +10,9 @@ public abstract class DrawStepBase {
 
     public void apply(Arguments arguments, Frame frame, Position position, ApplierRef holder, Output output) {
     }
+
+    // The Operation signature NoOpStep overrides (OperationArgContainer, Applier, SlotWriter, RememberManager,
+    // error context under its own names); it leaves the slots as they are.
+    public void render(DrawContext context, CanvasFrame frame, DrawSink sink, DrawAttributes attributes, StepParams params) {
+    }
 }

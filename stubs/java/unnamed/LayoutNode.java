@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public class LayoutNode {
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     // ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
     public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> {
         ((LayoutNode) node).measurePolicy = value;

@@ -16,4 +16,14 @@ public final class UtilityFunctions {
     public static StringSet buildList(StringSet builder) {
         return builder;
     }
+
+    // requireCoordinator(kind): the coordinator a node draws through.
+    public static NodeCoordinator requireCoordinator(DrawNode node, int kind) {
+        return ((NodeCoordinator.Attached) node).coordinator();
+    }
+
+    // MutableVector.removeLast, or null when empty.
+    public static ModifierNode popNode(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : stack.items[--stack.size];
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.Stroke (a width, b miter, c cap, d join).
 package unnamed;
 
-public final class uq2 extends zf0 {
+public final class uq2 extends PaintStyle {
     public final float a;
     public final float b;
     public final int c;

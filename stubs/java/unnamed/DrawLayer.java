@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.layer.GraphicsLayer (the layer a draw records into).
+package unnamed;
+
+public final class DrawLayer {
+}
