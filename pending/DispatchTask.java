@@ -61,7 +61,7 @@ public final class DispatchTask implements Runnable0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Action action = (Action) first;
+                Runnable0 action = (Runnable0) first;
                 Scope scope = (Scope) second;
                 Request request = (Request) third;
                 Ref ref = (Ref) fourth;
