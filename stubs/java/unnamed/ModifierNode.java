@@ -2,4 +2,10 @@
 package unnamed;
 
 public abstract class ModifierNode extends ml1 {
+    // The node a delegate belongs to (itself here), the next node of the chain, and the kinds
+    // (draw = 4...) of this node and of the nodes after it.
+    public ModifierNode node = this;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
 }
