@@ -1,5 +1,8 @@
 // Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press.
 package unnamed;
 
-public final class s22 implements Item {
+public final class s22 extends Item {
+    public s22() {
+        super(null, null);
+    }
 }
