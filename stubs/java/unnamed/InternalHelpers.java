@@ -1,4 +1,4 @@
-// Stand-in for the compiled composite-key-hash block, and an enum ordinal outline (another holder name).
+// Stand-in for the compiled composite-key-hash block, and the ordinal of an unboxed enum (another holder name).
 package unnamed;
 
 public final class InternalHelpers {
@@ -6,7 +6,8 @@ public final class InternalHelpers {
         Updater.setCompositeKey(hash, composer, setter);
     }
 
-    public static int ordinalOf(Enum value) {
-        return value.ordinal();
+    // An enum unboxed by R8 is its ordinal + 1.
+    public static int ordinalOf(int value) {
+        return value - 1;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the compiled composite-key-hash block, and an enum ordinal outline.
+// Stand-in for the compiled composite-key-hash block, and the ordinal of an unboxed enum.
 package unnamed;
 
 public final class KeyHashSupport {
@@ -6,7 +6,8 @@ public final class KeyHashSupport {
         Updater.setCompositeKey(hash, composer, setter);
     }
 
-    public static int ordinal(Enum value) {
-        return value.ordinal();
+    // An enum unboxed by R8 is its ordinal + 1.
+    public static int ordinal(int value) {
+        return value - 1;
     }
 }
