@@ -1,0 +1,8 @@
+// Stand-in for androidx.emoji2's EmojiCompat.MetadataRepoLoaderCallback (K = onFailed, L = onLoaded).
+package unnamed;
+
+public abstract class vh0 {
+    public abstract void K(Throwable error);
+
+    public abstract void L(o90 metadata);
+}
