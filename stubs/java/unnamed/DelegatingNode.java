@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.node.DelegatingNode: a node whose work is done by a chain of delegates.
+// Stand-in for androidx.compose.ui.node.DelegatingNode: a node that hands its work to delegate nodes.
 package unnamed;
 
-public abstract class DelegatingNode extends ModifierNode {
+public abstract class DelegatingNode extends UiNode {
     public ModifierNode delegate;
 }

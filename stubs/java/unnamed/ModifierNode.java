@@ -2,8 +2,8 @@
 package unnamed;
 
 public abstract class ModifierNode extends ml1 {
-    // The node itself (node), the next node in the chain (child) and the node kinds it and its children
-    // have (NodeKind bits: 2 layout, 4 draw, ...).
+    // The node a delegate belongs to (itself here), the next node of the chain, and the kinds
+    // (draw = 4...) of this node and of the nodes after it.
     public ModifierNode node = this;
     public ModifierNode child;
     public int kindSet;
