@@ -4,6 +4,9 @@ package unnamed;
 import java.util.Objects;
 
 public class MutableState implements do1, MutableValue, MutableStateValue, ToggleState, IntState {
+    // Counts state writes, for snapshotFlow.
+    static final kotlinx.coroutines.flow.MutableStateFlow<Integer> WRITES = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+
     private volatile Object value;
 
     public MutableState(Object value) {
@@ -21,6 +24,9 @@ public class MutableState implements do1, MutableValue, MutableStateValue, Toggl
     public void setValue(Object value) {
         if (!equivalent(this.value, value)) {
             this.value = value;
+            synchronized (WRITES) {
+                WRITES.setValue(WRITES.getValue() + 1);
+            }
             if (!ComposeView.composing()) {
                 ComposeView.invalidateAll();
             }

@@ -52,4 +52,10 @@ public class xd0 {
             AutoCloseableKt.closeFinally(statement, null);
         }
     }
+
+    // Compose runtime's snapshotFlow: the block's value now and after each state write, without repeats.
+    public static kotlinx.coroutines.flow.Flow Q(kotlin.jvm.functions.Function0 block) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.map(MutableState.WRITES,
+                (kotlin.jvm.functions.Function2) (writes, continuation) -> block.invoke()));
+    }
 }
