@@ -1,7 +1,13 @@
-// Stand-in for kotlin.Result's box (a = exceptionOrNull of a result value).
+// Stand-in for kotlin.Result's box (value = the boxed result; a = exceptionOrNull of a result value).
 package unnamed;
 
 public final class h82 {
+    public final Object value;
+
+    public h82(Object value) {
+        this.value = value;
+    }
+
     public static Throwable a(Object result) {
         return result instanceof g82 ? ((g82) result).exception : null;
     }
