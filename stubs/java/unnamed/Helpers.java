@@ -15,4 +15,9 @@ public final class Helpers {
     public static java.util.List attachmentsOf(ChatMessage message) {
         return message.referencedFiles();
     }
+
+    // CompositionLocalMap.get(local)
+    public static Object readLocal(CompositionLocalMap locals, x32 local) {
+        return locals.read(local);
+    }
 }

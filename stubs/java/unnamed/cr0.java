@@ -9,4 +9,9 @@ public final class cr0 {
         this.a = expectedFoundMsg;
         this.b = isValid;
     }
+
+    // The same short name is also the onDown lambda of a selection handle's press gesture (SyncTask.kt).
+    public cr0(gx2 state, boolean isStartHandle) {
+        this((String) null, isStartHandle);
+    }
 }

@@ -20,4 +20,10 @@ public class sd0 {
     public static void P(nx2 state, String text, boolean unused) {
         state.replace(text, ((long) text.length() << 32) | text.length());
     }
+
+    // awaitEachGesture(PointerInputScope, block): no pointer events reach a PointerInputScope stand-in outside
+    // PointerHandlerNode, whose detectors install view listeners instead, so there is no gesture to run.
+    public static Object n(h12 scope, kotlin.jvm.functions.Function2 block) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

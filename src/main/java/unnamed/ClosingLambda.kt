@@ -11,6 +11,7 @@ class ClosingLambda(
 
     private var label = false
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         ch0.e0(result)
         // A resumption after the step suspended returns Unit without running it again.

@@ -1,0 +1,25 @@
+// Stand-in for the collector of Flow.drop(count): values pass on once the counter reaches the count.
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class do0 implements FlowCollector<Object> {
+    final r62 skipped;
+    final FlowCollector<Object> collector;
+    final int count;
+
+    public do0(r62 skipped, FlowCollector collector, byte count) {
+        this.skipped = skipped;
+        this.collector = collector;
+        this.count = count;
+    }
+
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        if (skipped.g >= count) {
+            return collector.emit(value, continuation);
+        }
+        skipped.g++;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the merged Function0 lambdas of TextFieldSelectionState (4, 5: snapshot producers of what its
+// observers watch; 6: onUp of a handle press). The host's EditText keeps its own selection state.
+package unnamed;
+
+public final class pj implements sr0 {
+    final gx2 state;
+    final byte kind;
+
+    public pj(gx2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return kind == 6 ? kotlin.Unit.INSTANCE : state.touchMode;
+    }
+}
