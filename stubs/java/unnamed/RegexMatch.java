@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class RegexMatch {
+public final class RegexMatch implements TextMatch {
     public final Matcher matcher;
     public final CharSequence input;
 

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.android.HandlerContext: the Handler it posts to.
+package unnamed;
+
+import android.os.Handler;
+
+public final class ViewHost {
+    public final Handler handler;
+
+    public ViewHost(Handler handler) {
+        this.handler = handler;
+    }
+}
