@@ -1,13 +1,14 @@
-// Stand-in for androidx.compose.ui.geometry.Rect.
+// Stand-in for androidx.compose.ui.geometry.Rect (readable names, kept equal to n62's).
 package unnamed;
 
-public final class Bounds {
+public final class Bounds extends n62 {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
     public Bounds(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.left = left;
         this.top = top;
         this.right = right;

@@ -3,4 +3,9 @@ package unnamed;
 
 public final class ty2 {
     public static final int c = 0;
+
+    // TextRange.collapsed on a packed range (start high, end low).
+    public static boolean b(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }
