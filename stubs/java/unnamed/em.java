@@ -37,4 +37,12 @@ public final class em {
             scope.block = new ParamInvoker(modifier, content, changed, defaults);
         }
     }
+
+    // Compose part: a = androidx.activity.compose BackHandler(enabled, onBack); bit 1 of defaults means
+    // enabled was left out (true).
+    public static void a(boolean enabled, sr0 onBack, ct0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-361453782);
+        BackHandler.handle((defaults & 1) != 0 || enabled, onBack, composer);
+        composer.endRestartGroup();
+    }
 }
