@@ -1,0 +1,5 @@
+// Stand-in for a drag delta (a boxed Float or Offset).
+package unnamed;
+
+public interface DragDelta {
+}

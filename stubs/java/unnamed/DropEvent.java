@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.draganddrop.DragAndDropEvent.
+package unnamed;
+
+public interface DropEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Outline.
+package unnamed;
+
+public interface OutlineSource {
+}
