@@ -16,6 +16,7 @@ class QueueDrainCoroutine(
     @JvmField var index = 0
     @JvmField var finished = false
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         val finished = this.finished
         val index: Int
