@@ -11,6 +11,11 @@ public class FrameClockHolder {
         return TaskContextAdapter.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other));
     }
 
+    // CoroutineContext.plus (screens).
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
     // Channel(capacity, onBufferOverflow, onUndeliveredElement) with defaults: a rendezvous channel.
     public static pn d(int capacity, int onBufferOverflow, int mask) {
         return new pn(kotlinx.coroutines.channels.ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));

@@ -9,6 +9,9 @@ public final class MiscHelpers {
         return RoomSupportKt.withTransaction(database, block, continuation);
     }
 
+    // The overflow menu's icon singleton (screens).
+    public static final ComposableBlock moreIcon = ComposeHelpers.LAMBDA_NEG_1612470358;
+
     // androidx.compose.ui.graphics.TileMode.toAndroidTileMode (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal).
     public static android.graphics.Shader.TileMode toTileMode(int mode) {
         return mode == 1 ? android.graphics.Shader.TileMode.REPEAT : mode == 2 ? android.graphics.Shader.TileMode.MIRROR

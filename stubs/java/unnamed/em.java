@@ -17,6 +17,22 @@ public final class em {
         return new zl(width, new wn2(color));
     }
 
+    // foundation clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)$default (screens).
+    public static unnamed.UiModifier p(unnamed.Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+            Object onClick, int mask) {
+        return Clickables.clickable(modifier, (mask & 4) != 0 || enabled, onClick);
+    }
+
+    // foundation toggleable(value, role, onValueChange) (screens).
+    public static unnamed.UiModifier T(unnamed.Modifier modifier, boolean value, Object role, Object onValueChange) {
+        return Toggles.toggleable(modifier, value, role, onValueChange);
+    }
+
+    // androidx.activity.compose BackHandler(enabled, onBack)$default (screens).
+    public static void a(boolean enabled, Object onBack, unnamed.ct0 composer, int changed, int defaults) {
+        BackHandler.handle((defaults & 1) != 0 || enabled, onBack, composer);
+    }
+
     // Compose part: f = the content wrapper ParamInvoker restarts, content in a Box(modifier); bit 1 of
     // defaults means the modifier was left out.
     public static void f(nl1 modifier, hs0 content, ct0 composer, int changed, int defaults) {

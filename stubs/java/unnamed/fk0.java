@@ -27,8 +27,24 @@ public class fk0 {
         return value - 1;
     }
 
+    // remember { MutableInteractionSource() } (screens): stored in the slot the caller read.
+    public static dn1 j(ct0 composer) {
+        dn1 source = new dn1() {
+        };
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     // The compiled block that gives the emitted node its composite key hash.
     public static void s(int hash, ct0 composer, Object setter, ct0 sameComposer) {
         Updater.setCompositeKey(hash, composer, setter);
+    }
+
+    // A replace group around stringResource(id) (screens).
+    public static String l(ct0 composer, int key, int id, ct0 sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = ResourceStrings.string(id, composer);
+        composer.end(false);
+        return text;
     }
 }

@@ -18,6 +18,14 @@ public final class tg0 {
         return oe0.U(interactionSource.isFocused(), composer);
     }
 
+    // foundation Spacer(modifier) (screens).
+    public static void k(ct0 composer, Modifier modifier) {
+        CommonUtils.spacer(composer, modifier);
+    }
+
+    // The cached KeyboardArrowRight icon (screens).
+    public static az0 a;
+
     // The composable AnimateElement restarts; the tree keeps only that restart lambda and no caller, so it
     // has nothing of its own to emit.
     public static void f(String label, d start, d end, int startOffset, int endOffset, int flags, a90 startEasing, f90 endEasing, e90 interpolator,
