@@ -1,5 +1,5 @@
 // Stand-in for the app's icon holder: material icons from SVG path data (24 dp on a 24 x 24 viewport, black
-// fill) and the lazily built ones the toolbar shows (tuneIcon and bookmarkIcon come with IconProvider).
+// fill) and the lazily built ones the toolbar shows.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: material3 OutlinedTextField over a TextFieldState (v); the others come with their owners.
+// Stand-in for a merged holder: material3 OutlinedTextField over a TextFieldState (v), scrollBy (U); the others come with their owners.
 package unnamed;
 
 public final class ig0 {
@@ -23,5 +23,11 @@ public final class ig0 {
     // The MCP servers list's row (screens).
     public static void y(ji1 server, boolean locked, boolean enabled, ds0 onToggle, sr0 onClick, ct0 composer, int changed) {
         MessageViews.row((McpServer) server, locked, enabled, onToggle, onClick, composer);
+    }
+
+    // ScrollableState.scrollBy (a text field's scroll state): the host's EditText scrolls itself, so the
+    // stand-in state has no offset to move and consumes nothing.
+    public static float U(Object scrollState, float pixels) {
+        return 0f;
     }
 }
