@@ -1,5 +1,6 @@
 // Stand-in for a merged suspend lambda of six arguments; kind 13 is a compose foundation text-field
-// gesture coroutine, which ends at once since the stand-in UI takes no pointer gestures.
+// gesture coroutine, which ends at once since the stand-in UI takes no pointer gestures. Kind 9 is
+// the app's copy of a message: its answer, without tool tags or reasoning, to the clipboard.
 package unnamed;
 
 public class Task implements hs0 {
@@ -19,6 +20,11 @@ public class Task implements hs0 {
 
     @Override
     public Object f(Object scope, Object completion) {
+        if (kind == 9) {
+            String text = ToolTagTextUtils.removeTools(((Message) third).providerId, ((java.util.Map) fourth).keySet());
+            String answer = ThinkTagParser.splitThinking(text).first;
+            ((Request) first).setText(answer == null ? "" : answer);
+        }
         return UnitValue.INSTANCE;
     }
 }
