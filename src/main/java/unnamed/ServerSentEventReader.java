@@ -13,14 +13,14 @@ import org.json.JSONObject;
  */
 public final class ServerSentEventReader {
     // Indices 0-2 end an event, 3-7 are data, 8-12 id, 13-17 event, 18-19 retry.
-    public static final pu1 fieldPrefixes = sd0.K(po.z("\r\n"), po.z("\r"),
-            po.z("\n"), po.z("data: "), po.z("data:"),
-            po.z("data\r\n"), po.z("data\r"), po.z("data\n"),
-            po.z("id: "), po.z("id:"), po.z("id\r\n"), po.z("id\r"),
-            po.z("id\n"), po.z("event: "), po.z("event:"),
-            po.z("event\r\n"), po.z("event\r"), po.z("event\n"),
-            po.z("retry: "), po.z("retry:"));
-    public static final po crlf = po.z("\r\n");
+    public static final pu1 fieldPrefixes = sd0.K(ComposeHelpers.z("\r\n"), ComposeHelpers.z("\r"),
+            ComposeHelpers.z("\n"), ComposeHelpers.z("data: "), ComposeHelpers.z("data:"),
+            ComposeHelpers.z("data\r\n"), ComposeHelpers.z("data\r"), ComposeHelpers.z("data\n"),
+            ComposeHelpers.z("id: "), ComposeHelpers.z("id:"), ComposeHelpers.z("id\r\n"), ComposeHelpers.z("id\r"),
+            ComposeHelpers.z("id\n"), ComposeHelpers.z("event: "), ComposeHelpers.z("event:"),
+            ComposeHelpers.z("event\r\n"), ComposeHelpers.z("event\r"), ComposeHelpers.z("event\n"),
+            ComposeHelpers.z("retry: "), ComposeHelpers.z("retry:"));
+    public static final po crlf = ComposeHelpers.z("\r\n");
     public String lastEventId;
     public final tn source;
     public final c52 state;
