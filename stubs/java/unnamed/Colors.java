@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.graphics.Color (boxed, value = packed colour) and Color.Companion
-// constants; surface is Transparent and background Unspecified (the surface colour of the theme).
+// constants (surface = Transparent, background = White).
 package unnamed;
 
 public class Colors extends lx {
     public static final int marker = 0;
     public static final long surface = 0L;
-    public static final long background = ColorMath.UNSPECIFIED;
+    public static final long background = 0xFFFFFFFFL << 32;
 
     public final long value;
 
