@@ -14,4 +14,7 @@ public class ComposeFunctions {
     public static int updateChangedFlags(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
+
+    // The centered top bar's title (app): the settings screen's "Settings".
+    public static final HashedKey defaultTitle = new ComposableBlock(-1284021384, false, new ToolbarContent((byte) 22));
 }
