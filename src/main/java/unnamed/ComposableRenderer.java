@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one set of list item arguments so the item can be rendered again with the same values.
  */
