@@ -24,6 +24,10 @@ public final class Messages {
     }
 
     // R8's outlined three-part string concatenation.
+    public static String join(String prefix, long value) {
+        return prefix + value;
+    }
+
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
