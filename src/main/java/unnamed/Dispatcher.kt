@@ -54,6 +54,42 @@ class Dispatcher(application: Application) {
         edit(block)
     }
 
+    // One string setting.
+    suspend fun update(key: Any?, value: Any?) = edit(AttachmentLoadCoroutine(key, value, null, 7))
+
+    suspend fun dispatch(allowInsecureHttp: Boolean) = put(ALLOW_INSECURE_HTTP, allowInsecureHttp)
+
+    // Stores the server URL; returns the origin of a saved key it dropped, if any.
+    suspend fun dispatch(serverUrl: Any?): String? {
+        val change = ServerChange()
+        edit(AttachmentLoadCoroutine(serverUrl, change, null, 10))
+        return change.previousOrigin
+    }
+
+    // Stores the API key for the current server, encrypted by the keystore; without one it is
+    // stored as it is and InsecureKeyException tells so.
+    suspend fun saveApiKey(key: String) {
+        val encrypted = try {
+            EqualityPolicy.POLICY_15.encrypt(key)
+        } catch (e: SecureStorageException) {
+            null
+        }
+        edit(AttachmentLoadCoroutine(this, encrypted ?: key, null, 9))
+        if (encrypted == null) {
+            throw InsecureKeyException(null)
+        }
+    }
+
+    suspend fun updateProviders(transform: ds0) = edit(AttachmentLoadCoroutine(this, transform, null, 8))
+
+    suspend fun setGenerationOptions(options: GenerationOptions) {
+        val entries = options.values.entries.toList()
+        edit(AttachmentLoadCoroutine(entries, entries.joinToString(";") { "${it.key.key}=${it.value}" }, null, 11))
+    }
+
+    suspend fun setTools(enabledTools: Set<String>, askBeforeTools: Set<String>) =
+        edit(AttachmentLoadCoroutine(enabledTools, askBeforeTools, null, 12))
+
     companion object {
         @JvmField val SERVER_URL = z12("server_url")
         @JvmField val AUTH_TOKEN = z12("api_key")

@@ -52,7 +52,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                         }
                         if (enabled)
                         {
-                            CoreUtils.launch(1, null, session.getScope(), new ChatSuspendAction(session, null, (byte) 3));
+                            CoreUtils.launch(1, null, session.getScope(), new BringIntoViewTask(session, null, (byte) 3));
                             Holder holder = new Holder();
                             // The traversal fills holder. When no handle is found, session.handle
                             // ends up null and nothing is started.
@@ -114,13 +114,13 @@ public final class ChatActionFunction extends BoundReference implements Callback
             }
             case 1:
             {
-                Attachment attachment = (Attachment) obj;
+                FileReference attachment = (FileReference) obj;
                 CoroutineContinuation continuation = (CoroutineContinuation) obj2;
                 ChatViewModel chatViewModel = (ChatViewModel) obj3;
                 // getClass() throws NullPointerException here if the view model is null, before
                 // any work is scheduled.
                 chatViewModel.getClass();
-                Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
+                TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                 return CoreUtils.withContext(BackgroundDispatcher.INSTANCE, new ViewModelAction(chatViewModel, attachment, null, (byte) 3), continuation);
             }
             case 2:
@@ -138,7 +138,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 // Renames are ignored while the state is busy.
                 if (!((ChatUiState) mutableState.getValue()).busy) {
                     Map orig = ((ChatUiState) mutableState.getValue()).chats;
-                    Map transformed = EqualityPolicy.renameEntry(orig, str, new KeyMapper((byte) 5), new TitleMapper(name, (byte) 6), 16);
+                    Map transformed = EqualityPolicy.updateEntry$default(orig, str, new KeyMapper((byte) 5), new TitleMapper(name, (byte) 6), 16);
                     // The same map instance back means nothing matched, so state is not written
                     // and nothing is emitted.
                     if (transformed != orig) {
@@ -159,7 +159,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 ChatViewModel chatViewModel3 = (ChatViewModel) obj3;
                 chatViewModel3.getClass();
                 TaskScope scope3 = ViewModelScope.of(chatViewModel3);
-                Dispatcher io = DispatcherDefaults.DEFAULT;
+                TaskDispatcher io = DispatcherHolder.defaultDispatcher;
                 CoreUtils.launch(2, BackgroundDispatcher.INSTANCE, scope3, new ImportFileCoroutine(chatViewModel3, uri, conversationId, null, (byte) 0));
                 return unit;
             }
@@ -179,7 +179,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 ChatViewModel chatViewModel5 = (ChatViewModel) obj3;
                 chatViewModel5.getClass();
                 TaskScope scope4 = ViewModelScope.of(chatViewModel5);
-                Dispatcher io2 = DispatcherDefaults.DEFAULT;
+                TaskDispatcher io2 = DispatcherHolder.defaultDispatcher;
                 CoreUtils.launch(2, BackgroundDispatcher.INSTANCE, scope4, new ImportFileCoroutine(info, chatViewModel5, uri3, null));
                 return unit;
             }
@@ -195,7 +195,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
             case 7:
             {
                 String ownerId = (String) obj;
-                Attachment attachment = (Attachment) obj2;
+                FileReference attachment = (FileReference) obj2;
                 ChatViewModel chatViewModel7 = (ChatViewModel) obj3;
                 UiStateFlow mutableState2 = chatViewModel7.uiState;
                 Map orig = ((ChatUiState) mutableState2.getValue()).chats;
@@ -211,8 +211,8 @@ public final class ChatActionFunction extends BoundReference implements Callback
                         if (!attachments.isEmpty()) {
                             Iterator iterator2 = attachments.iterator();
                             while (iterator2.hasNext()) {
-                                if (((Attachment) iterator2.next()).path.equals(attachment.path)) {
-                                    transformed = EqualityPolicy.renameEntry(transformed, msg.id, new KeyMapper((byte) 6), new DispatchFunction(attachments, attachment, (byte) 19), 16);
+                                if (((FileReference) iterator2.next()).path.equals(attachment.path)) {
+                                    transformed = EqualityPolicy.updateEntry$default(transformed, msg.id, new KeyMapper((byte) 6), new DispatchFunction(attachments, attachment, (byte) 19), 16);
                                     break;
                                 }
                             }

@@ -6,8 +6,8 @@ public final class SuspendContinuation2 extends ContinuationBase {
    public final Dispatcher owner;
 
    public SuspendContinuation2(Dispatcher owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

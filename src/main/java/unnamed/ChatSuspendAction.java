@@ -179,7 +179,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                         String path = file.getPath();
                         AttachmentType type = parsed.type;
                         String name = parsed.name;
-                        imported = new AttachmentInfo(id, type, mimeType, name, size, path);
+                        imported = new AttachmentInfo(id, type, name, mimeType, size, path);
                      }
                   }
                }
@@ -240,7 +240,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                   // The branch is built from the messages read here; an unchanged map (same
                   // reference) means nothing was added, so neither the state nor a request is
                   // touched.
-                  Map messages = EqualityPolicy.branchFrom(((ChatUiState)uiState.getValue()).messages, messageId, newId, "", EmptyMapValue.INSTANCE, EmptyListValue.INSTANCE);
+                  Map messages = EqualityPolicy.renameEntry(((ChatUiState)uiState.getValue()).messages, messageId, newId, "", EmptyMapValue.INSTANCE, EmptyListValue.INSTANCE);
                   if (messages != ((ChatUiState)uiState.getValue()).messages) {
                      Object value;
                      // The retry loop re-reads the state on each attempt so fields changed by
@@ -406,7 +406,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                String assistantId = UUID.randomUUID().toString();
                // An empty assistant entry is added to the map that already holds the user entry,
                // so both land in one state write.
-               Map withAssistant = EqualityPolicy.addEntryWithDefaults(withUser, assistantId, "assistant", "", selectedId, userId, null, 448);
+               Map withAssistant = EqualityPolicy.addEntry$default(withUser, assistantId, "assistant", "", selectedId, userId, null, 448);
 
                Object current;
                ChatUiState updated;
@@ -446,7 +446,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                   Map messages = ((ChatUiState)uiState.getValue()).messages;
                   // Updating is skipped while streaming, and a map that is the same reference
                   // means the prompt did not change, so nothing is written or emitted.
-                  Map updated = EqualityPolicy.updateEntryWithDefaults(messages, selectedId, new Prompt(systemPrompt, (byte)9), null, 24);
+                  Map updated = EqualityPolicy.updateEntry$default(messages, selectedId, new Prompt(systemPrompt, (byte)9), null, 24);
                   if (updated != messages) {
                      Object value;
                      while (!uiState.compareAndSet(value = uiState.getValue(), ChatUiState.copy((ChatUiState)value, updated, null, null, null, null, null, null, null, false, false, false, null, null, null, null, 32766))) {
@@ -467,7 +467,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                   state = (ChatUiState)current;
                   // Unlike the other chat writes, the map is rebuilt from the freshly read state
                   // on every attempt, so a concurrent message change is kept.
-                  messages = EqualityPolicy.addEntryWithDefaults(state.messages, conversationId, "system", systemPrompt, null, null, Collections.singletonMap("title", "New Chat"), 256);
+                  messages = EqualityPolicy.addEntry$default(state.messages, conversationId, "system", systemPrompt, null, null, Collections.singletonMap("title", "New Chat"), 256);
                } while (!uiState.compareAndSet(current, ChatUiState.copy(state, messages, conversationId, null, null, null, null, null, null, false, false, false, null, null, null, null, 32764)));
 
                viewModel.emitMessages();

@@ -23,8 +23,10 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
 
     val settingsSource: Dispatcher = Dispatcher(application)
 
+    @JvmField
     val serverControl: LocalModelFetcher = LocalModelFetcher()
 
+    @JvmField
     val toolRegistry: McpClient = McpClient()
 
     val chatRepository: ChatRepository
@@ -35,17 +37,21 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
 
     val toolPreferences: AppPreferences
 
+    @JvmField
     val backupStorage: AttachmentImporter
+    @JvmField
     val documentAccessor: FileAccessor
 
     val messagesFile: File
 
-    val uiState: MutableStateFlow<ChatUiState>
+    @JvmField
+    val uiState: UiStateFlow<ChatUiState>
 
     val uiStateFlow: StateFlow<ChatUiState>
 
     // Holds the reply while it streams in
-    val pendingMessage: MutableStateFlow<StreamingMessage?>
+    @JvmField
+    val pendingMessage: AtomicStateFlow<StreamingMessage?>
 
     val pendingMessageFlow: StateFlow<StreamingMessage?>
 
@@ -57,11 +63,13 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
 
     val modelState: StateFlow<List<McpServerConfig>>
 
+    @JvmField
     val streamManager: StreamManager
 
     var busy: Boolean = false
 
     // Tools that need the user's approval before they run, keyed by tool name
+    @JvmField
     var toolsByName: Map<String, Any>
 
     val refreshEvents: Channel<Map<String, ChatMessage>>
@@ -93,14 +101,14 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
             "", "", false, false, "", "You are a helpful assistant.", true, GenerationOptions(),
             emptySet(), emptySet(), true, 0, false, 36, "User", "Assistant", 0L, 0L, "none", 0L, 8080, 24
         )
-        uiState = MutableStateFlow(
+        uiState = UiStateFlow(
             ChatUiState(
                 LinkedHashMap(), null, emptyList(), emptyMap(), emptyList(), emptyList(), "", settings,
                 false, false, false, null, null, null, null
             )
         )
         uiStateFlow = uiState.asStateFlow()
-        pendingMessage = MutableStateFlow(null)
+        pendingMessage = AtomicStateFlow(null)
         pendingMessageFlow = pendingMessage.asStateFlow()
         // Replay 1 with eager start, so late collectors get the latest status at once.
         eventFlow = settingsSource.statusUpdates.shareIn(viewModelScope, SharingStarted.Eagerly, 1)

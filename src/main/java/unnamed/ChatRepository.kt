@@ -1,0 +1,78 @@
+package unnamed
+
+import com.hatsyrei.maidnative.data.db.MessageEntity
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Keeps the message tree in the database: each message is a row, its metadata (with its
+ * attachments) a JSON object.
+ */
+class ChatRepository(@JvmField val dao: MessageRepository) {
+    // What the database holds; read and written on the database's thread only.
+    private var saved: Map<String, ChatMessage> = emptyMap()
+
+    // Every stored message, in the order the rows were first written.
+    suspend fun load(): LinkedHashMap<String, ChatMessage> = withTransaction(dao.database) {
+        @Suppress("UNCHECKED_CAST")
+        val rows = performSuspending(dao.database, true, false, SqlStatementBlock(
+            "SELECT `id`, `role`, `content`, `root`, `parent`, `child`, `metadata` FROM `messages` ORDER BY rowid",
+            emptyList<String>(), 0,
+        )) as List<MessageEntity>
+        val messages = LinkedHashMap<String, ChatMessage>()
+        for (row in rows) {
+            val json = JSONObject(row.metadata)
+            val metadata = LinkedHashMap<String, Any?>()
+            for (key in json.keys()) {
+                metadata[key] = json.opt(key)
+            }
+            val stored = ChatMessage(row.id, row.role, row.content, row.root, row.parent, row.child, metadata, emptyList())
+            messages[row.id] = ComposeHelpers.extractAttachments(stored, AttachmentFromRecordFunction.ATTACHMENT_FROM_RECORD) as ChatMessage
+        }
+        saved = messages
+        messages
+    }
+
+    // Writes the messages that differ from what is stored and deletes the ones that are gone.
+    suspend fun save(after: Map<String, ChatMessage>) = withTransaction(dao.database) {
+        val before = saved
+        val changed = ArrayList<MessageEntity>()
+        for (message in after.values) {
+            if (before[message.id] !== message) {
+                changed.add(toEntity(message))
+            }
+        }
+        val removed = ArrayList<String>()
+        for (id in before.keys) {
+            if (!after.containsKey(id)) {
+                removed.add(id)
+            }
+        }
+        MessageRepository.deleteMessages(dao, changed, removed)
+        saved = after
+    }
+
+    private fun toEntity(message: ChatMessage): MessageEntity {
+        val metadata = ComposeHelpers.mergeAttachments(message, ATTACHMENT_TO_JSON)
+        val json = JSONObject()
+        for ((key, value) in metadata) {
+            json.put(key as String, toJson(value))
+        }
+        return MessageEntity(message.id, message.role, message.content, message.rootId, message.parentId, message.activeChildId, json.toString())
+    }
+
+    private companion object {
+        val ATTACHMENT_TO_JSON = Func1 { JsonMappers.fromAttachment(it as AttachmentInfo) }
+
+        // Tool calls are kept as JSON objects of their fields; maps and lists nest.
+        fun toJson(value: Any?): Any? = when (value) {
+            null -> JSONObject.NULL
+            is JSONObject, is JSONArray -> value
+            is ToolCall -> JSONObject().put("id", value.id).put("name", value.name).put("arguments", value.arguments)
+                .put("extraContent", value.extraContent).put("result", value.result)
+            is Map<*, *> -> JSONObject().also { json -> value.forEach { (k, v) -> json.put(k as String, toJson(v)) } }
+            is Collection<*> -> JSONArray().also { json -> value.forEach { json.put(toJson(it)) } }
+            else -> JSONObject.wrap(value)
+        }
+    }
+}
