@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -24,4 +26,9 @@ suspend fun Dispatcher.saveMcpServers(servers: List<McpServer>) {
         )
     }
     put(Dispatcher.MCP_SERVERS, array.toString())
+}
+
+/** The MCP settings' save: a failure, such as a keystore that cannot encrypt a token, becomes the notice. */
+fun ChatViewModel.saveMcpServers(servers: List<McpServer>) {
+    viewModelScope.launch { runAndReportError { settingsSource.saveMcpServers(servers) } }
 }
