@@ -151,18 +151,28 @@ class ToolJobsTest {
 
     @Test
     fun allowingWithoutAskingAgainStoresTheChoice() {
-        val vm = viewModel(true, listOf(server(false, "echo")))
-        vm.toolsByName = mapOf("everything__echo" to McpToolRoute("s1", "echo"), "current_time" to BuiltinToolRoute("current_time"))
+        runBlocking { Dispatcher(app).put(Dispatcher.SECONDARY_SET, setOf("current_time", "file_operations")) }
+        val vm = viewModel(true, listOf(server(false, "echo", "other")))
+        await { vm.uiState.value.settings.askBeforeTools.size == 2 }
+        vm.toolsByName = mapOf(
+            "everything__echo" to McpToolRoute("s1", "echo"), "everything__other" to McpToolRoute("s1", "other"),
+            "current_time" to BuiltinToolRoute("current_time"),
+        )
         val manager = vm.streamManager
         synchronized(manager.lock) {
-            manager.activeTools.addAll(listOf("everything__echo", "current_time"))
-            manager.entries["c1"] = StreamEntry("c1", "everything__echo")
-            manager.jobs["c1"] = JobImpl()
+            manager.activeTools.addAll(listOf("everything__echo", "everything__other", "current_time"))
+            for ((id, tool) in listOf("c1" to "everything__echo", "c2" to "current_time", "c3" to "everything__other")) {
+                manager.entries[id] = StreamEntry(id, tool)
+                manager.jobs[id] = JobImpl()
+            }
         }
-        CacheClearFunction(3, vm, ChatViewModel::class.java, "resolveToolApprovals", "", 0, 0).invoke(listOf("c1"), true, true)
-        assertEquals(true, manager.jobs["c1"]!!.approved)
-        assertEquals(setOf("current_time"), manager.activeTools)
-        await { vm.modelState.value.single().trustedTools.contains("echo") }
+        val decide = CacheClearFunction(3, vm, ChatViewModel::class.java, "resolveToolApprovals", "", 0, 0)
+        decide.invoke(listOf("c3"), false, false)
+        decide.invoke(listOf("c1", "c2"), true, true)
+        assertEquals(listOf(true, true, false), listOf("c1", "c2", "c3").map { manager.jobs[it]!!.approved })
+        assertEquals(setOf("everything__other"), manager.activeTools)
+        await { vm.modelState.value.single().trustedTools == setOf("allowed", "echo") }
+        await { vm.uiState.value.settings.askBeforeTools == setOf("file_operations") }
     }
 
     @Test
