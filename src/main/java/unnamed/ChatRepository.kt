@@ -53,7 +53,7 @@ class ChatRepository(@JvmField val dao: MessageRepository) {
     }
 
     private fun toEntity(message: ChatMessage): MessageEntity {
-        val metadata = ComposeHelpers.mergeAttachments(message, ATTACHMENT_TO_JSON)
+        val metadata = ComposeHelpers.mergeAttachments(message, ATTACHMENT_TO_JSON) as Map<*, *>
         val json = JSONObject()
         for ((key, value) in metadata) {
             json.put(key as String, toJson(value))
@@ -61,15 +61,14 @@ class ChatRepository(@JvmField val dao: MessageRepository) {
         return MessageEntity(message.id, message.role, message.content, message.rootId, message.parentId, message.activeChildId, json.toString())
     }
 
-    private companion object {
-        val ATTACHMENT_TO_JSON = Func1 { JsonMappers.fromAttachment(it as AttachmentInfo) }
+    companion object {
+        private val ATTACHMENT_TO_JSON = Func1 { JsonMappers.fromAttachment(it as AttachmentInfo) }
 
-        // Tool calls are kept as JSON objects of their fields; maps and lists nest.
+        // A metadata value as JSON: maps and lists nest, tool calls are maps.
+        @JvmStatic
         fun toJson(value: Any?): Any? = when (value) {
             null -> JSONObject.NULL
             is JSONObject, is JSONArray -> value
-            is ToolCall -> JSONObject().put("id", value.id).put("name", value.name).put("arguments", value.arguments)
-                .put("extraContent", value.extraContent).put("result", value.result)
             is Map<*, *> -> JSONObject().also { json -> value.forEach { (k, v) -> json.put(k as String, toJson(v)) } }
             is Collection<*> -> JSONArray().also { json -> value.forEach { json.put(toJson(it)) } }
             else -> JSONObject.wrap(value)
