@@ -1,0 +1,174 @@
+package unnamed
+
+import android.os.Looper
+import com.hatsyrei.maidnative.data.db.MaidDatabase
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ConversationsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = MockWebServer()
+
+    @Before
+    fun freshDatabase() {
+        MaidDatabase.instance = null
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    // A view model as the app makes one at start, once its stored messages are in.
+    private fun open(messages: Int = 0): ChatViewModel {
+        val vm = ChatViewModel(app)
+        await { vm.uiState.value.messages.size == messages }
+        return vm
+    }
+
+    // As after closing the app: a new database object over the same file.
+    private fun reopen(messages: Int): ChatViewModel {
+        MaidDatabase.instance = null
+        return open(messages)
+    }
+
+    private fun act(vm: ChatViewModel, kind: Int, argument: Any?): Any? =
+        ChatSuspendAction(1, vm, ChatViewModel::class.java, "act", "act(Ljava/lang/String;)V", 0, kind.toByte()).invokeSuspend(argument)
+
+    private fun state(vm: ChatViewModel) = vm.uiState.value
+
+    private fun current(vm: ChatViewModel) = state(vm).messages.getValue(state(vm).currentConversationId!!)
+
+    private fun children(vm: ChatViewModel, id: String) = state(vm).messages.values.filter { it.parentId == id }
+
+    // A chat server whose replies stream in two chunks.
+    private fun serve(vararg replies: String) {
+        for (reply in replies) {
+            val body = reply.split(" ").joinToString("") { "data: {\"choices\":[{\"delta\":{\"content\":\"$it \"}}]}\n\n" } + "data: [DONE]\n\n"
+            server.enqueue(MockResponse().setHeader("Content-Type", "text/event-stream").setBody(body))
+        }
+        server.start()
+        runBlocking { Dispatcher(app).put(Dispatcher.SERVER_URL, server.url("/v1").toString()) }
+    }
+
+    private fun send(vm: ChatViewModel, text: String) {
+        await { state(vm).settings.serverUrl.isNotEmpty() }
+        act(vm, 10, text)
+        await { !state(vm).isStreaming }
+    }
+
+    @Test
+    fun aNewChatStartsFromTheSystemPromptAndIsKept() {
+        val vm = open()
+        act(vm, 12, "  Answer in French.  ")
+        val root = current(vm)
+        assertEquals("system", root.role)
+        assertEquals("Answer in French.", root.content)
+        assertEquals("New Chat", root.title)
+
+        val again = reopen(1)
+        assertEquals("Answer in French.", current(again).content)
+    }
+
+    @Test
+    fun chatsAreSelectedRenamedAndDeleted() {
+        val vm = open()
+        act(vm, 12, "first")
+        val first = state(vm).currentConversationId!!
+        vm.uiState.value = state(vm).copy(currentConversationId = null)
+        act(vm, 12, "second")
+        val second = state(vm).currentConversationId!!
+        act(vm, 9, first)
+        assertEquals(first, state(vm).currentConversationId)
+
+        val rename = ChatActionFunction(2, vm, ChatViewModel::class.java, "rename", "", 0, 2)
+        rename.invoke(first, "  Trip  ")
+        assertEquals("Trip", current(vm).title)
+        rename.invoke(first, " ")
+        assertEquals("New Chat", current(vm).title)
+
+        act(vm, 11, first)
+        assertEquals(setOf(second), state(vm).messages.keys)
+        assertEquals(second, state(vm).currentConversationId)
+        assertEquals(setOf(second), reopen(1).uiState.value.messages.keys)
+    }
+
+    @Test
+    fun theSystemPromptOfTheOpenChatIsEdited() {
+        val vm = open()
+        act(vm, 12, "old")
+        act(vm, 12, " ")
+        assertEquals("You are a helpful assistant.", current(vm).content)
+        assertEquals(1, state(vm).messages.size)
+    }
+
+    @Test
+    fun repliesBranchAndBranchesSwitchAndGo() {
+        serve("Hello there", "Hi again")
+        val vm = open()
+        send(vm, "hi")
+        val user = state(vm).messages.values.single { it.role == "user" }
+        val first = children(vm, user.id).single()
+        assertEquals("Hello there", first.content)
+
+        // Regenerating keeps the first reply as another branch.
+        act(vm, 5, first.id)
+        await { !state(vm).isStreaming && children(vm, user.id).size == 2 }
+        val second = state(vm).messages.getValue(state(vm).messages.getValue(user.id).activeChildId!!)
+        assertEquals("Hi again", second.content)
+
+        act(vm, 7, user.id)
+        assertEquals(first.id, state(vm).messages.getValue(user.id).activeChildId)
+        act(vm, 8, user.id)
+        assertEquals(second.id, state(vm).messages.getValue(user.id).activeChildId)
+
+        act(vm, 6, second.id)
+        assertEquals(first.id, state(vm).messages.getValue(user.id).activeChildId)
+        assertNull(state(vm).messages[second.id])
+        assertEquals(first.id, reopen(3).uiState.value.messages.getValue(user.id).activeChildId)
+    }
+
+    @Test
+    fun anAssistantPrefillStartsTheReply() {
+        serve("ok then")
+        val vm = open()
+        act(vm, 18, "Sure,")
+        send(vm, "hi")
+        val user = state(vm).messages.values.single { it.role == "user" }
+        assertEquals("Sure,", user.metadata["prefill"])
+        assertEquals("", state(vm).draft)
+        assertEquals("Sure,ok then", children(vm, user.id).single().content)
+    }
+
+    @Test
+    fun settingsAndEditsAreThereAfterARestart() {
+        val vm = open()
+        act(vm, 12, "prompt")
+        val id = state(vm).currentConversationId!!
+        vm.uiState.value = state(vm).copy(messages = updateMessage(state(vm).messages, id, TextTransform("edited", 9), null))
+        vm.emitMessages()
+        runBlocking { vm.settingsSource.put(Dispatcher.USER_NAME, "Ann") }
+
+        val again = reopen(1)
+        await { state(again).settings.userName == "Ann" }
+        assertEquals("edited", current(again).content)
+    }
+}
