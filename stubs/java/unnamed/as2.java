@@ -2,7 +2,7 @@
 // its arguments swapped, w = invokeSuspend).
 package unnamed;
 
-public abstract class as2 extends SuspendLambdaCore {
+public abstract class as2 extends SuspendLambdaCore implements q40 {
     public as2(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
