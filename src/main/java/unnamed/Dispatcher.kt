@@ -6,6 +6,7 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONException
 import java.io.File
@@ -42,7 +43,8 @@ class Dispatcher(application: Application) {
     suspend fun edit(block: Any) {
         store.updateData { current ->
             val copy = tn1(LinkedHashMap(current.a()), false)
-            (block as suspend (tn1) -> Unit)(copy)
+            // The first commit's edit blocks take the continuation under the files' type.
+            suspendCoroutineUninterceptedOrReturn<Any?> { (block as Function2<Any?, Any?, Any?>).invoke(copy, ContinuationAdapter.of(it)) }
             copy.freeze()
             copy
         }

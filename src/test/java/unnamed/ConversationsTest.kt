@@ -40,6 +40,8 @@ class ConversationsTest {
     // A view model as the app makes one at start, once its stored messages are in.
     private fun open(messages: Int = 0): ChatViewModel {
         val vm = ChatViewModel(app)
+        // The load runs on the database's thread, then finishes on the main looper.
+        MaidDatabase.instance!!.executor.submit {}.get()
         await { vm.uiState.value.messages.size == messages }
         return vm
     }
@@ -173,5 +175,15 @@ class ConversationsTest {
         val again = reopen(1)
         await { state(again).settings.userName == "Ann" }
         assertEquals("edited", current(again).content)
+    }
+
+    @Test
+    fun anApiKeyWithoutAKeystoreIsKeptWithTheInsecureNotice() {
+        val vm = open()
+        runBlocking { vm.runAndReportError { vm.settingsSource.saveApiKey("sk-1") } }
+        assertEquals(app.getString(com.hatsyrei.maidnative.R.string.notice_key_insecure), state(vm).notice)
+        await { state(vm).settings.apiKey == "sk-1" }
+        runBlocking { vm.runAndReportError { } }
+        assertNull(state(vm).notice)
     }
 }
