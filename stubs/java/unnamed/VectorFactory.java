@@ -1,5 +1,5 @@
 // Stand-in for the app's icon holder: material icons from SVG path data (24 dp on a 24 x 24 viewport, black
-// fill) and the lazily built ones the toolbar shows (tuneIcon and bookmarkIcon come with IconProvider).
+// fill) and the lazily built ones the toolbar shows.
 package unnamed;
 
 import java.util.ArrayList;
@@ -57,4 +57,8 @@ public final class VectorFactory {
         }
         return nodes;
     }
+
+    // The toolbar's Tune and Bookmarks icons, built by IconProvider (screens).
+    public static final Lazy tuneIcon = LazyKt.lazy(new IconProvider((byte) 23));
+    public static final Lazy bookmarkIcon = LazyKt.lazy(new IconProvider((byte) 20));
 }
