@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -32,6 +34,9 @@ public class SavedImagesTest {
         File saved = new File(app.getFilesDir(), ImageTarget.USER_AVATAR.fileName);
         assertArrayEquals(new int[] {256, 256}, TestImages.size(saved.getPath()));
         assertFalse(new File(app.getFilesDir(), ImageTarget.USER_AVATAR.fileName + ".tmp").exists());
+        // The settings and the chat show it from that file.
+        kl shown = (kl) new AttachmentLoadCoroutine(app, ImageTarget.USER_AVATAR, null, (byte) 0).f(null, null);
+        assertEquals(256, shown.image.bitmap.getWidth());
     }
 
     @Test
@@ -47,5 +52,6 @@ public class SavedImagesTest {
         Files.write(text.toPath(), "not an image".getBytes());
         assertFalse(images.saveSquareImage(ImageTarget.ASSISTANT_AVATAR, Uri.fromFile(text)));
         assertFalse(new File(app.getFilesDir(), ImageTarget.ASSISTANT_AVATAR.fileName).exists());
+        assertNull(new AttachmentLoadCoroutine(app, ImageTarget.ASSISTANT_AVATAR, null, (byte) 0).f(null, null));
     }
 }
