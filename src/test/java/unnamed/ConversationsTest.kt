@@ -48,9 +48,11 @@ class ConversationsTest {
 
     // As after closing the app: a new database object over the same file.
     private fun reopen(messages: Int): ChatViewModel {
-        // What was sent to be saved is written first.
-        shadowOf(Looper.getMainLooper()).idle()
-        MaidDatabase.instance!!.executor.submit {}.get()
+        // What was sent to be saved is written first (a save may still be taking the one before).
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            MaidDatabase.instance!!.executor.submit {}.get()
+        }
         MaidDatabase.instance = null
         return open(messages)
     }
