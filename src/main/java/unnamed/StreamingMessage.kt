@@ -10,7 +10,7 @@ open class StreamingMessage(
     @JvmField val reasoning: String,
     @JvmField val toolCalls: Map<String, Any?>,
     @JvmField val activeToolIds: Set<String>,
-) {
+) : Ref(activeToolIds) {
     // The names the progress update reads.
     @JvmField val title: String = content
     @JvmField val subtitle: String = reasoning
@@ -27,7 +27,7 @@ class ChatInfoPatch(
     @JvmField val reasoning: String? = null,
     @JvmField val toolCalls: Map<String, Any?>? = null,
     @JvmField val activeToolIds: Set<String>? = null,
-) {
+) : Ref(activeToolIds) {
     @JvmField val title: String? = content
     @JvmField val subtitle: String? = reasoning
     @JvmField val properties: Map<String, Any?>? = toolCalls
