@@ -11,4 +11,9 @@ public class ImageSource {
         this.fileSystem = fileSystem;
         this.metadata = metadata;
     }
+
+    // The markdown renderer reads its image transformer under this name too; no remote images are loaded.
+    public LoadedImage load(String url, ct0 composer) {
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.semantics.Role (boxed; packed = the role value).
 package unnamed;
 
-public final class ToggleColors {
+public class ToggleColors {
     public final long packed;
 
     public ToggleColors(long packed) {

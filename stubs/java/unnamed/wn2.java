@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor.
 package unnamed;
 
-public final class wn2 {
+public class wn2 {
     public final long a;
 
     public wn2(long color) {

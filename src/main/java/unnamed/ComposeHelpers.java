@@ -438,7 +438,7 @@ public final class ComposeHelpers {
                 // A non-ContextState value is the old state of a single element. That element is
                 // found again by folding the context with FIND_ONE, and getClass() fails fast if
                 // it is null.
-                Object element = context.fold(FIND_ONE, null);
+                Object element = context.fold(null, FIND_ONE);
                 element.getClass();
                 ((ContextElement) element).restore(oldState);
                 return;
@@ -566,7 +566,7 @@ public final class ComposeHelpers {
 
     public static final Object threadContextElements(ElementContext context) {
         Integer zero = 0;
-        Object count = context.fold(COUNT_ALL, zero);
+        Object count = context.fold(zero, COUNT_ALL);
         count.getClass();
         return count;
     }
@@ -934,7 +934,7 @@ public final class ComposeHelpers {
             // Several elements are recorded in one ContextState sized by the count. A lone element
             // updates itself directly.
             ContextState state = new ContextState(((Number) countOrElement).intValue(), context);
-            return context.fold(UPDATE_STATE, state);
+            return context.fold(state, UPDATE_STATE);
         }
         return ((ContextElement) countOrElement).update();
     }
@@ -1205,7 +1205,7 @@ public final class ComposeHelpers {
         if (kind == null) {
             return null;
         }
-        return new Attachment(object.optString("id"), kind, object.optString("name"), object.optString("mime"),
+        return new AttachmentInfo(object.optString("id"), (AttachmentType) kind, object.optString("name"), object.optString("mime"),
                 object.optLong("size"), object.optString("path"));
     }
 
@@ -1387,6 +1387,46 @@ public final class ComposeHelpers {
         // Keeps the source string alongside its UTF-8 bytes.
         bytes.utf8 = text;
         return bytes;
+    }
+
+    // The names other files call some of these members and singletons by.
+    public static final ComposableBlock q = LAMBDA_NEG_594911961;
+    public static final ComposableBlock r = LAMBDA_NEG_1594915291;
+    public static final ComposableBlock s = LAMBDA_675840629;
+    public static final ComposableBlock t = LAMBDA_NEG_1501740259;
+    public static final ComposableBlock u = LAMBDA_777411368;
+    public static final ComposableBlock confirmContent = LAMBDA_847638743;
+
+    public static AttachmentInfo parseAttachment(JSONObject object) {
+        return (AttachmentInfo) attachmentFromJson(object);
+    }
+
+    public static Attachment attachmentFromRecord(JSONObject object) {
+        return attachmentFromJson(object);
+    }
+
+    public static po z(String text) {
+        return encodeUtf8(text);
+    }
+
+    public static UiModifier padEachOptional(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSidesDefault((UiModifier) modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier M(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingSidesDefault((UiModifier) modifier, start, top, end, bottom, mask);
+    }
+
+    public static UiModifier padSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric((UiModifier) modifier, horizontal, vertical);
+    }
+
+    public static FixedInsets paddingOf(int mask) {
+        return defaultPadding(mask);
+    }
+
+    public static void launchedEffect(Func2 block, UiComposer composer, Object key) {
+        launchedEffectKeyed(block, composer, key);
     }
 
     /**

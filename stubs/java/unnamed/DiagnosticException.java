@@ -1,0 +1,11 @@
+// Stand-in for compose runtime's suppressed exception carrying the composition stack trace.
+package unnamed;
+
+public class DiagnosticException extends RuntimeException {
+    public final Diagnostics diagnostics;
+
+    public DiagnosticException(Diagnostics diagnostics) {
+        super("Composition stack when thrown");
+        this.diagnostics = diagnostics;
+    }
+}

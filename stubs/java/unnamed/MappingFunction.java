@@ -1,0 +1,15 @@
+// Stand-in for the merged converter lambdas of a compose TwoWayConverter (20 to, 21 from a one-float vector).
+package unnamed;
+
+public final class MappingFunction implements ds0 {
+    private final byte kind;
+
+    public MappingFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object value) {
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor under a readable name.
+package unnamed;
+
+public class SolidBrush extends wn2 {
+    public SolidBrush(long color) {
+        super(color);
+    }
+}
