@@ -1,8 +1,12 @@
-// Stand-in for kotlin.Pair under a name the files use for a pair of flags.
+// Stand-in for kotlin.Pair (final in kotlin) as a pair of flags.
 package unnamed;
 
-public class BooleanPair extends kotlin.Pair<Object, Object> {
+public final class BooleanPair {
+    public final Object first;
+    public final Object second;
+
     public BooleanPair(Object first, Object second) {
-        super(first, second);
+        this.first = first;
+        this.second = second;
     }
 }

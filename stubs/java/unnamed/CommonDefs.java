@@ -11,4 +11,9 @@ public final class CommonDefs {
     public static final IElementType SETEXT_CONTENT = MarkdownTokenTypes.SETEXT_CONTENT;
     public static final IElementType CODE_TYPE = MarkdownTokenTypes.AUTOLINK;
     public static final IElementType EOL = MarkdownTokenTypes.BLOCK_QUOTE;
+
+    // foundation clickable$default(enabled, onClickLabel, onClick) (screens): mask bit 0 leaves enabled true.
+    public static UiModifier clickable(Modifier modifier, boolean enabled, String label, Object onClick, int mask) {
+        return Clickables.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
 }

@@ -24,4 +24,9 @@ public class Widgets {
                 return false;
         }
     }
+
+    // material3 Switch (screens).
+    public static void toggle(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors, ct0 composer, int changed) {
+        Toggles.switchButton(checked, onCheckedChange, modifier, true, composer);
+    }
 }

@@ -22,4 +22,25 @@ public final class el2 {
             node.height = node.px(this.size);
         }
     }
+
+    // fillMaxWidth, width, heightIn(min), widthIn(min, max), widthIn$default (screens).
+    public static UiModifier c(Modifier modifier, float fraction) {
+        return Sizing.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier m(Modifier modifier, float width) {
+        return Sizing.width(modifier, width);
+    }
+
+    public static UiModifier e(Modifier modifier, float minHeight) {
+        return Sizing.minSize(modifier, Float.NaN, minHeight);
+    }
+
+    public static UiModifier n(Modifier modifier, float minWidth, float maxWidth) {
+        return Sizing.minSize(modifier, minWidth, Float.NaN);
+    }
+
+    public static UiModifier o(Modifier modifier, float minWidth, float maxWidth, int mask) {
+        return Sizing.minSize(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, Float.NaN);
+    }
 }

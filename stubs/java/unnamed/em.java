@@ -16,4 +16,15 @@ public final class em {
     public static zl b(float width, long color) {
         return new zl(width, new wn2(color));
     }
+
+    // foundation clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)$default (screens).
+    public static unnamed.UiModifier p(unnamed.Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+            Object onClick, int mask) {
+        return Clickables.clickable(modifier, (mask & 4) != 0 || enabled, onClick);
+    }
+
+    // foundation toggleable(value, role, onValueChange) (screens).
+    public static unnamed.UiModifier T(unnamed.Modifier modifier, boolean value, Object role, Object onValueChange) {
+        return Toggles.toggleable(modifier, value, role, onValueChange);
+    }
 }

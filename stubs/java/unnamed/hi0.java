@@ -5,4 +5,22 @@ public class hi0 {
     public static void f(Object block, ct0 composer, Object key) {
         Effects.launched(block, composer, key);
     }
+
+    // foundation PaddingKt: padding(horizontal, vertical), padding(all), padding$default(start, top, end, bottom) (screens).
+    public static UiModifier J(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static UiModifier I(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    public static UiModifier M(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeHelpers.paddingSidesDefault((UiModifier) modifier, start, top, end, bottom, mask);
+    }
+
+    // ui Modifier.alpha.
+    public static UiModifier l(Modifier modifier, float alpha) {
+        return ComposeHelpers.alpha((UiModifier) modifier, alpha);
+    }
 }

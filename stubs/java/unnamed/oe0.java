@@ -17,4 +17,17 @@ public class oe0 {
         state.setValue(value);
         return state;
     }
+
+    // ui stringResource(id), stringResource(id, args), pluralStringResource(id, count, args) (screens).
+    public static String b0(int id, ct0 composer) {
+        return ResourceStrings.string(id, composer);
+    }
+
+    public static String c0(int id, Object[] args, ct0 composer) {
+        return ResourceStrings.string(id, args, composer);
+    }
+
+    public static String N(int id, int count, Object[] args, ct0 composer) {
+        return ResourceStrings.plural(id, count, args, composer);
+    }
 }

@@ -7,4 +7,9 @@ public class u70 {
     public static final SpacedArrangement a = Arrangements.START;
     public static final SpacedArrangement b = new SpacedArrangement(0f, Gravity.END);
     public static final SpacedArrangement c = Arrangements.top;
+
+    // material3 Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors) (screens).
+    public static void f(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors, ct0 composer, int changed) {
+        Toggles.switchButton(checked, onCheckedChange, modifier, true, composer);
+    }
 }

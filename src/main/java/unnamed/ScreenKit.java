@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The few layout and state helpers the screens written here share, in the shape of the compiled
+ * Compose calls the first-commit screens make (a node per Column/Row/Box, keyed replace groups,
+ * remembered slots).
+ */
+final class ScreenKit {
+    static void column(ct0 composer, Modifier modifier, float spacing, Runnable children) {
+        WidgetNodes.emit(composer, ColumnPolicies.create(new SpacedArrangement(spacing, new SupportKit((byte) 3)), o2.u, composer, 0),
+                modifier, children);
+    }
+
+    static void row(ct0 composer, Modifier modifier, float spacing, Runnable children) {
+        WidgetNodes.emit(composer, RowPolicies.create(new SpacedArrangement(spacing, new SupportKit((byte) 3)), LayoutDefaults.ROW_CENTER,
+                composer, 0), modifier, children);
+    }
+
+    static void box(ct0 composer, Modifier modifier, Runnable children) {
+        WidgetNodes.emit(composer, BoxPolicies.create(LayoutDefaults.BOX_DEFAULT, false), modifier, children);
+    }
+
+    // A replace group around content that is there on some passes only, so remembered slots stay aligned.
+    static void group(ct0 composer, int key, Runnable content) {
+        composer.startReplaceGroup(key);
+        content.run();
+        composer.end(false);
+    }
+
+    static Object remember(ct0 composer, Function0 factory) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyValues.INSTANCE) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    static MutableState state(ct0 composer, Object initial) {
+        return (MutableState) remember(composer, () -> States.mutableStateOf(initial));
+    }
+
+    // collectAsState: the flow's latest value, recomposing when it changes.
+    static Object collect(ct0 composer, StateFlow flow) {
+        MutableState state = state(composer, flow.getValue());
+        Effects.launched((kotlin.jvm.functions.Function2) (scope, continuation) -> flow.collect((value, c) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), composer, flow);
+        return state.getValue();
+    }
+
+    static void text(ct0 composer, String text, Modifier modifier) {
+        TextViews.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
+    }
+
+    static void text(ct0 composer, String text, Modifier modifier, long color, Object style) {
+        TextViews.text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                (color == 0L ? 4 : 0) | 0x1FFF8 | (style == null ? 0x20000 : 0));
+    }
+}

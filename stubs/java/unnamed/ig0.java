@@ -1,0 +1,19 @@
+// Stand-in for a merged holder: material3 OutlinedTextField over a TextFieldState (v); the others come with their owners.
+package unnamed;
+
+public final class ig0 {
+    public static void v(nx2 state, nl1 modifier, boolean enabled, Object textStyle, Object labelPosition, Object label, Object placeholder,
+            Object supporting, boolean isError, Object inputTransformation, Object keyboardOptions, Object onKeyboardAction, m41 lineLimits,
+            Object onTextLayout, Object scrollState, Object shape, Object colors, ct0 composer, int changed, int changed1, int defaults) {
+        TextFields.outlined(state, modifier, enabled, textStyle, label, placeholder, supporting, isError, (g42) inputTransformation,
+                keyboardOptions, onKeyboardAction, lineLimits, false, composer, defaults);
+    }
+
+    // foundation FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
+    // maxLines, content: FlowRowScope): a row here.
+    public static void f(nl1 modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment, int maxItems, int maxLines,
+            Object content, ct0 composer, int changed, int defaults) {
+        WidgetNodes.emit(composer, RowPolicies.create(horizontalArrangement, LayoutDefaults.ROW_CENTER, composer, 0),
+                WidgetNodes.isDefault(defaults, 0) ? null : modifier, () -> WidgetNodes.scoped(content, null, composer));
+    }
+}
