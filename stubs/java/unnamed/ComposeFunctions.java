@@ -14,4 +14,13 @@ public class ComposeFunctions {
     public static int updateChangedFlags(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
+
+    // The chat screen's message row (app): a bubble with the message content and its menu.
+    public static void ChatItemRow(ChatMessage message, int position, int groupSize, boolean busy, boolean expanded, boolean streamingRow,
+            String userName, String assistantName, StyleSpec colors, StyleSpec shapes, Runnable0 onEdit, Runnable0 onSelect, Lambda0 onRegenerate,
+            Runnable0 onPrevious, Runnable0 onNext, Lambda0 onAttachment, Lambda0 onDelete, Lambda0 onMedia, ItemCapability capability,
+            ChatStateHolder state, MutableValue stateValue, UiComposer composer, int changed) {
+        ChatScreenUi.messageRow(message, position, groupSize, busy, streamingRow, userName, assistantName, colors, onEdit, onRegenerate,
+                onPrevious, onNext, onAttachment, onDelete, onMedia, capability, composer);
+    }
 }

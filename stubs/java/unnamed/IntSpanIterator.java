@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntProgressionIterator with its state open to the files.
 package unnamed;
 
-public final class IntSpanIterator extends kotlin.collections.IntIterator {
+public class IntSpanIterator extends kotlin.collections.IntIterator {
     public final int step;
     public final int finalElement;
     // Read as hasMore by some files and hasNext by others.

@@ -9,4 +9,9 @@ public final class InternalHelpers {
     public static int ordinalOf(Enum value) {
         return value.ordinal();
     }
+
+    // An R8-unboxed enum (0 null, n the ordinal n - 1) (screens).
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }

@@ -5,4 +5,13 @@ public class KtHelpers {
     public static ComposableBlock rememberLambda(int key, Object block, ct0 composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    // kotlin buildList's builder and its build() (screens).
+    public static StringListBuilder createListBuilder() {
+        return new StringListBuilder();
+    }
+
+    public static java.util.List buildList(StringListBuilder builder) {
+        return builder;
+    }
 }

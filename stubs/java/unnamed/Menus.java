@@ -27,17 +27,24 @@ public final class Menus {
 
     // The overlay node: a full-screen layer (dimmed for a dialog) with the content as a card in it.
     public static void overlay(ct0 composer, Function0 onDismiss, boolean dialog, Modifier modifier, Runnable content) {
-        WidgetNodes.emit(composer, new Layer(onDismiss, dialog), null,
+        layer(composer, onDismiss, dialog, dialog ? Gravity.CENTER : Gravity.TOP | Gravity.END,
                 () -> WidgetNodes.emit(composer, new Card(), modifier, content));
+    }
+
+    // The full-screen layer alone, its content placed by gravity (a drawer at the start, say).
+    public static void layer(ct0 composer, Function0 onDismiss, boolean dim, int gravity, Runnable content) {
+        WidgetNodes.emit(composer, new Layer(onDismiss, dim, gravity), null, content);
     }
 
     static final class Layer implements MeasurePolicy, NodeView {
         final Function0 onDismiss;
         final boolean dialog;
+        final int gravity;
 
-        Layer(Function0 onDismiss, boolean dialog) {
+        Layer(Function0 onDismiss, boolean dialog, int gravity) {
             this.onDismiss = onDismiss;
             this.dialog = dialog;
+            this.gravity = gravity;
         }
 
         @Override
@@ -59,9 +66,13 @@ public final class Menus {
         @Override
         public ViewGroup.LayoutParams childParams(LayoutNode child, int index) {
             FrameLayout.LayoutParams params = child.frameParams();
-            params.gravity = dialog ? Gravity.CENTER : Gravity.TOP | Gravity.END;
-            int margin = child.px(24f);
-            params.setMargins(margin, margin, margin, margin);
+            params.gravity = gravity;
+            if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) != Gravity.FILL_VERTICAL) {
+                int margin = child.px(24f);
+                params.setMargins(margin, margin, margin, margin);
+            } else {
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
             return params;
         }
     }

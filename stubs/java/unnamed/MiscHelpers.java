@@ -8,4 +8,7 @@ public final class MiscHelpers {
     public static Object withTransaction(kq0 database, Function1 block, Continuation continuation) {
         return RoomSupportKt.withTransaction(database, block, continuation);
     }
+
+    // The overflow menu's icon singleton (screens).
+    public static final ComposableBlock moreIcon = ComposeHelpers.LAMBDA_NEG_1612470358;
 }

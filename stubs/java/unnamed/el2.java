@@ -43,4 +43,7 @@ public final class el2 {
     public static UiModifier o(Modifier modifier, float minWidth, float maxWidth, int mask) {
         return Sizing.minSize(modifier, (mask & 1) != 0 ? Float.NaN : minWidth, Float.NaN);
     }
+
+    // fillMaxSize() (screens).
+    public static final xm0 c = new xm0();
 }

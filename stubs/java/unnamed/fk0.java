@@ -26,4 +26,12 @@ public class fk0 {
     public static int x(int value) {
         return value - 1;
     }
+
+    // remember { MutableInteractionSource() } (screens): stored in the slot the caller read.
+    public static dn1 j(ct0 composer) {
+        dn1 source = new dn1() {
+        };
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

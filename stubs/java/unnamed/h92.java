@@ -18,4 +18,16 @@ public class h92 {
     public static MutableState a(float initial) {
         return new MutableState(initial);
     }
+
+    // windowInsetsPadding(WindowInsets.ime): the host window resizes for the keyboard itself (screens).
+    public static final Object U = new Object();
+
+    public static UiModifier I(Modifier modifier, Object insets) {
+        return modifier.then(EmptyModifier.INSTANCE);
+    }
+
+    // Label singletons of the input/output panel (screens).
+    public static final ComposableBlock A = ComposeHelpers.LAMBDA_NEG_1360701874;
+    public static final ComposableBlock B = ComposeHelpers.LAMBDA_NEG_8569015;
+    public static final ComposableBlock z = ComposeHelpers.LAMBDA_791005514;
 }

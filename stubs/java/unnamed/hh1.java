@@ -20,4 +20,7 @@ public class hh1 {
     public static void j(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // The dismiss button label singleton (screens).
+    public static final ComposableBlock e = ComposeHelpers.LAMBDA_NEG_1820106486;
 }

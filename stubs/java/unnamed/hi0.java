@@ -23,4 +23,16 @@ public class hi0 {
     public static UiModifier l(Modifier modifier, float alpha) {
         return ComposeHelpers.alpha((UiModifier) modifier, alpha);
     }
+
+    // runtime DisposableEffect(key, effect) (screens).
+    public static void b(Object key, Object effect, ct0 composer) {
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == EmptyValues.INSTANCE) {
+            composer.updateRememberedValue(new DisposableTask(effect));
+        }
+    }
+
+    // The MCP list's add-button label singleton (screens).
+    public static final ComposableBlock n = ComposeHelpers.LAMBDA_606840551;
 }

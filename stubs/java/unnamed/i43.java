@@ -20,4 +20,9 @@ public class i43 {
     public static Object r(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    // runtime rememberComposableLambda (screens).
+    public static ComposableBlock O(int key, Object block, ct0 composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
 }

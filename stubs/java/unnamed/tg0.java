@@ -17,4 +17,9 @@ public final class tg0 {
     public static ap2 s(dn1 interactionSource, ct0 composer, int changed) {
         return oe0.U(interactionSource.isFocused(), composer);
     }
+
+    // foundation Spacer(modifier) (screens).
+    public static void k(ct0 composer, Modifier modifier) {
+        CommonUtils.spacer(composer, modifier);
+    }
 }

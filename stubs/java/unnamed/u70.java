@@ -12,4 +12,8 @@ public class u70 {
     public static void f(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors, ct0 composer, int changed) {
         Toggles.switchButton(checked, onCheckedChange, modifier, true, composer);
     }
+
+    // Label singletons of the settings panels (screens): j the use button, l the scan port field.
+    public static final ComposableBlock j = ComposeHelpers.LAMBDA_775984326;
+    public static final ComposableBlock l = ComposeHelpers.LAMBDA_303385385;
 }

@@ -53,6 +53,16 @@ final class ScreenKit {
         return state.getValue();
     }
 
+    // A Runnable0 (Function0 under the name the screens pass around) running body.
+    static Runnable0 action(sr0 body) {
+        return new Runnable0() {
+            @Override
+            public Object run() {
+                return body.a();
+            }
+        };
+    }
+
     static void text(ct0 composer, String text, Modifier modifier) {
         TextViews.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
     }

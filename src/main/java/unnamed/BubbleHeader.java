@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.hatsyrei.maidnative.R;
+
+/**
+ * A message header's trailing part: with more than one branch, the previous/next arrows around
+ * "n / m"; they are disabled while a reply streams.
+ */
+public final class BubbleHeader implements ContentFunction {
+    private final int position;
+    private final int count;
+    private final boolean busy;
+    private final Runnable0 onPrevious;
+    private final Runnable0 onNext;
+
+    public BubbleHeader(int position, int count, boolean busy, Runnable0 onPrevious, Runnable0 onNext) {
+        this.position = position;
+        this.count = count;
+        this.busy = busy;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        ct0 composer = (ct0) composerArg;
+        composer.startReplaceGroup(count > 1 ? 1 : 0);
+        if (count > 1) {
+            Buttons.iconButton(onPrevious, null, !busy && position > 1, null, null, ChatScreenUi.icon(18), composer, 0, 0x3A);
+            ScreenKit.text(composer, position + " / " + count, null);
+            Buttons.iconButton(onNext, null, !busy && position < count, null, null, ChatScreenUi.icon(19), composer, 0, 0x3A);
+        }
+        composer.end(false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Gravity;
+
+import com.hatsyrei.maidnative.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app's screen: the chat (top bar, messages, input bar) with its chat list, dialogs and
+ * panels, and the settings screen. MainActivity shows it in the host view.
+ */
+public final class ChatScreenUi implements ContentFunction {
+    private static final HashMap<Integer, ComposableBlock> ICONS = new HashMap<>();
+
+    public final ChatViewModel viewModel;
+
+    public ChatScreenUi(ChatViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        ct0 composer = (ct0) composerArg;
+        ChatUiState state = (ChatUiState) ScreenKit.collect(composer, viewModel.uiStateFlow);
+        StreamingMessage pending = (StreamingMessage) ScreenKit.collect(composer, viewModel.pendingMessageFlow);
+        ChatController controller = (ChatController) ScreenKit.remember(composer, () -> new ChatController(viewModel));
+        controller.capability = new ItemCapability(controller.capability.decide, pending, state.streamError);
+        String screen = (String) controller.screen.getValue();
+        composer.startReplaceGroup(screen.hashCode());
+        if ("settings".equals(screen)) {
+            SettingsScreen.show(viewModel, state, controller, composer);
+        } else {
+            chatScreen(state, controller, composer);
+        }
+        composer.end(false);
+        return UnitValue.INSTANCE;
+    }
+
+    // The toolbar singletons (ToolbarContent kinds) as composable lambdas.
+    static ComposableBlock icon(int kind) {
+        synchronized (ICONS) {
+            ComposableBlock block = ICONS.get(kind);
+            if (block == null) {
+                block = new ComposableBlock(0x70000 + kind, false, new ToolbarContent((byte) kind));
+                ICONS.put(kind, block);
+            }
+            return block;
+        }
+    }
+
+    // An app icon (IconProvider kinds) with a description.
+    static void appIcon(int kind, String description, ct0 composer) {
+        IconViews.icon(new IconProvider((byte) kind).a(), description, null, 0L, composer, 0, 14);
+    }
+
+    private static void chatScreen(ChatUiState state, ChatController controller, ct0 composer) {
+        ChatViewModel viewModel = controller.viewModel;
+        ScreenKit.column(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1f), 0f, () -> {
+            topBar(state, controller, composer);
+            messageList(state, controller, composer);
+            String notice = state.notice != null ? state.notice : state.streamError;
+            composer.startReplaceGroup(notice != null ? 1 : 0);
+            if (notice != null) {
+                ScreenKit.text(composer, notice, hi0.J(EmptyModifier.INSTANCE, 16f, 4f), 0xFFB3261EL << 32, null);
+            }
+            composer.end(false);
+            InputBar.show(state, controller, composer);
+        });
+        overlays(state, controller, composer);
+    }
+
+    private static void topBar(ChatUiState state, ChatController controller, ct0 composer) {
+        ChatMessage chat = state.selectedId == null ? null : state.messages.get(state.selectedId);
+        String title = chat != null && chat.title != null ? chat.title : "New Chat";
+        ScreenKit.row(composer, hi0.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 4f, 4f), 4f, () -> {
+            Buttons.iconButton(ScreenKit.action(() -> {
+                controller.drawerOpen.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }), null, true, null, null, (ContentFunction) (c, f) -> {
+                IconViews.icon(null, "Chats", null, 0L, (ct0) c, 0, 14);
+                return UnitValue.INSTANCE;
+            }, composer, 0, 0x3C);
+            ScreenKit.text(composer, title, new WeightElement(1f, true));
+            Buttons.iconButton(ScreenKit.action(() -> {
+                String prompt = chat != null ? chat.content : state.settings.systemPrompt;
+                controller.openDialog("system", state.selectedId, prompt);
+                return UnitValue.INSTANCE;
+            }), null, true, null, null, icon(12), composer, 0, 0x3C);
+            ChatComposables.ChatActions(ScreenKit.action(() -> {
+                controller.openDialog("properties", state.selectedId, "");
+                return UnitValue.INSTANCE;
+            }), ScreenKit.action(() -> {
+                controller.screen.setValue("settings");
+                return UnitValue.INSTANCE;
+            }), (UiComposer) composer, 0);
+        });
+    }
+
+    // The shown conversation: from the root along each message's active child; the system message stays out.
+    static List<ChatMessage> conversation(ChatUiState state) {
+        ArrayList<ChatMessage> items = new ArrayList<>();
+        ChatMessage message = state.selectedId == null ? null : state.messages.get(state.selectedId);
+        java.util.HashSet<String> seen = new java.util.HashSet<>();
+        while (message != null && seen.add(message.id)) {
+            if (!"system".equals(message.role)) {
+                items.add(message);
+            }
+            message = message.activeChildId == null ? null : state.messages.get(message.activeChildId);
+        }
+        return items;
+    }
+
+    // Each parent's children in order: a message's branches.
+    static Map<String, List<ChatMessage>> branches(ChatUiState state) {
+        LinkedHashMap<String, List<ChatMessage>> branches = new LinkedHashMap<>();
+        for (ChatMessage message : state.messages.values()) {
+            if (message.parentId != null) {
+                List<ChatMessage> siblings = branches.get(message.parentId);
+                if (siblings == null) {
+                    siblings = new ArrayList<>();
+                    branches.put(message.parentId, siblings);
+                }
+                siblings.add(message);
+            }
+        }
+        return branches;
+    }
+
+    private static void messageList(ChatUiState state, ChatController controller, ct0 composer) {
+        List<ChatMessage> items = conversation(state);
+        Lambda0 regenerate = id -> {
+            controller.regenerate((String) id);
+            return UnitValue.INSTANCE;
+        };
+        Lambda0 openAttachment = attachment -> UnitValue.INSTANCE;
+        Lambda0 deleteBranch = id -> {
+            controller.deleteBranch((String) id);
+            return UnitValue.INSTANCE;
+        };
+        StyleSpec colors = new StyleSpec(0xFFEADDFFL << 32, 0xFFF3EDF7L << 32, new BubbleShape(null, state.settings.avatarSize),
+                new BubbleShape(null, state.settings.avatarSize));
+        ChatItemContent rows = new ChatItemContent(items, state, state.streamingMessageId, controller, null, null, false, colors, colors,
+                regenerate, openAttachment, deleteBranch, branches(state), null);
+        LazyLists.column(composer, Sizing.fillMaxWidth(new WeightElement(1f, true), 1f), items.size(), index -> items.get(index).id,
+                (kotlin.jvm.functions.Function4) rows, true);
+    }
+
+    // One message: a bubble on its side with the header, the content and a long-press menu.
+    static void messageRow(ChatMessage message, int position, int groupSize, boolean busy, boolean streamingRow, String userName,
+            String assistantName, StyleSpec colors, Runnable0 onEdit, Lambda0 onRegenerate, Runnable0 onPrevious, Runnable0 onNext,
+            Lambda0 onAttachment, Lambda0 onDelete, Lambda0 onMedia, ItemCapability capability, ct0 composer) {
+        boolean isUser = "user".equals(message.role);
+        StreamingMessage pending = capability.pending;
+        boolean live = streamingRow && pending != null && pending.id.equals(message.id);
+        String body;
+        String reasoning;
+        Map toolCalls;
+        if (live) {
+            body = pending.content;
+            reasoning = pending.reasoning;
+            toolCalls = pending.toolCalls;
+        } else {
+            ThinkSplit split = ThinkTagParser.splitThinking(message.content);
+            body = split.first;
+            reasoning = split.second;
+            toolCalls = ChatRequestHelpersKt.tokenUsage(message);
+        }
+        MutableState reasoningExpanded = ScreenKit.state(composer, Boolean.FALSE);
+        jt2 menu = Components.rememberState("message:" + message.id, composer);
+        ReferenceCallback close = (ReferenceCallback) ScreenKit.remember(composer,
+                () -> new ReferenceCallback(0, menu, TextState.class, "close", "close()V", 0, (byte) 1));
+        Scope scope = (Scope) ScreenKit.remember(composer, () -> (Scope) () -> ((UiComposer) composer).effectContext);
+        Request clipboard = (Request) ScreenKit.remember(composer,
+                () -> new Request((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)));
+        nl1 bubble = Components.stateInput(hi0.I(Backgrounds.background(hi0.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, 4f),
+                isUser ? colors.userColor : colors.assistantColor, Shapes.rounded(16f)), 12f), menu, null, composer, 2);
+        nl1 side = isUser ? hi0.M(bubble, 48f, 0f, 0f, 0f, 14) : hi0.M(bubble, 0f, 0f, 48f, 0f, 11);
+        Runnable0 delete = ScreenKit.action(() -> onDelete.invoke(message.id));
+        ChatMessageContent content = new ChatMessageContent(isUser, userName, assistantName, colors.user, colors.assistant, message, onAttachment,
+                onMedia, onMedia, reasoning, reasoningExpanded, body, live ? pending : null, toolCalls, busy && streamingRow,
+                capability.decide, streamingRow, null, menu, close, !busy, onEdit, onRegenerate, scope, clipboard, delete, position + 1, groupSize,
+                onPrevious, onNext);
+        ScreenKit.column(composer, side, 0f, () -> content.Content(null, composer, 0));
+    }
+
+    static void messageHeader(String title, BubbleShape avatar, Object trailing, ct0 composer) {
+        ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
+            composer.startReplaceGroup(avatar.size > 0 ? 1 : 0);
+            if (avatar.size > 0) {
+                ScreenKit.box(composer, Backgrounds.background(Sizing.size(EmptyModifier.INSTANCE, avatar.size), 0xFFD0BCFFL << 32,
+                        Shapes.rounded(avatar.size / 2f)), () -> ScreenKit.text(composer, title.isEmpty() ? "" : title.substring(0, 1), null));
+            }
+            composer.end(false);
+            ScreenKit.text(composer, title, new WeightElement(1f, true));
+            WidgetNodes.content(trailing, composer);
+        });
+    }
+
+    static void attachmentRow(List attachments, Lambda0 onClick, Modifier modifier, ct0 composer) {
+        ScreenKit.row(composer, modifier, 8f, () -> {
+            for (Object item : attachments) {
+                Attachment attachment = (Attachment) item;
+                composer.startReplaceGroup(attachment.id.hashCode());
+                Buttons.button(ScreenKit.action(() -> onClick.invoke(attachment)), null, true, 8f,
+                        (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                            ScreenKit.text((ct0) c, attachment.name, null);
+                            return UnitValue.INSTANCE;
+                        }, composer);
+                composer.end(false);
+            }
+        });
+    }
+
+    private static void overlays(ChatUiState state, ChatController controller, ct0 composer) {
+        boolean drawer = (Boolean) controller.drawerOpen.getValue();
+        composer.startReplaceGroup(drawer ? 1 : 0);
+        if (drawer) {
+            Runnable0 dismiss = ScreenKit.action(() -> {
+                controller.drawerOpen.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            });
+            Menus.layer(composer, dismiss, true, Gravity.START | Gravity.FILL_VERTICAL, () -> ChatComposables.ChatList(chats(state),
+                    state.selectedId, dismiss, id -> {
+                        controller.select((String) id);
+                        return UnitValue.INSTANCE;
+                    }, new ReferenceCallback(0, controller, ChatController.class, "newChat", "newChat()V", 0, (byte) 0),
+                    (a, b) -> {
+                        controller.rename((String) a, (String) b);
+                        return UnitValue.INSTANCE;
+                    }, id -> {
+                        controller.deleteBranch((String) id);
+                        return UnitValue.INSTANCE;
+                    }, id -> {
+                        controller.export((String) id);
+                        return UnitValue.INSTANCE;
+                    }, (kind, id) -> {
+                        ChatMessage chat = state.messages.get(id);
+                        controller.openDialog((String) kind, (String) id, chat != null && chat.title != null ? chat.title : "");
+                        return UnitValue.INSTANCE;
+                    }, ScreenKit.action(() -> {
+                        controller.drawerOpen.setValue(Boolean.FALSE);
+                        controller.screen.setValue("settings");
+                        return UnitValue.INSTANCE;
+                    }), ScreenKit.action(() -> {
+                        controller.openDialog("properties", (String) ((ChatUiState) controller.viewModel.uiState.getValue()).selectedId, "");
+                        return UnitValue.INSTANCE;
+                    }), (UiComposer) composer, 0));
+        }
+        composer.end(false);
+        Dialogs.show(state, controller, composer);
+    }
+
+    // The conversations, newest first: every root message.
+    static List<ChatMessage> chats(ChatUiState state) {
+        ArrayList<ChatMessage> chats = new ArrayList<>();
+        for (ChatMessage message : state.messages.values()) {
+            if (message.id.equals(message.rootId)) {
+                chats.add(message);
+            }
+        }
+        Collections.reverse(chats);
+        return chats;
+    }
+}

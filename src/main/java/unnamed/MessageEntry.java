@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A chat entry that knows the stored message it shows.
+ */
+public final class MessageEntry extends ChatEntry {
+    public final String messageId;
+
+    public MessageEntry(ChatMessage message) {
+        super(message.role, message.content, message.attachments, EmptyCollections.LIST, null);
+        this.messageId = message.id;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The media a message carries in its metadata ("media": image or audio references a tool gave back),
+ * shown below its attachments.
+ */
+public final class MessageExtractors {
+    public static List extractMedia(Message message) {
+        Object media = message.metadata.get("media");
+        return media instanceof List ? (List) media : EmptyCollections.LIST;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The edit dialog's confirm: hands the text and the kept items on.
+ */
+public final class h9 implements sr0 {
+    private final js0 onConfirm;
+    private final nx2 text;
+    private final do1 items;
+
+    public h9(js0 onConfirm, nx2 text, do1 items, do1 errors, do1 query, byte kind) {
+        this.onConfirm = onConfirm;
+        this.text = text;
+        this.items = items;
+    }
+
+    @Override
+    public Object a() {
+        onConfirm.invoke(text.d().i.toString(), (List) items.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Confirm button labels: kind 0 the edit dialog's (revise or save), kind 1 the MCP form's (refresh
+ * once tools are shown, else connect).
+ */
+public final class mr implements is0 {
+    private final byte kind;
+    private final boolean flag;
+
+    public mr(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object c(Object scope, Object composer, Object changed) {
+        String label = kind == 0 ? (flag ? "Revise" : "Save") : (flag ? "Refresh" : "Connect");
+        ScreenKit.text((ct0) composer, label, null);
+        return UnitValue.INSTANCE;
+    }
+}

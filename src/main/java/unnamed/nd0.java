@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The menu item's press tracking (LaunchedEffect on its interaction source); presses are not
+ * reported by the views here, so pressed stays false.
+ */
+public final class nd0 implements hs0 {
+    public nd0(dn1 interactionSource, do1 pressed, q40 continuation, byte kind) {
+    }
+
+    @Override
+    public Object f(Object scope, Object continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * The bubble's pointer input: a long press opens its menu at the press, then runs the current
+ * callback.
+ */
+public final class ns implements PointerInputEventHandler {
+    private final jt2 state;
+    private final ap2 callback;
+
+    public ns(jt2 state, ap2 callback, byte kind) {
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(h12 scope, q40 continuation) {
+        return TapGestures.detectTapGestures(scope, null, (kotlin.jvm.functions.Function1) position -> {
+            state.open(((PackedOffset) position).packedValue);
+            ((sr0) callback.getValue()).a();
+            return UnitValue.INSTANCE;
+        }, null, null, continuation);
+    }
+}

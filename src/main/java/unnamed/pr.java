@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * A dialog's scrim: a tap dismisses.
+ */
+public final class pr implements PointerInputEventHandler {
+    private final sr0 onDismiss;
+
+    public pr(sr0 onDismiss, byte kind) {
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object invoke(h12 scope, q40 continuation) {
+        return TapGestures.detectTapGestures(scope, null, null, null, (kotlin.jvm.functions.Function1) position -> onDismiss.a(), continuation);
+    }
+}

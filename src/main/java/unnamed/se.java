@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Merged small lambdas: kind 9 makes the default menu coordinator, kind 10 does nothing.
+ */
+public final class se implements sr0 {
+    private final byte kind;
+
+    public se(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return kind == 9 ? new aj1() : UnitValue.INSTANCE;
+    }
+}

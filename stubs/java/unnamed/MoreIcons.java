@@ -1,0 +1,13 @@
+// Stand-in for the material icon getter Icons.Filled.ExpandMore.
+package unnamed;
+
+public final class MoreIcons {
+    private static VectorIcon expandMore;
+
+    public static VectorIcon expandMore() {
+        if (expandMore == null) {
+            expandMore = (VectorIcon) VectorFactory.fromPathData("Filled.ExpandMore", "M16.59,8.59L12,13.17 7.41,8.59 6,10l6,6 6,-6z");
+        }
+        return expandMore;
+    }
+}

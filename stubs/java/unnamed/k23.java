@@ -1,0 +1,6 @@
+// Stand-in for a constants holder (b = TransformOrigin.Center as a packed value).
+package unnamed;
+
+public final class k23 {
+    public static final long b = (long) Float.floatToRawIntBits(0.5f) << 32 | Float.floatToRawIntBits(0.5f);
+}
