@@ -15,4 +15,7 @@ public class UiSupport {
             throw new IllegalArgumentException("startIndex: " + start + " > endIndex: " + end);
         }
     }
+
+    // RectangleShape (screens).
+    public static final RoundedShape RECTANGLE = Shapes.rounded(0f);
 }

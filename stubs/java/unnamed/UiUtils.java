@@ -5,4 +5,13 @@ public class UiUtils {
     public static int updateFlags(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
+
+    // The conversation properties' figures (screens): "12.3 tok/s", a duration or "N/A".
+    public static String formatSpeed(double perSecond) {
+        return UiHelpers.formatRate(perSecond);
+    }
+
+    public static String formatDuration(Long ms) {
+        return ms == null ? "N/A" : UiHelpers.formatDuration(ms);
+    }
 }

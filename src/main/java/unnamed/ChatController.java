@@ -140,4 +140,10 @@ public final class ChatController {
 
     void openMedia(Object media) {
     }
+
+    // Asks where to save the chat; the picked document gets the export (onNamedUri).
+    void export(String id) {
+        exportChat.setValue(id);
+        exportName.setValue(exportFileName(id));
+    }
 }

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * The app language selector (system default or English, the languages the app has strings for),
+ * and foundation's Image.
+ */
+public final class ImageComposables {
+    private static final String[] TAGS = {"", "en"};
+    private static final String[] NAMES = {"System", "English"};
+
+    public static void languageSelector(int changed, ct0 composer) {
+        MutableState open = ScreenKit.state(composer, Boolean.FALSE);
+        String current = Localization.language;
+        int selected = current.isEmpty() ? 0 : 1;
+        ScreenKit.box(composer, null, () -> {
+            Buttons.textButton(ScreenKit.action(() -> {
+                open.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }), null, true, null, null, null, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                ScreenKit.text((ct0) c, NAMES[selected], null);
+                return UnitValue.INSTANCE;
+            }, composer, 0, 0x1FA);
+            Menus.dropdownMenu((Boolean) open.getValue(), ScreenKit.action(() -> {
+                open.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }), null, null, null, null, 0L, 0f, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                for (int i = 0; i < TAGS.length; i++) {
+                    String tag = TAGS[i];
+                    ChatPillMenu.item(NAMES[i], open, ScreenKit.action(() -> {
+                        SettingsScreen.setLanguage(tag);
+                        return UnitValue.INSTANCE;
+                    }), (ct0) c);
+                }
+                return UnitValue.INSTANCE;
+            }, composer, 0);
+        });
+    }
+
+    // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter).
+    public static void image(ImagePainter painter, String description, Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, ct0 composer, int changed, int defaults) {
+        Images.show(painter, description, modifier, composer);
+    }
+}
