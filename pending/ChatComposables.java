@@ -54,7 +54,7 @@ public abstract class ChatComposables {
                 rememberedValue = "chat:" + str;
                 composer.updateRememberedValue(rememberedValue);
             }
-            TextState textState = Components.rememberTextState((String) rememberedValue, composer);
+            TextState textState = Components.rememberState((String) rememberedValue, composer);
             long background;
             // Each branch has its own replace-group key, so their slots do not mix when z flips.
             if (z) {
@@ -115,7 +115,7 @@ public abstract class ChatComposables {
                 composer.updateRememberedValue(close);
                 closeAction = close;
             }
-            Components.LabeledChip(booleanValue, menuOffset, (Runnable0) closeAction, ComposableLambdas.rememberComposableLambda(208817262, new ChatPillMenu(textState, runnable02, runnable04, runnable05, runnable03, (byte) 0), composer), composer,
+            Components.Indicator(booleanValue, menuOffset, (Runnable0) closeAction, ComposableLambdas.rememberComposableLambda(208817262, new ChatPillMenu(textState, runnable02, runnable04, runnable05, runnable03, (byte) 0), composer), composer,
                     3072);
             // Closes the reusable node opened before the setters.
             composer.end(true);

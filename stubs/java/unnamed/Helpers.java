@@ -10,4 +10,10 @@ public final class Helpers {
     public static Job launch(int mask, CoroutineContext context, CoroutineScope scope, Function2 block) {
         return KotlinSupport.launch(mask, context, scope, block);
     }
+
+    // material3 IconButton (screens).
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            ct0 composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

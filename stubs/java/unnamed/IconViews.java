@@ -10,7 +10,7 @@ public final class IconViews {
         String name = description != null ? description : vector == null ? null : vector.toString();
         long color = WidgetNodes.isDefault(defaults, 3) || tint == 0L ? 16L : tint;
         Modifier sized = el2.i(WidgetNodes.isDefault(defaults, 2) || modifier == null ? EmptyModifier.INSTANCE : (nl1) modifier, 24f);
-        WidgetNodes.emit(composer, new Kind(name, WidgetNodes.argb(color, TextViews.colorOf(null, composer))), sized, null);
+        WidgetNodes.emit(composer, new Kind(name, WidgetNodes.argb(color, (int) (TextViews.colorOf(composer) >>> 32))), sized, null);
     }
 
     static final class Kind implements MeasurePolicy, NodeView {

@@ -6,4 +6,6 @@ public class TypographySet extends TypeScale {
     public TextStyleSpec titleStyle;
     public TextStyleSpec itemStyle;
     public TextStyleSpec summaryStyle;
+    // The settings section headers' style (labelLarge).
+    public TextStyleSpec headerStyle;
 }

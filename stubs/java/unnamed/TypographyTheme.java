@@ -44,6 +44,7 @@ public final class TypographyTheme extends TypographySet {
         titleStyle = titleMedium;
         itemStyle = bodyLarge;
         summaryStyle = bodyMedium;
+        headerStyle = labelLarge;
     }
 
     private static TextStyleSpec style(float size, float lineHeight, int weight) {

@@ -64,7 +64,7 @@ final class ScreenKit {
     }
 
     static void text(ct0 composer, String text, Modifier modifier) {
-        TextViews.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
+        TextViews.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFC);
     }
 
     static void text(ct0 composer, String text, Modifier modifier, long color, Object style) {
