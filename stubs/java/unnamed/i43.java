@@ -21,7 +21,7 @@ public class i43 {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
-    // runtime rememberComposableLambda (screens).
+    // rememberComposableLambda
     public static ComposableBlock O(int key, Object block, ct0 composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
