@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements do1, MutableValue, MutableStateValue, ToggleState, IntState {
+public class MutableState implements do1, MutableValue, MutableStateValue, ToggleState, IntState, lw1 {
     private volatile Object value;
 
     public MutableState(Object value) {
@@ -35,5 +35,16 @@ public class MutableState implements do1, MutableValue, MutableStateValue, Toggl
     @Override
     public void setIntValue(int value) {
         setValue(value);
+    }
+
+    // MutableIntState under its short names (lw1).
+    @Override
+    public int g() {
+        return getIntValue();
+    }
+
+    @Override
+    public void h(int value) {
+        setIntValue(value);
     }
 }

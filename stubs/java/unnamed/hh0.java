@@ -6,4 +6,17 @@ public final class hh0 {
         WidgetNodes.emit(composer, RowPolicies.create(Arrangements.START, LayoutDefaults.ROW_CENTER, composer, 0), modifier,
                 () -> WidgetNodes.scoped(content, null, composer));
     }
+
+    // The material icon MoreVert (screens).
+    private static az0 FIcon;
+
+    public static az0 F() {
+        if (FIcon == null) {
+            FIcon = (az0) VectorFactory.fromPathData("Filled.MoreVert", "M12,8c1.1,0 2,-0.9 2,-2s-0.9,-2 -2,-2 -2,0.9 -2,2 0.9,2 2,2zM12,10c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2zM12,16c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2z");
+        }
+        return FIcon;
+    }
+
+    // The cached Send icon (screens).
+    public static az0 c;
 }

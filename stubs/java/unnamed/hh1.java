@@ -23,4 +23,7 @@ public class hh1 {
 
     // The dismiss button label singleton (screens).
     public static final ComposableBlock e = ComposeHelpers.LAMBDA_NEG_1820106486;
+
+    // The cached ArrowBack icon (screens).
+    public static az0 v;
 }

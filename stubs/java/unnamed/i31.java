@@ -5,4 +5,14 @@ public class i31 {
     public static void e(a42 value, Object content, ct0 composer, int changed) {
         LocalProvider.provide(value, content, composer, changed);
     }
+
+    // The material icon Check (screens).
+    private static az0 CIcon;
+
+    public static az0 C() {
+        if (CIcon == null) {
+            CIcon = (az0) VectorFactory.fromPathData("Filled.Check", "M9,16.17L4.83,12l-1.42,1.41L9,19 21,7l-1.41,-1.41z");
+        }
+        return CIcon;
+    }
 }

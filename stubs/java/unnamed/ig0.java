@@ -16,4 +16,7 @@ public final class ig0 {
         WidgetNodes.emit(composer, RowPolicies.create(horizontalArrangement, LayoutDefaults.ROW_CENTER, composer, 0),
                 WidgetNodes.isDefault(defaults, 0) ? null : modifier, () -> WidgetNodes.scoped(content, null, composer));
     }
+
+    // The cached KeyboardArrowLeft icon (screens).
+    public static az0 a;
 }

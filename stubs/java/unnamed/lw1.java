@@ -3,4 +3,7 @@ package unnamed;
 
 public interface lw1 {
     void h(int value);
+
+    // intValue (screens).
+    int g();
 }

@@ -22,4 +22,7 @@ public final class tg0 {
     public static void k(ct0 composer, Modifier modifier) {
         CommonUtils.spacer(composer, modifier);
     }
+
+    // The cached KeyboardArrowRight icon (screens).
+    public static az0 a;
 }

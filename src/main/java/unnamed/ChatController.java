@@ -64,7 +64,7 @@ public final class ChatController {
     }
 
     void stop() {
-        viewModel.cancelStreaming(false);
+        viewModel.cancelStreaming(true);
     }
 
     void regenerate(String id) {

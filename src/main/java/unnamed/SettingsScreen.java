@@ -1,0 +1,308 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.hatsyrei.maidnative.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The settings screen: server (address, key, insecure HTTP, saved endpoints, models, network scan),
+ * the default system prompt, the built-in and file tools, the MCP servers, and the appearance.
+ * Every change is stored at once in the settings store.
+ */
+final class SettingsScreen {
+    static void show(ChatViewModel viewModel, ChatUiState state, ChatController controller, ct0 composer) {
+        ChatSettings settings = state.settings;
+        ScreenKit.column(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1f), 0f, () -> {
+            ScreenKit.row(composer, hi0.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 4f, 4f), 8f, () -> {
+                Buttons.iconButton(ScreenKit.action(() -> {
+                    controller.screen.setValue("chat");
+                    return UnitValue.INSTANCE;
+                }), null, true, null, null, ChatScreenUi.icon(23), composer, 0, 0x3C);
+                ChatScreenUi.icon(22).invoke(composer, 0);
+            });
+            int sections = 6;
+            LazyLists.column(composer, Sizing.fillMaxWidth(new WeightElement(1f, true), 1f), sections, null,
+                    (kotlin.jvm.functions.Function4) (scope, index, c, flags) -> {
+                        ct0 cc = (ct0) c;
+                        ScreenKit.column(cc, hi0.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 16f, 12f), 8f, () -> {
+                            switch ((Integer) index) {
+                                case 0:
+                                    server(viewModel, state, cc);
+                                    break;
+                                case 1:
+                                    models(viewModel, state, cc);
+                                    break;
+                                case 2:
+                                    scan(viewModel, state, cc);
+                                    break;
+                                case 3:
+                                    tools(viewModel, settings, cc);
+                                    break;
+                                case 4:
+                                    McpSettings.show(viewModel, state, cc);
+                                    break;
+                                default:
+                                    appearance(viewModel, settings, cc);
+                                    break;
+                            }
+                        });
+                        return UnitValue.INSTANCE;
+                    }, false);
+        });
+    }
+
+    // Runs a suspend call of the settings store on the view model's scope; a failure becomes the notice.
+    static void launch(ChatViewModel viewModel, Function2 call) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> viewModel.runAndReportError((kotlin.jvm.functions.Function1) c -> call.invoke(scope, c),
+                        (kotlin.coroutines.Continuation) continuation));
+    }
+
+    static void put(ChatViewModel viewModel, z12 key, Object value) {
+        launch(viewModel, (scope, continuation) -> viewModel.settingsSource.put(key, value, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    static void setLanguage(String tag) {
+        Localization.language = tag;
+    }
+
+    // A text field kept in a remembered state, stored when it changes.
+    private static nx2 field(ct0 composer, String stored) {
+        return (nx2) ScreenKit.remember(composer, () -> new nx2(stored, 0L, null));
+    }
+
+    private static void server(ChatViewModel viewModel, ChatUiState state, ct0 composer) {
+        ChatSettings settings = state.settings;
+        ScreenKit.text(composer, "Server", null);
+        nx2 url = field(composer, settings.serverUrl);
+        nx2 key = field(composer, "");
+        TextFields.field(url.d().i.toString(), text -> {
+            sd0.P(url, (String) text, false);
+            launch(viewModel, (scope, c) -> viewModel.settingsSource.dispatch(((String) text).trim(), (kotlin.coroutines.Continuation) c));
+            return UnitValue.INSTANCE;
+        }, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), "Server URL", m41.G, composer);
+        TextFields.outlined(key, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null, null,
+                (ContentFunction) (c, f) -> {
+                    ScreenKit.text((ct0) c, settings.apiKeyUnreadable ? ResourceStrings.string(R.string.mcp_token_unreadable, (ct0) c)
+                            : settings.apiKey.isEmpty() ? "API key" : "API key (saved)", null);
+                    return UnitValue.INSTANCE;
+                }, null, null, false, null, null, (s51) () -> {
+                    String text = key.d().i.toString();
+                    launch(viewModel, (scope, c) -> viewModel.settingsSource.saveApiKey(text, (kotlin.coroutines.Continuation) c));
+                }, m41.G, true, composer, 0);
+        Buttons.textButton(ScreenKit.action(() -> {
+            String text = key.d().i.toString();
+            launch(viewModel, (scope, c) -> viewModel.settingsSource.saveApiKey(text, (kotlin.coroutines.Continuation) c));
+            return UnitValue.INSTANCE;
+        }), null, true, null, null, null, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+            ScreenKit.text((ct0) c, "Save key", null);
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0x1FA);
+        toggleRow("Allow insecure HTTP", settings.allowInsecureHttp, value -> {
+            put(viewModel, Dispatcher.ALLOW_INSECURE_HTTP, value);
+            return UnitValue.INSTANCE;
+        }, composer);
+        endpoints(viewModel, state, url, composer);
+    }
+
+    // The saved endpoints: pick one (its address and key become the server's), save the current one, delete.
+    private static void endpoints(ChatViewModel viewModel, ChatUiState state, nx2 url, ct0 composer) {
+        List providers = (List) ScreenKit.collect(composer, viewModel.serverState);
+        ScreenKit.row(composer, null, 8f, () -> {
+            ChatScreenUi.icon(24).invoke(composer, 0);
+            ScreenKit.text(composer, ResourceStrings.string(R.string.settings_saved_endpoints, composer), new WeightElement(1f, true));
+            Buttons.textButton(ScreenKit.action(() -> {
+                ChatSettings settings = state.settings;
+                ProviderConfig current = new ProviderConfig(UUID.randomUUID().toString(), settings.serverUrl, settings.serverUrl, settings.apiKey, "");
+                launch(viewModel, (scope, c) -> viewModel.settingsSource.updateProviders(list -> {
+                    ArrayList updated = new ArrayList((List) list);
+                    updated.add(current);
+                    return updated;
+                }, (kotlin.coroutines.Continuation) c));
+                return UnitValue.INSTANCE;
+            }), null, !state.settings.serverUrl.isEmpty(), null, null, null, ChatScreenUi.icon(0), composer, 0, 0x1FA);
+        });
+        for (Object item : providers) {
+            ProviderConfig provider = (ProviderConfig) item;
+            composer.startReplaceGroup(provider.id.hashCode());
+            ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
+                Buttons.textButton(ScreenKit.action(() -> {
+                    sd0.P(url, provider.baseUrl, false);
+                    launch(viewModel, (scope, c) -> viewModel.settingsSource.dispatch(provider.baseUrl, (kotlin.coroutines.Continuation) c));
+                    launch(viewModel, (scope, c) -> viewModel.settingsSource.saveApiKey(provider.apiKey, (kotlin.coroutines.Continuation) c));
+                    return UnitValue.INSTANCE;
+                }), new WeightElement(1f, true), true, null, null, null, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                    ScreenKit.text((ct0) c, provider.name, null);
+                    return UnitValue.INSTANCE;
+                }, composer, 0, 0x1F8);
+                Buttons.iconButton(ScreenKit.action(() -> {
+                    launch(viewModel, (scope, c) -> viewModel.settingsSource.updateProviders(list -> {
+                        ArrayList updated = new ArrayList();
+                        for (Object p : (List) list) {
+                            if (!((ProviderConfig) p).id.equals(provider.id)) {
+                                updated.add(p);
+                            }
+                        }
+                        return updated;
+                    }, (kotlin.coroutines.Continuation) c));
+                    return UnitValue.INSTANCE;
+                }), null, true, null, null, ChatScreenUi.icon(17), composer, 0, 0x3C);
+            });
+            composer.end(false);
+        }
+    }
+
+    // The server's models: refresh, then pick one.
+    private static void models(ChatViewModel viewModel, ChatUiState state, ct0 composer) {
+        ChatSettings settings = state.settings;
+        ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
+            ScreenKit.text(composer, "Model: " + (settings.model.isEmpty() ? "-" : settings.model), new WeightElement(1f, true));
+            Buttons.textButton(ScreenKit.action(() -> {
+                ModelRefresh.start(viewModel);
+                return UnitValue.INSTANCE;
+            }), null, true, null, null, null, ChatScreenUi.icon(25), composer, 0, 0x1FA);
+        });
+        for (Object item : state.models) {
+            ModelInfo model = (ModelInfo) item;
+            composer.startReplaceGroup(model.id.hashCode());
+            Buttons.textButton(ScreenKit.action(() -> {
+                put(viewModel, Dispatcher.MODEL_NAME, model.id);
+                return UnitValue.INSTANCE;
+            }), null, true, null, null, null, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                ScreenKit.text((ct0) c, (model.id.equals(settings.model) ? "\u2713 " : "") + model.id, null);
+                return UnitValue.INSTANCE;
+            }, composer, 0, 0x1FA);
+            composer.end(false);
+        }
+        String error = state.errorMessage;
+        composer.startReplaceGroup(error != null ? 1 : 0);
+        if (error != null) {
+            ScreenKit.text(composer, error, null, 0xFFB3261EL << 32, null);
+        }
+        composer.end(false);
+        ScreenKit.text(composer, "System prompt", null);
+        nx2 prompt = field(composer, settings.systemPrompt);
+        TextFields.field(prompt.d().i.toString(), text -> {
+            sd0.P(prompt, (String) text, false);
+            put(viewModel, Dispatcher.SYSTEM_PROMPT, text);
+            return UnitValue.INSTANCE;
+        }, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, new lw2(4, 1, 0), composer);
+    }
+
+    // The local-network scan: its options (ScreenContent's scan panel), start, and the servers found.
+    private static void scan(ChatViewModel viewModel, ChatUiState state, ct0 composer) {
+        ChatSettings settings = state.settings;
+        ChatScreenUi.icon(20).invoke(composer, 0);
+        nx2 port = field(composer, String.valueOf(settings.scanPort));
+        lw1 prefix = ScreenKit.state(composer, settings.scanPrefix);
+        new ScreenContent(false, port, 0, prefix, (byte) 2).f(composer, 0);
+        Buttons.button(ScreenKit.action(() -> {
+            int portValue;
+            try {
+                portValue = Integer.parseInt(port.d().i.toString());
+            } catch (NumberFormatException e) {
+                portValue = settings.scanPort;
+            }
+            put(viewModel, Dispatcher.SCAN_PORT, portValue);
+            put(viewModel, Dispatcher.SCAN_PREFIX, prefix.g());
+            new ChatActionFunction(2, viewModel, ChatViewModel.class, "scan", "scan(II)V", 0, (byte) 8).invoke(portValue, prefix.g());
+            return UnitValue.INSTANCE;
+        }), null, !state.scanning, 16f, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+            ScreenKit.text((ct0) c, state.scanning ? "Scanning\u2026" : "Scan", null);
+            return UnitValue.INSTANCE;
+        }, composer);
+        int index = 0;
+        for (String found : state.scanResults.keySet()) {
+            int position = index++;
+            composer.startReplaceGroup(found.hashCode());
+            ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
+                ScreenKit.text(composer, found, new WeightElement(1f, true));
+                new ScreenContent((ContentFunction) (c, f) -> {
+                    launch(viewModel, (scope, cont) -> viewModel.settingsSource.dispatch(found, (kotlin.coroutines.Continuation) cont));
+                    return UnitValue.INSTANCE;
+                }, position, true, prefix).f(composer, 0);
+            });
+            composer.end(false);
+        }
+    }
+
+    // Built-in tools and file tools: on or off, and whether to ask before each run.
+    private static void tools(ChatViewModel viewModel, ChatSettings settings, ct0 composer) {
+        ScreenKit.text(composer, ResourceStrings.string(R.string.tool_tools, composer), null);
+        ArrayList<String> names = new ArrayList<>();
+        for (Object tool : BuiltinTools.INSTANCE.getAll()) {
+            names.add(((ChatTool) tool).getName());
+        }
+        names.add("file_operations");
+        for (String name : names) {
+            composer.startReplaceGroup(name.hashCode());
+            boolean enabled = settings.enabledTools.contains(name);
+            boolean ask = settings.askBeforeTools.contains(name);
+            ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
+                ScreenKit.text(composer, name, new WeightElement(1f, true));
+                ScreenKit.text(composer, "Ask", null);
+                Toggles.checkbox(ask, (kotlin.jvm.functions.Function1) value -> {
+                    putSets(viewModel, settings.enabledTools, with(settings.askBeforeTools, name, (Boolean) value));
+                    return UnitValue.INSTANCE;
+                }, null, enabled, null, composer, 0, 0x1C);
+                Toggles.switchButton(enabled, (kotlin.jvm.functions.Function1) value -> {
+                    putSets(viewModel, with(settings.enabledTools, name, (Boolean) value), settings.askBeforeTools);
+                    return UnitValue.INSTANCE;
+                }, null, true, composer);
+            });
+            composer.end(false);
+        }
+    }
+
+    private static Set<String> with(Set<String> set, String name, boolean in) {
+        LinkedHashSet<String> copy = new LinkedHashSet<>(set);
+        if (in) {
+            copy.add(name);
+        } else {
+            copy.remove(name);
+        }
+        return copy;
+    }
+
+    private static void putSets(ChatViewModel viewModel, Set<String> enabled, Set<String> askBefore) {
+        put(viewModel, Dispatcher.PRIMARY_SET, enabled);
+        put(viewModel, Dispatcher.SECONDARY_SET, askBefore);
+    }
+
+    private static void toggleRow(String label, boolean value, Lambda0 onChange, ct0 composer) {
+        ScreenKit.row(composer, Toggles.toggleable(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), value, new SemanticRole(2), onChange), 8f, () -> {
+            ScreenKit.text(composer, label, new WeightElement(1f, true));
+            Toggles.switchButton(value, null, null, true, composer);
+        });
+    }
+
+    // The appearance: the first commit's theme section, then the avatars.
+    private static void appearance(ChatViewModel viewModel, ChatSettings settings, ct0 composer) {
+        ThemeActions actions = new ThemeActions(accent -> {
+            put(viewModel, Dispatcher.ACCENT, accent);
+            return UnitValue.INSTANCE;
+        }, tint -> {
+            put(viewModel, Dispatcher.TINT_SURFACES, tint);
+            return UnitValue.INSTANCE;
+        }, nameplate -> {
+            put(viewModel, Dispatcher.NAMEPLATE, nameplate);
+            return UnitValue.INSTANCE;
+        }, uri -> {
+            Images.saveNameplate(viewModel, (android.net.Uri) uri);
+            return UnitValue.INSTANCE;
+        });
+        ComposeHelpers.themeSettings(settings.accent, settings.tintSurfaces, settings.nameplate, actions, (UiComposer) composer, 0);
+        Avatars.show(viewModel, settings, composer);
+    }
+}
