@@ -27,17 +27,16 @@ public class fk0 {
         return value - 1;
     }
 
-<<<<<<< HEAD
     // remember { MutableInteractionSource() } (screens): stored in the slot the caller read.
     public static dn1 j(ct0 composer) {
         dn1 source = new dn1() {
         };
         composer.updateRememberedValue(source);
         return source;
-=======
+    }
+
     // The compiled block that gives the emitted node its composite key hash.
     public static void s(int hash, ct0 composer, Object setter, ct0 sameComposer) {
         Updater.setCompositeKey(hash, composer, setter);
->>>>>>> main
     }
 }
