@@ -10,4 +10,9 @@ public class FrameClockHolder {
     public static TaskContext plus(TaskContext context, TaskContext other) {
         return TaskContextAdapter.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other));
     }
+
+    // CoroutineContext.plus (screens).
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
 }

@@ -7,6 +7,6 @@ public final class MiscSupport {
     }
 
     public static ImagePainter painterResource(int id, ct0 composer) {
-        return Painters.resource(id, composer);
+        return ImagePainter.resource(id);
     }
 }

@@ -57,4 +57,8 @@ public final class VectorFactory {
         }
         return nodes;
     }
+
+    // The toolbar's Tune and Bookmarks icons, built by IconProvider (screens).
+    public static final Lazy tuneIcon = LazyKt.lazy(new IconProvider((byte) 23));
+    public static final Lazy bookmarkIcon = LazyKt.lazy(new IconProvider((byte) 20));
 }

@@ -46,4 +46,9 @@ public final class el2 {
 
     // fillMaxSize() (screens).
     public static final xm0 c = new xm0();
+
+    // heightIn$default(min, max): mask bit 1 leaves max unbounded (screens).
+    public static UiModifier e(Modifier modifier, float minHeight, float maxHeight, int mask) {
+        return Sizing.minSize(modifier, Float.NaN, minHeight);
+    }
 }

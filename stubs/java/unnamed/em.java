@@ -27,4 +27,9 @@ public final class em {
     public static unnamed.UiModifier T(unnamed.Modifier modifier, boolean value, Object role, Object onValueChange) {
         return Toggles.toggleable(modifier, value, role, onValueChange);
     }
+
+    // androidx.activity.compose BackHandler(enabled, onBack)$default (screens).
+    public static void a(boolean enabled, Object onBack, unnamed.ct0 composer, int changed, int defaults) {
+        BackHandler.handle((defaults & 1) != 0 || enabled, onBack, composer);
+    }
 }

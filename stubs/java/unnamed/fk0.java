@@ -39,4 +39,12 @@ public class fk0 {
     public static void s(int hash, ct0 composer, Object setter, ct0 sameComposer) {
         Updater.setCompositeKey(hash, composer, setter);
     }
+
+    // A replace group around stringResource(id) (screens).
+    public static String l(ct0 composer, int key, int id, ct0 sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = ResourceStrings.string(id, composer);
+        composer.end(false);
+        return text;
+    }
 }

@@ -26,4 +26,33 @@ public class hh1 {
 
     // The cached ArrowBack icon (screens).
     public static az0 v;
+
+    // ui onFocusChanged (screens): the handler gets the view's focus as an lg0 (c = isFocused).
+    public static UiModifier A(Modifier modifier, ds0 onFocusChanged) {
+        return modifier.then(new FocusElement(onFocusChanged));
+    }
+
+    static final class FocusElement implements UiModifier, ViewModifier {
+        final ds0 onFocusChanged;
+
+        FocusElement(ds0 onFocusChanged) {
+            this.onFocusChanged = onFocusChanged;
+        }
+
+        @Override
+        public void applyTo(android.view.View view, LayoutNode node) {
+            android.view.View target = view instanceof android.view.ViewGroup && ((android.view.ViewGroup) view).getChildCount() > 0
+                    ? findEdit((android.view.ViewGroup) view) : view;
+            target.setOnFocusChangeListener((v, focused) -> onFocusChanged.k((lg0) () -> focused));
+        }
+
+        private static android.view.View findEdit(android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i) instanceof android.widget.EditText) {
+                    return group.getChildAt(i);
+                }
+            }
+            return group;
+        }
+    }
 }

@@ -20,4 +20,7 @@ public class o2 {
     public static final jm A = new jm(false);
     public static final VerticalBias s = new VerticalBias(0f);
     public static final VerticalBias r = new VerticalBias(-1f);
+
+    // A CompositionLocal default (screens' IconProvider kind 12).
+    public static final Object T = new Object();
 }

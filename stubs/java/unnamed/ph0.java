@@ -10,4 +10,9 @@ public class ph0 {
     public static int i0(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
+
+    // A tool's permission row of the MCP form (screens).
+    public static void m(mi1 tool, c13 permission, boolean editable, ds0 onChange, ct0 composer, int changed, int defaults) {
+        McpSettings.permissionRow(tool, permission, editable, onChange, composer);
+    }
 }

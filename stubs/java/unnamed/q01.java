@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-public final class q01 implements UiModifier, ViewModifier {
+public final class q01 implements UiModifier, ViewModifier, ds0 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -26,5 +26,20 @@ public final class q01 implements UiModifier, ViewModifier {
         } else {
             view.setBackgroundColor(color);
         }
+    }
+
+    // Kind 5: an MCP server's switch stores its pending state by id; kind 6: the MCP form's trust switch
+    // (clears focus, then sets the state) (screens).
+    @Override
+    public final Object k(Object value) {
+        if (kind == 5) {
+            java.util.LinkedHashMap pending = new java.util.LinkedHashMap((java.util.Map) ((do1) second).getValue());
+            pending.put(((ji1) first).a, value);
+            ((do1) second).setValue(pending);
+        } else {
+            np0.a((np0) first);
+            ((do1) second).setValue(value);
+        }
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ud2 {
     public static void a(nx2 state, nl1 modifier, boolean enabled, Object textStyle, Object labelPosition, Object label, Object placeholder,
-            Object supporting, int obfuscationMode, char obfuscationChar, Object keyboardOptions, Object onKeyboardAction, Object shape,
+            boolean isError, int obfuscationMode, char obfuscationChar, Object keyboardOptions, Object onKeyboardAction, Object shape,
             Object colors, Object interactionSource, ct0 composer, int changed, int defaults) {
-        TextFields.outlined(state, modifier, true, textStyle, label, placeholder, supporting, false, null, keyboardOptions, onKeyboardAction,
+        TextFields.outlined(state, modifier, true, textStyle, label, placeholder, null, isError, null, keyboardOptions, onKeyboardAction,
                 m41.G, true, composer, 0);
     }
 }

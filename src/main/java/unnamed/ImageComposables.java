@@ -39,6 +39,6 @@ public final class ImageComposables {
     // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter).
     public static void image(ImagePainter painter, String description, Modifier modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, ct0 composer, int changed, int defaults) {
-        Images.show(painter, description, modifier, composer);
+        Images.show(painter, description, modifier, contentScale, composer);
     }
 }

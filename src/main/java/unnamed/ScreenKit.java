@@ -53,6 +53,21 @@ final class ScreenKit {
         return state.getValue();
     }
 
+    // Starts a suspend call on the main thread; onResult gets its value, or the Throwable it failed with.
+    static void call(kotlin.jvm.functions.Function1 block, kotlin.jvm.functions.Function1 onResult) {
+        kotlin.coroutines.ContinuationKt.startCoroutine(block, new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlinx.coroutines.Dispatchers.getMain();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                onResult.invoke(result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : result);
+            }
+        });
+    }
+
     // A Runnable0 (Function0 under the name the screens pass around) running body.
     static Runnable0 action(sr0 body) {
         return new Runnable0() {

@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import okhttp3.HttpUrl;
+
+/**
+ * The settings' MCP section: the server list (ScreenContent's list, each row with its switch) and
+ * the form of the first commit (McpServerItem) in a dialog to add, edit, connect, trust or delete a
+ * server; the list is stored on every change.
+ */
+final class McpSettings {
+    // The selection that opens an empty form.
+    static final Object NEW = new Object();
+
+    static void show(ChatViewModel viewModel, ChatUiState state, ct0 composer) {
+        List servers = (List) ScreenKit.collect(composer, viewModel.modelState);
+        MutableState toggles = ScreenKit.state(composer, Collections.emptyMap());
+        MutableState selection = ScreenKit.state(composer, null);
+        Map pending = (Map) toggles.getValue();
+        if (!pending.isEmpty()) {
+            ArrayList<McpServer> updated = new ArrayList<>();
+            for (Object item : servers) {
+                McpServer server = (McpServer) item;
+                Boolean enabled = (Boolean) pending.get(server.id);
+                updated.add(enabled == null ? server : McpServer.copy(server, null, null, null, null, false, enabled, null, null, false, null, 1983));
+            }
+            save(viewModel, updated);
+            toggles.setValue(Collections.emptyMap());
+        }
+        ChatScreenUi.icon(11).invoke(composer, 0);
+        new ScreenContent((byte) 0, new MutableState(servers), toggles, selection, state.settings.allowInsecureHttp).f(composer, 0);
+        Object selected = selection.getValue();
+        composer.startReplaceGroup(selected == null ? 0 : selected == NEW ? 1 : ((McpServer) selected).id.hashCode());
+        if (selected != null) {
+            form(viewModel, state, servers, selected == NEW ? null : (McpServer) selected, selection, composer);
+        }
+        composer.end(false);
+    }
+
+    static void save(ChatViewModel viewModel, List servers) {
+        SettingsScreen.launch(viewModel, (scope, c) -> McpServers.saveMcpServers(viewModel.settingsSource, servers, (kotlin.coroutines.Continuation) c));
+    }
+
+    // One server in the list: name and address (a tap opens the form) and its switch; a plain-HTTP server
+    // stays off while insecure connections are not allowed.
+    static void row(McpServer server, boolean locked, boolean enabled, ds0 onToggle, sr0 onClick, ct0 composer) {
+        ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
+            ScreenKit.column(composer, Clickables.clickable(new WeightElement(1f, true), true, onClick), 0f, () -> {
+                ScreenKit.text(composer, server.name, null);
+                ScreenKit.text(composer, server.url, null);
+            });
+            Toggles.switchButton(enabled && !locked, locked ? null : (kotlin.jvm.functions.Function1) value -> onToggle.k(value), null, !locked, composer);
+        });
+    }
+
+    static void permissionRow(mi1 tool, c13 permission, boolean editable, ds0 onChange, ct0 composer) {
+        ScreenKit.column(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, () -> {
+            ScreenKit.text(composer, tool.a, null);
+            new ScreenContent((byte) 4, permission, null, onChange, editable).f(composer, 0);
+        });
+    }
+
+    // Lists the server's tools: the form shows them, or the error.
+    static void connect(nx2 url, nx2 token, do1 visible, do1 loading, do1 error, ie1 connect, do1 tools) {
+        loading.setValue(Boolean.TRUE);
+        error.setValue(null);
+        String address = url.d().i.toString().trim();
+        String secret = token.d().i.toString();
+        ScreenKit.call(c -> connect.invoke(address, secret, c), result -> {
+            loading.setValue(Boolean.FALSE);
+            if (result instanceof Throwable) {
+                error.setValue(result);
+            } else {
+                tools.setValue(result);
+                visible.setValue(Boolean.TRUE);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    private static void form(ChatViewModel viewModel, ChatUiState state, List servers, McpServer server, MutableState selection, ct0 composer) {
+        nx2 name = (nx2) ScreenKit.remember(composer, () -> new nx2(server == null ? "" : server.name, 0L, null));
+        nx2 url = (nx2) ScreenKit.remember(composer, () -> new nx2(server == null ? "" : server.url, 0L, null));
+        nx2 token = (nx2) ScreenKit.remember(composer, () -> new nx2(server == null ? "" : server.token, 0L, null));
+        MutableState visible = ScreenKit.state(composer, server != null && !server.tools.isEmpty());
+        MutableState enabled = ScreenKit.state(composer, server == null || server.enabled);
+        MutableState loading = ScreenKit.state(composer, Boolean.FALSE);
+        MutableState error = ScreenKit.state(composer, null);
+        MutableState tools = ScreenKit.state(composer, server == null ? Collections.emptyList() : server.tools);
+        MutableState pending = ScreenKit.state(composer, null);
+        MutableState trusted = ScreenKit.state(composer, server != null && server.trusted);
+        MutableState disabled = ScreenKit.state(composer, server == null ? Collections.emptySet() : server.disabledTools);
+        MutableState approved = ScreenKit.state(composer, server == null ? Collections.emptySet() : server.trustedTools);
+        String nameText = name.d().i.toString().trim();
+        String urlText = url.d().i.toString().trim();
+        boolean taken = false;
+        for (Object item : servers) {
+            McpServer other = (McpServer) item;
+            if (other.name.equals(nameText) && (server == null || !other.id.equals(server.id))) {
+                taken = true;
+            }
+        }
+        HttpUrl parsed = HttpUrl.parse(urlText);
+        McpServer current = server != null ? server : new McpServer("", "", "", "", "", true, true, Collections.emptyList(), Collections.emptySet(),
+                false, Collections.emptySet());
+        ie1 connect = new CacheClearFunction(3, viewModel, ChatViewModel.class, "fetchMcpTools", "fetchMcpTools(Ljava/lang/String;Ljava/lang/String;)Ljava/util/List;",
+                0, (byte) 1);
+        f50 scope = (f50) () -> ((UiComposer) composer).effectContext;
+        McpServerItem item = new McpServerItem(McpTools.sanitizeName(nameText), taken, nameText, name, urlText, parsed == null ? null : new ox0(parsed),
+                viewModel.isValidEndpoint(urlText), url, token, state.settings.allowInsecureHttp, scope, connect, current, token.d().i.toString(),
+                (Boolean) visible.getValue(), (zx) composer.consume(ay.a), visible, enabled, loading, error, tools, pending, trusted, disabled, approved);
+        Runnable0 close = ScreenKit.action(() -> {
+            selection.setValue(null);
+            return UnitValue.INSTANCE;
+        });
+        boolean canSave = !nameText.isEmpty() && !taken && parsed != null;
+        Menus.overlay(composer, close, true, hi0.I(EmptyModifier.INSTANCE, 16f), () -> {
+            item.f(composer, 0);
+            ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
+                composer.startReplaceGroup(server != null ? 1 : 0);
+                if (server != null) {
+                    Buttons.textButton(ScreenKit.action(() -> {
+                        ArrayList updated = new ArrayList();
+                        for (Object other : servers) {
+                            if (!((McpServer) other).id.equals(server.id)) {
+                                updated.add(other);
+                            }
+                        }
+                        save(viewModel, updated);
+                        return close.run();
+                    }), null, true, null, null, null, new DialogActionHandler((zx) composer.consume(ay.a), (byte) 0), composer, 0, 0x1FA);
+                }
+                composer.end(false);
+                Dialogs.buttons(close, ScreenKit.action(() -> {
+                    String secret = token.d().i.toString();
+                    boolean keepStored = server != null && secret.equals(server.token);
+                    McpServer saved = new McpServer(server == null ? UUID.randomUUID().toString() : server.id, nameText, urlText, secret,
+                            keepStored ? server.storedToken : "", !keepStored || server.tokenReadable, (Boolean) enabled.getValue(),
+                            (List) tools.getValue(), new LinkedHashSet((Set) disabled.getValue()), (Boolean) trusted.getValue(),
+                            new LinkedHashSet((Set) approved.getValue()));
+                    ArrayList updated = new ArrayList();
+                    boolean replaced = false;
+                    for (Object other : servers) {
+                        if (server != null && ((McpServer) other).id.equals(server.id)) {
+                            updated.add(saved);
+                            replaced = true;
+                        } else {
+                            updated.add(other);
+                        }
+                    }
+                    if (!replaced) {
+                        updated.add(saved);
+                    }
+                    save(viewModel, updated);
+                    return close.run();
+                }), ComposeHelpers.confirmContent, canSave, composer);
+            });
+        });
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Refreshes the server's model list (AttachmentLoadCoroutine's model request); the models go into
+ * the UI state, a failure into its error message.
+ */
+final class ModelRefresh {
+    static void start(ChatViewModel viewModel) {
+        ChatSettings settings = ((ChatUiState) viewModel.uiState.getValue()).settings;
+        AttachmentLoadCoroutine request = new AttachmentLoadCoroutine(viewModel, new PendingRequest(settings.serverUrl, settings.apiKey, settings.model),
+                null, (byte) 4);
+        f50 scope = (f50) () -> kotlinx.coroutines.Dispatchers.getMain();
+        ScreenKit.call(c -> request.f(scope, c), result -> {
+            Object value = result instanceof h82 ? ((h82) result).value : result;
+            Throwable error = value instanceof Throwable ? (Throwable) value : h82.a(value);
+            StateHolder uiState = viewModel.uiState;
+            Object current;
+            do {
+                current = uiState.getValue();
+            } while (!uiState.compareAndSet(current, error != null
+                    ? ChatUiState.copy((ChatUiState) current, null, null, null, null, null, null, null, null, false, false, false, null,
+                            viewModel.describeError(error), null, null, 28671)
+                    : ChatUiState.copy((ChatUiState) current, null, null, (List) value, null, null, null, null, null, false, false, false, null,
+                            null, null, null, 28667)));
+            return UnitValue.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The MCP form's connect (or refresh) button: clears the focus and lists the server's tools.
+ */
+public final class fi1 implements sr0 {
+    private final np0 focusManager;
+    private final do1 loading;
+    private final nx2 url;
+    private final nx2 token;
+    private final do1 visible;
+    private final do1 error;
+    private final ie1 connect;
+    private final do1 tools;
+
+    public fi1(np0 focusManager, do1 loading, f50 scope, nx2 url, nx2 token, do1 visible, do1 enabled, do1 error, ie1 connect, do1 tools,
+            do1 pending) {
+        this.focusManager = focusManager;
+        this.loading = loading;
+        this.url = url;
+        this.token = token;
+        this.visible = visible;
+        this.error = error;
+        this.connect = connect;
+        this.tools = tools;
+    }
+
+    @Override
+    public Object a() {
+        np0.a(focusManager);
+        McpSettings.connect(url, token, visible, loading, error, connect, tools);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The subnet choices of the scan: a prefix length each, the chosen one marked.
+ */
+public final class oj implements is0 {
+    private static final int[] PREFIXES = {24, 23, 22, 20};
+    private final lw1 prefix;
+
+    public oj(lw1 prefix, byte kind) {
+        this.prefix = prefix;
+    }
+
+    @Override
+    public Object c(Object scope, Object composerArg, Object changed) {
+        ct0 composer = (ct0) composerArg;
+        for (int value : PREFIXES) {
+            composer.startReplaceGroup(value);
+            Buttons.button(new IntAction(value, prefix), null, true, 8f, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                ScreenKit.text((ct0) c, (prefix.g() == value ? "\u2713 /" : "/") + value, null);
+                return UnitValue.INSTANCE;
+            }, composer);
+            composer.end(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The scan port field's supporting text: the valid range, or a warning while the value is outside it.
+ */
+public final class ui0 implements hs0 {
+    private final boolean invalid;
+
+    public ui0(byte kind, boolean invalid) {
+        this.invalid = invalid;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        ScreenKit.text((ct0) composer, invalid ? "Enter a port from 1 to 65535" : "1 - 65535", null);
+        return UnitValue.INSTANCE;
+    }
+}

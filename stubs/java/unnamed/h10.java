@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under a short holder name.
+package unnamed;
+
+public final class h10 {
+    public static final UiNodeFactory c = UiNodeFactory.COMPANION;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.platform's LocalFocusManager (i); the screen root provides one that
+// clears the focused view of its activity.
+package unnamed;
+
+public final class t20 {
+    public static final ProvidableLocal i = new ProvidableLocal((sr0) () -> (np0) force -> {
+    }, (byte) 1);
+}
