@@ -1,4 +1,4 @@
-// Shared merged holder. Markdown token types: setext markers and content, the autolink type of the
+// Shared merged holder (graphicsLayer from Compose). Markdown token types: setext markers and content, the autolink type of the
 // inline pass, and EOL, which LineBreakPolicy splits inline text at (the library's BLOCK_QUOTE).
 package unnamed;
 
@@ -15,5 +15,9 @@ public final class CommonDefs {
     // foundation clickable$default(enabled, onClickLabel, onClick) (screens): mask bit 0 leaves enabled true.
     public static UiModifier clickable(Modifier modifier, boolean enabled, String label, Object onClick, int mask) {
         return Clickables.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+
+    // Modifier.graphicsLayer(block)
+    public static UiModifier graphicsLayer(Modifier modifier, LayerBlock block) {
+        return modifier.then(new LayerElement(block));
     }
 }
