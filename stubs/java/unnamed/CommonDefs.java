@@ -15,6 +15,7 @@ public final class CommonDefs {
     // foundation clickable$default(enabled, onClickLabel, onClick) (screens): mask bit 0 leaves enabled true.
     public static UiModifier clickable(Modifier modifier, boolean enabled, String label, Object onClick, int mask) {
         return Clickables.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
 
     // Modifier.graphicsLayer(block)
     public static UiModifier graphicsLayer(Modifier modifier, LayerBlock block) {

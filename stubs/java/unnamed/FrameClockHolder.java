@@ -14,6 +14,7 @@ public class FrameClockHolder {
     // CoroutineContext.plus (screens).
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);
+    }
 
     // Channel(capacity, onBufferOverflow, onUndeliveredElement) with defaults: a rendezvous channel.
     public static pn d(int capacity, int onBufferOverflow, int mask) {

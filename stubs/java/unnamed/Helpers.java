@@ -15,6 +15,7 @@ public final class Helpers {
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             ct0 composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 
     // App part: the documents linked with a message.
     public static java.util.List attachmentsOf(ChatMessage message) {
