@@ -8,12 +8,12 @@ public class UiHelpers {
 
     // The message header (screens): the avatar, the sender's name, then the header's trailing content.
     public static void messageBubble(String title, BubbleShape avatar, Object trailing, ct0 composer, int changed) {
-        ChatScreenUi.messageHeader(title, avatar, trailing, composer);
+        MessageViews.messageHeader(title, avatar, trailing, composer);
     }
 
     // A message's attachments as chips; a tap hands the attachment to onClick (screens).
     public static void attachmentRow(java.util.List attachments, Lambda0 onClick, Modifier modifier, ct0 composer, int changed) {
-        ChatScreenUi.attachmentRow(attachments, onClick, modifier, composer);
+        MessageViews.attachmentRow(attachments, onClick, modifier, composer);
     }
 
     // "850 ms", "2.4 s" (screens).

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class h10 {
-    public static final UiNodeFactory c = UiNodeFactory.COMPANION;
+    public static final Object c = UiNodeFactory.COMPANION;
 }

@@ -22,6 +22,6 @@ public final class ig0 {
 
     // The MCP servers list's row (screens).
     public static void y(ji1 server, boolean locked, boolean enabled, ds0 onToggle, sr0 onClick, ct0 composer, int changed) {
-        McpSettings.row((McpServer) server, locked, enabled, onToggle, onClick, composer);
+        MessageViews.row((McpServer) server, locked, enabled, onToggle, onClick, composer);
     }
 }

@@ -34,6 +34,6 @@ public final class nh0 {
 
     // The edit dialog's error list (screens): each error with its dismiss and apply-fix actions.
     public static void o(java.util.Map errors, CharSequence text, hs0 onDismiss, ds0 onApply, UiModifier modifier, ct0 composer, int changed) {
-        Dialogs.errorList(errors, onDismiss, onApply, modifier, composer);
+        MessageViews.errorList(errors, onDismiss, onApply, modifier, composer);
     }
 }

@@ -83,6 +83,6 @@ public class s6 {
     // The edit dialog's item list (screens): the kept items as chips with a remove button, and the query.
     public static void d(java.util.List items, ds0 onRemove, nl1 modifier, Object a, Object b, Object c, String query, sr0 onSelected, sr0 onQuery,
             ct0 composer, int changed, int defaults) {
-        Dialogs.itemList(items, onRemove, modifier, query, onQuery, composer);
+        MessageViews.itemList(items, onRemove, modifier, query, onQuery, composer);
     }
 }

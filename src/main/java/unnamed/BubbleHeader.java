@@ -26,9 +26,9 @@ public final class BubbleHeader implements ContentFunction {
         ct0 composer = (ct0) composerArg;
         composer.startReplaceGroup(count > 1 ? 1 : 0);
         if (count > 1) {
-            Buttons.iconButton(onPrevious, null, !busy && position > 1, null, null, ChatScreenUi.icon(18), composer, 0, 0x3A);
+            Buttons.iconButton(onPrevious, null, !busy && position > 1, null, null, ScreenKit.icon(18), composer, 0, 0x3A);
             ScreenKit.text(composer, position + " / " + count, null);
-            Buttons.iconButton(onNext, null, !busy && position < count, null, null, ChatScreenUi.icon(19), composer, 0, 0x3A);
+            Buttons.iconButton(onNext, null, !busy && position < count, null, null, ScreenKit.icon(19), composer, 0, 0x3A);
         }
         composer.end(false);
         return UnitValue.INSTANCE;

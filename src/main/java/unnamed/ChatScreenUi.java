@@ -17,8 +17,6 @@ import java.util.Map;
  * panels, and the settings screen. MainActivity shows it in the host view.
  */
 public final class ChatScreenUi implements ContentFunction {
-    private static final HashMap<Integer, ComposableBlock> ICONS = new HashMap<>();
-
     public final ChatViewModel viewModel;
 
     public ChatScreenUi(ChatViewModel viewModel) {
@@ -41,23 +39,6 @@ public final class ChatScreenUi implements ContentFunction {
         }
         composer.end(false);
         return UnitValue.INSTANCE;
-    }
-
-    // The toolbar singletons (ToolbarContent kinds) as composable lambdas.
-    static ComposableBlock icon(int kind) {
-        synchronized (ICONS) {
-            ComposableBlock block = ICONS.get(kind);
-            if (block == null) {
-                block = new ComposableBlock(0x70000 + kind, false, new ToolbarContent((byte) kind));
-                ICONS.put(kind, block);
-            }
-            return block;
-        }
-    }
-
-    // An app icon (IconProvider kinds) with a description.
-    static void appIcon(int kind, String description, ct0 composer) {
-        IconViews.icon(new IconProvider((byte) kind).a(), description, null, 0L, composer, 0, 14);
     }
 
     private static void chatScreen(ChatUiState state, ChatController controller, ct0 composer) {
@@ -190,33 +171,7 @@ public final class ChatScreenUi implements ContentFunction {
         ScreenKit.column(composer, side, 0f, () -> content.Content(null, composer, 0));
     }
 
-    static void messageHeader(String title, BubbleShape avatar, Object trailing, ct0 composer) {
-        ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
-            composer.startReplaceGroup(avatar.size > 0 ? 1 : 0);
-            if (avatar.size > 0) {
-                ScreenKit.box(composer, Backgrounds.background(Sizing.size(EmptyModifier.INSTANCE, avatar.size), 0xFFD0BCFFL << 32,
-                        Shapes.rounded(avatar.size / 2f)), () -> ScreenKit.text(composer, title.isEmpty() ? "" : title.substring(0, 1), null));
-            }
-            composer.end(false);
-            ScreenKit.text(composer, title, new WeightElement(1f, true));
-            WidgetNodes.content(trailing, composer);
-        });
-    }
 
-    static void attachmentRow(List attachments, Lambda0 onClick, Modifier modifier, ct0 composer) {
-        ScreenKit.row(composer, modifier, 8f, () -> {
-            for (Object item : attachments) {
-                Attachment attachment = (Attachment) item;
-                composer.startReplaceGroup(attachment.id.hashCode());
-                Buttons.button(ScreenKit.action(() -> onClick.invoke(attachment)), null, true, 8f,
-                        (kotlin.jvm.functions.Function3) (s, c, f) -> {
-                            ScreenKit.text((ct0) c, attachment.name, null);
-                            return UnitValue.INSTANCE;
-                        }, composer);
-                composer.end(false);
-            }
-        });
-    }
 
     private static void overlays(ChatUiState state, ChatController controller, ct0 composer) {
         boolean drawer = (Boolean) controller.drawerOpen.getValue();

@@ -96,41 +96,5 @@ final class Dialogs {
         });
     }
 
-    // The items kept with an edited message (its attachments), each removable, and the query if any.
-    static void itemList(List items, ds0 onRemove, Modifier modifier, String query, sr0 onQuery, ct0 composer) {
-        ScreenKit.column(composer, modifier, 4f, () -> {
-            for (Object item : items) {
-                composer.startReplaceGroup(item.hashCode());
-                ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
-                    ScreenKit.text(composer, item instanceof Attachment ? ((Attachment) item).name : String.valueOf(item), new WeightElement(1f, true));
-                    Buttons.iconButton(ScreenKit.action(() -> onRemove.k(item)), null, true, null, null, ChatScreenUi.icon(17), composer, 0, 0x3C);
-                });
-                composer.end(false);
-            }
-            composer.startReplaceGroup(query.isEmpty() ? 0 : 1);
-            if (!query.isEmpty()) {
-                ScreenKit.text(composer, query, Clickables.clickable(EmptyModifier.INSTANCE, true, onQuery));
-            }
-            composer.end(false);
-        });
-    }
 
-    // Errors found in the edited text (key: what, value: the fixed text to apply).
-    static void errorList(Map errors, hs0 onDismiss, ds0 onApply, Modifier modifier, ct0 composer) {
-        ScreenKit.column(composer, modifier, 4f, () -> {
-            for (Object entry : errors.entrySet()) {
-                Map.Entry error = (Map.Entry) entry;
-                composer.startReplaceGroup(error.getKey().hashCode());
-                ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
-                    ChatScreenUi.icon(28).invoke(composer, 0);
-                    ScreenKit.text(composer, String.valueOf(error.getKey()), new WeightElement(1f, true), 0xFFB3261EL << 32, null);
-                    Buttons.textButton(ScreenKit.action(() -> onApply.k(error.getValue())), null, true, null, null, null, ComposeHelpers.confirmContent,
-                            composer, 0, 0x1FA);
-                    Buttons.iconButton(ScreenKit.action(() -> onDismiss.f(error.getKey(), error.getValue())), null, true, null, null,
-                            ChatScreenUi.icon(17), composer, 0, 0x3C);
-                });
-                composer.end(false);
-            }
-        });
-    }
 }

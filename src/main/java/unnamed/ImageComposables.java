@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
 /**
  * The app language selector (system default or English, the languages the app has strings for),
  * and foundation's Image.
@@ -27,7 +31,7 @@ public final class ImageComposables {
                 for (int i = 0; i < TAGS.length; i++) {
                     String tag = TAGS[i];
                     ChatPillMenu.item(NAMES[i], open, ScreenKit.action(() -> {
-                        SettingsScreen.setLanguage(tag);
+                        Localization.language = tag;
                         return UnitValue.INSTANCE;
                     }), (ct0) c);
                 }
@@ -39,6 +43,36 @@ public final class ImageComposables {
     // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter).
     public static void image(ImagePainter painter, String description, Modifier modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, ct0 composer, int changed, int defaults) {
-        Images.show(painter, description, modifier, contentScale, composer);
+        WidgetNodes.emit(composer, new Kind(painter, description, contentScale instanceof ImageView.ScaleType ? (ImageView.ScaleType) contentScale
+                : ImageView.ScaleType.FIT_CENTER), WidgetNodes.isDefault(defaults, 2) ? null : modifier, null);
+    }
+
+    // An ImageView showing the painter.
+    static final class Kind implements MeasurePolicy, NodeView {
+        final Painter painter;
+        final String description;
+        final ImageView.ScaleType scale;
+
+        Kind(Painter painter, String description, ImageView.ScaleType scale) {
+            this.painter = painter;
+            this.description = description;
+            this.scale = scale;
+        }
+
+        @Override
+        public View createView(Context context) {
+            return new ImageView(context);
+        }
+
+        @Override
+        public void bindView(View view, LayoutNode node) {
+            ImageView image = (ImageView) view;
+            if (image.getTag() != painter) {
+                image.setImageDrawable(painter == null ? null : painter.drawable(view.getResources()));
+                image.setTag(painter);
+            }
+            image.setScaleType(scale);
+            image.setContentDescription(description);
+        }
     }
 }

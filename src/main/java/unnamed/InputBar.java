@@ -39,7 +39,7 @@ final class InputBar {
             List pendingFiles = state.attachments;
             composer.startReplaceGroup(pendingFiles.isEmpty() && state.linkedFiles.isEmpty() ? 0 : 1);
             if (!pendingFiles.isEmpty()) {
-                ChatScreenUi.attachmentRow(pendingFiles, attachment -> UnitValue.INSTANCE, null, composer);
+                MessageViews.attachmentRow(pendingFiles, attachment -> UnitValue.INSTANCE, null, composer);
             }
             for (FileReference file : state.linkedFiles) {
                 ScreenKit.text(composer, file.name, null);
@@ -59,7 +59,7 @@ final class InputBar {
                         menuOpen.setValue(Boolean.TRUE);
                         return UnitValue.INSTANCE;
                     }), null, !state.streaming, null, null, (ContentFunction) (c, f) -> {
-                        ChatScreenUi.appIcon(21, "Attach", (ct0) c);
+                        ScreenKit.appIcon(21, "Attach", (ct0) c);
                         return UnitValue.INSTANCE;
                     }, composer, 0, 0x3A);
                     Runnable0 close = ScreenKit.action(() -> {
@@ -83,7 +83,7 @@ final class InputBar {
                     prefillOpen.setValue(!(Boolean) prefillOpen.getValue());
                     return UnitValue.INSTANCE;
                 }), null, true, null, null, (ContentFunction) (c, f) -> {
-                    ChatScreenUi.appIcon(16, "Prefill", (ct0) c);
+                    ScreenKit.appIcon(16, "Prefill", (ct0) c);
                     return UnitValue.INSTANCE;
                 }, composer, 0, 0x3C);
                 TextFields.outlined(controller.draft, new WeightElement(1f, true), true, null, null, null, null, false, null, null, null,
@@ -94,7 +94,7 @@ final class InputBar {
                         controller.stop();
                         return UnitValue.INSTANCE;
                     }), null, !state.isCancelling, null, null, (ContentFunction) (c, f) -> {
-                        ChatScreenUi.appIcon(29, "Stop", (ct0) c);
+                        ScreenKit.appIcon(29, "Stop", (ct0) c);
                         return UnitValue.INSTANCE;
                     }, composer, 0, 0x3A);
                 } else {
@@ -103,7 +103,7 @@ final class InputBar {
                     Buttons.iconButton(ScreenKit.action(() -> {
                         controller.send();
                         return UnitValue.INSTANCE;
-                    }), null, canSend, null, null, ChatScreenUi.icon(14), composer, 0, 0x3A);
+                    }), null, canSend, null, null, ScreenKit.icon(14), composer, 0, 0x3A);
                 }
                 composer.end(false);
             });

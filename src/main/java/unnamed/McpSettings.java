@@ -17,9 +17,6 @@ import okhttp3.HttpUrl;
  * server; the list is stored on every change.
  */
 final class McpSettings {
-    // The selection that opens an empty form.
-    static final Object NEW = new Object();
-
     static void show(ChatViewModel viewModel, ChatUiState state, ct0 composer) {
         List servers = (List) ScreenKit.collect(composer, viewModel.modelState);
         MutableState toggles = ScreenKit.state(composer, Collections.emptyMap());
@@ -35,12 +32,12 @@ final class McpSettings {
             save(viewModel, updated);
             toggles.setValue(Collections.emptyMap());
         }
-        ChatScreenUi.icon(11).invoke(composer, 0);
+        ScreenKit.icon(11).invoke(composer, 0);
         new ScreenContent((byte) 0, new MutableState(servers), toggles, selection, state.settings.allowInsecureHttp).f(composer, 0);
         Object selected = selection.getValue();
-        composer.startReplaceGroup(selected == null ? 0 : selected == NEW ? 1 : ((McpServer) selected).id.hashCode());
+        composer.startReplaceGroup(selected == null ? 0 : selected == de1.NEW ? 1 : ((McpServer) selected).id.hashCode());
         if (selected != null) {
-            form(viewModel, state, servers, selected == NEW ? null : (McpServer) selected, selection, composer);
+            form(viewModel, state, servers, selected == de1.NEW ? null : (McpServer) selected, selection, composer);
         }
         composer.end(false);
     }
@@ -49,24 +46,7 @@ final class McpSettings {
         SettingsScreen.launch(viewModel, (scope, c) -> McpServers.saveMcpServers(viewModel.settingsSource, servers, (kotlin.coroutines.Continuation) c));
     }
 
-    // One server in the list: name and address (a tap opens the form) and its switch; a plain-HTTP server
-    // stays off while insecure connections are not allowed.
-    static void row(McpServer server, boolean locked, boolean enabled, ds0 onToggle, sr0 onClick, ct0 composer) {
-        ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
-            ScreenKit.column(composer, Clickables.clickable(new WeightElement(1f, true), true, onClick), 0f, () -> {
-                ScreenKit.text(composer, server.name, null);
-                ScreenKit.text(composer, server.url, null);
-            });
-            Toggles.switchButton(enabled && !locked, locked ? null : (kotlin.jvm.functions.Function1) value -> onToggle.k(value), null, !locked, composer);
-        });
-    }
 
-    static void permissionRow(mi1 tool, c13 permission, boolean editable, ds0 onChange, ct0 composer) {
-        ScreenKit.column(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, () -> {
-            ScreenKit.text(composer, tool.a, null);
-            new ScreenContent((byte) 4, permission, null, onChange, editable).f(composer, 0);
-        });
-    }
 
     // Lists the server's tools: the form shows them, or the error.
     static void connect(nx2 url, nx2 token, do1 visible, do1 loading, do1 error, ie1 connect, do1 tools) {

@@ -9,6 +9,25 @@ import kotlinx.coroutines.flow.StateFlow;
  * remembered slots).
  */
 final class ScreenKit {
+    private static final java.util.HashMap<Integer, ComposableBlock> ICONS = new java.util.HashMap<>();
+
+    // The toolbar singletons (ToolbarContent kinds) as composable lambdas.
+    static ComposableBlock icon(int kind) {
+        synchronized (ICONS) {
+            ComposableBlock block = ICONS.get(kind);
+            if (block == null) {
+                block = new ComposableBlock(0x70000 + kind, false, new ToolbarContent((byte) kind));
+                ICONS.put(kind, block);
+            }
+            return block;
+        }
+    }
+
+    // An app icon (IconProvider kinds) with a description.
+    static void appIcon(int kind, String description, ct0 composer) {
+        IconViews.icon(new IconProvider((byte) kind).a(), description, null, 0L, composer, 0, 14);
+    }
+
     static void column(ct0 composer, Modifier modifier, float spacing, Runnable children) {
         WidgetNodes.emit(composer, ColumnPolicies.create(new SpacedArrangement(spacing, new SupportKit((byte) 3)), o2.u, composer, 0),
                 modifier, children);

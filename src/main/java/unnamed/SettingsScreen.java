@@ -28,8 +28,8 @@ final class SettingsScreen {
                 Buttons.iconButton(ScreenKit.action(() -> {
                     controller.screen.setValue("chat");
                     return UnitValue.INSTANCE;
-                }), null, true, null, null, ChatScreenUi.icon(23), composer, 0, 0x3C);
-                ChatScreenUi.icon(22).invoke(composer, 0);
+                }), null, true, null, null, ScreenKit.icon(23), composer, 0, 0x3C);
+                ScreenKit.icon(22).invoke(composer, 0);
             });
             int sections = 6;
             LazyLists.column(composer, Sizing.fillMaxWidth(new WeightElement(1f, true), 1f), sections, null,
@@ -73,10 +73,6 @@ final class SettingsScreen {
         launch(viewModel, (scope, continuation) -> viewModel.settingsSource.put(key, value, (kotlin.coroutines.Continuation) continuation));
     }
 
-    static void setLanguage(String tag) {
-        Localization.language = tag;
-    }
-
     // A text field kept in a remembered state, stored when it changes.
     private static nx2 field(ct0 composer, String stored) {
         return (nx2) ScreenKit.remember(composer, () -> new nx2(stored, 0L, null));
@@ -92,12 +88,12 @@ final class SettingsScreen {
             launch(viewModel, (scope, c) -> viewModel.settingsSource.dispatch(((String) text).trim(), (kotlin.coroutines.Continuation) c));
             return UnitValue.INSTANCE;
         }, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), "Server URL", m41.G, composer);
-        TextFields.outlined(key, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null, null,
+        TextFields.outlined(key, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null,
                 (ContentFunction) (c, f) -> {
                     ScreenKit.text((ct0) c, settings.apiKeyUnreadable ? ResourceStrings.string(R.string.mcp_token_unreadable, (ct0) c)
                             : settings.apiKey.isEmpty() ? "API key" : "API key (saved)", null);
                     return UnitValue.INSTANCE;
-                }, null, null, false, null, null, (s51) () -> {
+                }, null, null, false, null, null, (s51) performDefault -> {
                     String text = key.d().i.toString();
                     launch(viewModel, (scope, c) -> viewModel.settingsSource.saveApiKey(text, (kotlin.coroutines.Continuation) c));
                 }, m41.G, true, composer, 0);
@@ -120,7 +116,7 @@ final class SettingsScreen {
     private static void endpoints(ChatViewModel viewModel, ChatUiState state, nx2 url, ct0 composer) {
         List providers = (List) ScreenKit.collect(composer, viewModel.serverState);
         ScreenKit.row(composer, null, 8f, () -> {
-            ChatScreenUi.icon(24).invoke(composer, 0);
+            ScreenKit.icon(24).invoke(composer, 0);
             ScreenKit.text(composer, ResourceStrings.string(R.string.settings_saved_endpoints, composer), new WeightElement(1f, true));
             Buttons.textButton(ScreenKit.action(() -> {
                 ChatSettings settings = state.settings;
@@ -131,7 +127,7 @@ final class SettingsScreen {
                     return updated;
                 }, (kotlin.coroutines.Continuation) c));
                 return UnitValue.INSTANCE;
-            }), null, !state.settings.serverUrl.isEmpty(), null, null, null, ChatScreenUi.icon(0), composer, 0, 0x1FA);
+            }), null, !state.settings.serverUrl.isEmpty(), null, null, null, ScreenKit.icon(0), composer, 0, 0x1FA);
         });
         for (Object item : providers) {
             ProviderConfig provider = (ProviderConfig) item;
@@ -157,7 +153,7 @@ final class SettingsScreen {
                         return updated;
                     }, (kotlin.coroutines.Continuation) c));
                     return UnitValue.INSTANCE;
-                }), null, true, null, null, ChatScreenUi.icon(17), composer, 0, 0x3C);
+                }), null, true, null, null, ScreenKit.icon(17), composer, 0, 0x3C);
             });
             composer.end(false);
         }
@@ -171,7 +167,7 @@ final class SettingsScreen {
             Buttons.textButton(ScreenKit.action(() -> {
                 ModelRefresh.start(viewModel);
                 return UnitValue.INSTANCE;
-            }), null, true, null, null, null, ChatScreenUi.icon(25), composer, 0, 0x1FA);
+            }), null, true, null, null, null, ScreenKit.icon(25), composer, 0, 0x1FA);
         });
         for (Object item : state.models) {
             ModelInfo model = (ModelInfo) item;
@@ -203,7 +199,7 @@ final class SettingsScreen {
     // The local-network scan: its options (ScreenContent's scan panel), start, and the servers found.
     private static void scan(ChatViewModel viewModel, ChatUiState state, ct0 composer) {
         ChatSettings settings = state.settings;
-        ChatScreenUi.icon(20).invoke(composer, 0);
+        ScreenKit.icon(20).invoke(composer, 0);
         nx2 port = field(composer, String.valueOf(settings.scanPort));
         lw1 prefix = ScreenKit.state(composer, settings.scanPrefix);
         new ScreenContent(false, port, 0, prefix, (byte) 2).f(composer, 0);
@@ -241,7 +237,7 @@ final class SettingsScreen {
     private static void tools(ChatViewModel viewModel, ChatSettings settings, ct0 composer) {
         ScreenKit.text(composer, ResourceStrings.string(R.string.tool_tools, composer), null);
         ArrayList<String> names = new ArrayList<>();
-        for (Object tool : BuiltinTools.INSTANCE.getAll()) {
+        for (Object tool : BuiltinTools.all) {
             names.add(((ChatTool) tool).getName());
         }
         names.add("file_operations");

@@ -4,6 +4,9 @@ package unnamed;
  * Opens the MCP form for a new server.
  */
 public final class de1 implements sr0 {
+    // The selection that opens an empty form.
+    static final Object NEW = new Object();
+
     private final do1 selection;
 
     public de1(do1 selection, byte kind) {
@@ -12,7 +15,7 @@ public final class de1 implements sr0 {
 
     @Override
     public Object a() {
-        selection.setValue(McpSettings.NEW);
+        selection.setValue(NEW);
         return UnitValue.INSTANCE;
     }
 }
