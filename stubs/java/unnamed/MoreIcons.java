@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class MoreIcons {
-    private static VectorIcon expandMore;
+    private static IconVector expandMore;
 
-    public static VectorIcon expandMore() {
+    public static IconVector expandMore() {
         if (expandMore == null) {
-            expandMore = (VectorIcon) VectorFactory.fromPathData("Filled.ExpandMore", "M16.59,8.59L12,13.17 7.41,8.59 6,10l6,6 6,-6z");
+            expandMore = (IconVector) VectorFactory.fromPathData("Filled.ExpandMore", "M16.59,8.59L12,13.17 7.41,8.59 6,10l6,6 6,-6z");
         }
         return expandMore;
     }

@@ -3,4 +3,6 @@ package unnamed;
 
 public abstract class RestartScope extends d62 {
     public Object block;
+    // The same update lambda under the name the markdown renderer writes (screens).
+    public Object updateBlock;
 }

@@ -13,4 +13,9 @@ public class Streams {
     public static long toColor(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    // MutableStateFlow(value) as the markdown renderer holds it (screens).
+    public static MutableFlow mutableFlowOf(Object value) {
+        return new MutableFlow(value);
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for foundation's launched drag-scroll block (scrollBy(delta)); the host's views scroll
-// themselves, so it ends at once.
+// Stand-in for a merged suspend lambda class: kind 5 is foundation's launched drag-scroll block
+// (scrollBy(delta)), which ends at once since the host's views scroll themselves; other kinds extend it.
 package unnamed
 
-class SuspendBlock(private val delta: DragDelta, private val controller: ScrollController, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) :
+open class SuspendBlock(private val delta: DragDelta?, private val controller: ScrollController?, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

@@ -6,4 +6,9 @@ public final class TextFieldImpl {
     public static Object awaitResult(Object source, long timeoutMillis, Object state, Object continuation) {
         return UnitValue.INSTANCE;
     }
+
+    // mutableStateOf (screens).
+    public static MutableState stateOf(Object value) {
+        return new MutableState(value);
+    }
 }

@@ -108,7 +108,7 @@ public final class TextFields {
             edit.setOnEditorActionListener((v, actionId, event) -> {
                 Edit kind = (Edit) edit.getTag();
                 if (kind.onKeyboardAction instanceof s51) {
-                    ((s51) kind.onKeyboardAction).onKeyboardAction(() -> null);
+                    ((s51) kind.onKeyboardAction).onKeyboardAction();
                     return true;
                 }
                 return false;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TypographyKeys {
-    public static final vg0 LOCAL_TYPOGRAPHY = v43.a;
+    public static final CompositionKey LOCAL_TYPOGRAPHY = (CompositionKey) v43.a;
 }

@@ -14,4 +14,9 @@ public class UiUtils {
     public static String formatDuration(Long ms) {
         return ms == null ? "N/A" : UiHelpers.formatDuration(ms);
     }
+
+    // The multi-choice picker dialog (screens).
+    public static void setPicker(java.util.Set options, java.util.Set selected, Runnable0 onDismiss, Lambda0 onSelect, ct0 composer, int changed) {
+        Pickers.setPicker(options, selected, onDismiss, onSelect, composer);
+    }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public interface s51 {
-    void onKeyboardAction(sr0 performDefaultAction);
+    // The IME action; the compiled callers pass a lambda without the default-action parameter.
+    void onKeyboardAction();
 }

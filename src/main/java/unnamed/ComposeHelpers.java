@@ -1425,8 +1425,8 @@ public final class ComposeHelpers {
         return defaultPadding(mask);
     }
 
-    public static void launchedEffect(Func2 block, UiComposer composer, Object key) {
-        launchedEffectKeyed(block, composer, key);
+    public static void launchedEffect(Object block, ct0 composer, Object key) {
+        Effects.launched(block, composer, key);
     }
 
     /**

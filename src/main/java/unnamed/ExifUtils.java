@@ -58,4 +58,33 @@ public final class ExifUtils {
         }
         return map;
     }
+
+    // Composables of the message bubble and the conversation properties (screens' MessageViews).
+    public static void mediaGallery(List media, Lambda0 onLink, Lambda0 onImage, Modifier modifier, ct0 composer, int changed, int defaults) {
+        MessageViews.mediaGallery(media, onImage, modifier, composer);
+    }
+
+    public static void toolCalls(java.util.ArrayList calls, Modifier modifier, java.util.Set waiting, ChoiceHandler onDecide, ct0 composer, int changed) {
+        MessageViews.toolCalls(calls, modifier, waiting, onDecide, composer);
+    }
+
+    public static void itemList(java.util.ArrayList calls, Modifier modifier, java.util.Set waiting, ChoiceHandler onDecide, ct0 composer, int changed) {
+        MessageViews.toolCalls(calls, modifier, waiting, onDecide, composer);
+    }
+
+    public static void toolHeader(ToolCall call, Modifier modifier, ct0 composer, int changed, int defaults) {
+        MessageViews.toolHeader(call, composer);
+    }
+
+    public static void argumentsBlock(String label, String text, ct0 composer, int changed) {
+        MessageViews.argumentsBlock(label, text, composer);
+    }
+
+    public static void fileList(List files, Lambda0 onOpen, Lambda0 onRemove, Modifier modifier, ct0 composer, int changed, int defaults) {
+        MessageViews.fileList(files, onOpen, onRemove, (defaults & 8) != 0 ? null : modifier, composer);
+    }
+
+    public static void imageItem(ValueProvider provider, Modifier modifier, ItemConfig config, ItemStyle style, ct0 composer, int changed) {
+        MessageViews.imageItem(provider, modifier, config, style, composer);
+    }
 }

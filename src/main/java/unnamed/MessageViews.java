@@ -92,4 +92,97 @@ final class MessageViews {
             new ScreenContent((byte) 4, permission, null, onChange, editable).f(composer, 0);
         });
     }
+
+    // A property of the conversation: its label and value on one row.
+    static void propertyRow(String label, String value, ct0 composer) {
+        ScreenKit.row(composer, hi0.M(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 6f, 0f, 0f, 13), 8f, () -> {
+            ScreenKit.text(composer, label, new WeightElement(1f, true));
+            ScreenKit.text(composer, value, null);
+        });
+    }
+
+    static void note(String text, ct0 composer) {
+        ScreenKit.text(composer, text, null, ((Palette) composer.consume(PaletteLocals.LOCAL)).muted, null);
+    }
+
+    // The media a message carries (their names; a tap hands one to onOpen).
+    static void mediaGallery(List media, Lambda0 onOpen, Modifier modifier, ct0 composer) {
+        ScreenKit.row(composer, modifier, 8f, () -> {
+            for (Object item : media) {
+                composer.startReplaceGroup(item.hashCode());
+                ScreenKit.text(composer, String.valueOf(item), Clickables.clickable(EmptyModifier.INSTANCE, true, ScreenKit.action(() -> onOpen.invoke(item))));
+                composer.end(false);
+            }
+        });
+    }
+
+    // A message's tool calls: each with its header, arguments and result; one waiting for approval gets the
+    // approval card.
+    static void toolCalls(List calls, Modifier modifier, java.util.Set waiting, ChoiceHandler onDecide, ct0 composer) {
+        ScreenKit.column(composer, modifier, 8f, () -> {
+            for (Object item : calls) {
+                ToolCall call = (ToolCall) item;
+                composer.startReplaceGroup(call.id.hashCode());
+                ScreenKit.column(composer, Backgrounds.background(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f),
+                        ((Palette) composer.consume(PaletteLocals.LOCAL)).optionBackground, Shapes.rounded(12f)), 0f, () -> {
+                    boolean asks = waiting.contains(call.id);
+                    composer.startReplaceGroup(asks ? 1 : 0);
+                    if (asks) {
+                        MutableState dontAsk = ScreenKit.state(composer, Boolean.FALSE);
+                        new ComposeLambda(call, dontAsk, onDecide, composer.consume(PaletteLocals.LOCAL), (byte) 12).invoke(composer, 0);
+                    } else {
+                        ScreenKit.column(composer, hi0.I(EmptyModifier.INSTANCE, 10f), 4f, () -> {
+                            toolHeader(call, composer);
+                            if (call.arguments != null && !call.arguments.isEmpty() && !"{}".equals(call.arguments)) {
+                                argumentsBlock(ResourceStrings.string(com.hatsyrei.maidnative.R.string.toolcall_arguments, composer), call.arguments,
+                                        composer);
+                            }
+                            if (call.result != null) {
+                                argumentsBlock("Result", call.result, composer);
+                            }
+                        });
+                    }
+                    composer.end(false);
+                });
+                composer.end(false);
+            }
+        });
+    }
+
+    static void toolHeader(ToolCall call, ct0 composer) {
+        ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
+            ScreenKit.icon(8).invoke(composer, 0);
+            ScreenKit.text(composer, call.name, new WeightElement(1f, true), 0L, ((TypeScale) composer.consume(Typographies.LOCAL)).labelStyle);
+        });
+    }
+
+    static void argumentsBlock(String label, String text, ct0 composer) {
+        ScreenKit.text(composer, label, null, ((Palette) composer.consume(PaletteLocals.LOCAL)).muted, ((TypeScale) composer.consume(Typographies.LOCAL)).labelStyle);
+        ScreenKit.text(composer, text, null, 0L, TextStyleSpec.copy(((TypeScale) composer.consume(Typographies.LOCAL)).bodyStyle, 0L, 0L, null,
+                FontFamilies.monospace, 0L, 0L, 0L, null, 0x120887));
+    }
+
+    // The conversation's linked files: each name, a tap opens it, the close icon removes it.
+    static void fileList(List files, Lambda0 onOpen, Lambda0 onRemove, Modifier modifier, ct0 composer) {
+        ScreenKit.column(composer, modifier, 4f, () -> {
+            for (Object item : files) {
+                FileReference file = (FileReference) item;
+                composer.startReplaceGroup(file.id.hashCode());
+                ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
+                    ScreenKit.text(composer, file.name, Clickables.clickable(new WeightElement(1f, true), true, ScreenKit.action(() -> onOpen.invoke(file))));
+                    Buttons.iconButton(ScreenKit.action(() -> onRemove.invoke(file)), null, true, null, null, ScreenKit.icon(17), composer, 0, 0x3C);
+                });
+                composer.end(false);
+            }
+        });
+    }
+
+    // An image item: the provided painter in the style's box of the config's size.
+    static void imageItem(ValueProvider provider, Modifier modifier, ItemConfig config, ItemStyle style, ct0 composer) {
+        Modifier box = Sizing.size(modifier == null ? EmptyModifier.INSTANCE : modifier, config == null ? 64f : config.size);
+        if (style != null) {
+            box = Clipping.clip(Backgrounds.background(box, style.color, Shapes.rounded(style.corner)), Shapes.rounded(style.corner));
+        }
+        ImageComposables.image((ImagePainter) provider.get(), null, box, null, ContentScales.CROP, 1f, null, composer, 0, 0);
+    }
 }

@@ -93,7 +93,7 @@ final class SettingsScreen {
                     ScreenKit.text((ct0) c, settings.apiKeyUnreadable ? ResourceStrings.string(R.string.mcp_token_unreadable, (ct0) c)
                             : settings.apiKey.isEmpty() ? "API key" : "API key (saved)", null);
                     return UnitValue.INSTANCE;
-                }, null, null, false, null, null, (s51) performDefault -> {
+                }, null, null, false, null, null, (s51) () -> {
                     String text = key.d().i.toString();
                     launch(viewModel, (scope, c) -> viewModel.settingsSource.saveApiKey(text, (kotlin.coroutines.Continuation) c));
                 }, m41.G, true, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.hatsyrei.maidnative.R;
 
 import java.util.ArrayList;

@@ -1,0 +1,39 @@
+// Stand-in for the markdown renderer's Markdown() composables: the parse tree is turned into HTML by the
+// JetBrains markdown library and shown as styled text (bold, italics, code, links, lists, headings) in one
+// TextView node with the theme's text style.
+package unnamed;
+
+import android.os.Build;
+import android.text.Html;
+
+import org.intellij.markdown.html.HtmlGenerator;
+
+public final class CoroutineUtilsKt {
+    public static void renderResult(ParseResult result, Object a, TypographyBundle typography, Modifier modifier, PaddingBundle padding, Object b,
+            ComponentDefaults images, ExtensionBundle annotator, Object c, Object d, RenderOptions components, Object e, Object f, Object g, Object h,
+            ct0 composer, int changed) {
+        CharSequence text;
+        if (result instanceof ParseSuccess) {
+            ParseSuccess success = (ParseSuccess) result;
+            String html = HtmlGenerator.generateHtml$default(new HtmlGenerator(success.text, success.root, new ParserSpec(), false), null, 1, null);
+            CharSequence spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT);
+            int end = spanned.length();
+            while (end > 0 && Character.isWhitespace(spanned.charAt(end - 1))) {
+                end--;
+            }
+            text = spanned.subSequence(0, end);
+        } else if (result instanceof ParseFailure) {
+            text = String.valueOf(((ParseFailure) result).error.getMessage());
+        } else {
+            text = "";
+        }
+        WidgetNodes.emit(composer, new TextViews.Kind(text, ColorMath.argb(TextViews.colorOf(composer)), typography.plainText, Integer.MAX_VALUE, false),
+                modifier, null);
+    }
+
+    public static void renderDocument(RenderState state, Object a, TypographyBundle typography, Modifier modifier, PaddingBundle padding, Object b,
+            ComponentDefaults images, ExtensionBundle annotator, Object c, Object d, RenderOptions components, Object e, Object f, ct0 composer,
+            int changed) {
+        renderResult(state.result(), a, typography, modifier, padding, b, images, annotator, c, d, components, e, f, null, null, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf.
+package unnamed;
+
+public final class ListUtils {
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+}
