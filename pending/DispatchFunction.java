@@ -75,7 +75,7 @@ public final class DispatchFunction implements Lambda0 {
             }
             case 23: {
                 ContentResolver resolver = (ContentResolver)this.first;
-                ReadableState state = (StateHolder)this.second;
+                ReadableState state = (MutableState)this.second;
                 Uri uri = ((ClipData.Item)object).getUri();
                 boolean isImage = false;
                 if (uri != null) {
@@ -92,7 +92,7 @@ public final class DispatchFunction implements Lambda0 {
             }
             case 22: {
                 Lambda0 lambda0 = (Lambda0)this.first;
-                StateHolder savedState = (StateHolder)this.second;
+                MutableState savedState = (MutableState)this.second;
                 lambda0.invoke((String)object);
                 savedState.setValue(Boolean.FALSE);
                 return UnitResult.INSTANCE;
@@ -101,14 +101,14 @@ public final class DispatchFunction implements Lambda0 {
                 ChatViewModel chatFragment = (ChatViewModel)this.first;
                 String str = (String)this.second;
                 ChatInfoPatch patch = (ChatInfoPatch)object;
-                AtomicStateFlow flow = chatFragment.chatInfo;
+                AtomicStateFlow flow = chatFragment.pendingMessage;
                 Object expected;
-                ChatInfo info;
+                StreamingMessage info;
                 // retries until the patched value is stored without a concurrent change
                 do {
                     Object value = flow.getValue();
                     expected = value;
-                    info = (ChatInfo)value;
+                    info = (StreamingMessage)value;
                     // Only the chat whose id equals str is rebuilt, and a null patch field keeps
                     // the current value. Any other value is written back unchanged.
                     if (KotlinHelpers.areEqual(info != null ? info.id : null, str)) {
@@ -228,7 +228,7 @@ public final class DispatchFunction implements Lambda0 {
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                StateHolder savedState = (StateHolder)this.second;
+                MutableState savedState = (MutableState)this.second;
                 Uri uri = (Uri)object;
                 String str = (String)savedState.getValue();
                 if (uri != null && str != null)
