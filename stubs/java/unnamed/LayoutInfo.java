@@ -8,6 +8,8 @@ public class LayoutInfo {
     public final int viewportStart;
     public final int viewportEnd;
     public final int totalItemsCount;
+    // The padding after the last item (px) (screens' scrollbar).
+    public int afterContentPadding;
 
     public LayoutInfo(List visibleItems, int viewportStart, int viewportEnd, int totalItemsCount) {
         this.visibleItems = visibleItems;

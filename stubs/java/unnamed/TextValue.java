@@ -22,4 +22,9 @@ public class TextValue {
     public String toString() {
         return text;
     }
+
+    // getLinkAnnotations(0, end) (screens): no link annotations are kept here.
+    public java.util.List take(int end) {
+        return java.util.Collections.emptyList();
+    }
 }

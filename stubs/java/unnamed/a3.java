@@ -9,4 +9,7 @@ public final class a3 {
         this.target = target;
         this.kind = kind;
     }
+
+    // The draw transform a DrawContext holds (screens' SwitchFunction).
+    public Object h;
 }

@@ -47,4 +47,8 @@ public class fk0 {
         composer.end(false);
         return text;
     }
+
+    // DrawContext.canvas.restore() and size = size (screens' SwitchFunction).
+    public static void u(ue context, long size) {
+    }
 }

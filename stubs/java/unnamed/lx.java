@@ -29,4 +29,9 @@ public class lx {
     public int hashCode() {
         return Long.hashCode(this.a);
     }
+
+    // Color.convert(colorSpace) (screens' SwitchFunction): colours stay sRGB here.
+    public static long a(long color, cy space) {
+        return color;
+    }
 }

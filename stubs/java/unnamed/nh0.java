@@ -36,4 +36,10 @@ public final class nh0 {
     public static void o(java.util.Map errors, CharSequence text, hs0 onDismiss, ds0 onApply, UiModifier modifier, ct0 composer, int changed) {
         MessageViews.errorList(errors, onDismiss, onApply, modifier, composer);
     }
+
+    // The markdown renderer's inline content builder (screens' ResultSupplier): no inline content here.
+    public static java.util.Map z(od dispatcher, d parent, bx channel, sa0 density, long size, ez0 listener, nn2 state, float threshold, boolean flag,
+            java.util.List items, ds0 collect, ds0 lookup, int mask) {
+        return java.util.Collections.emptyMap();
+    }
 }

@@ -85,4 +85,11 @@ public class s6 {
             ct0 composer, int changed, int defaults) {
         MessageViews.itemList(items, onRemove, modifier, query, onQuery, composer);
     }
+
+    // Color(x, y, z, alpha, colorSpace) packed (screens' SwitchFunction): the components are taken as sRGB.
+    public static long f(float r, float g, float b, float alpha, cy space) {
+        int argb = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 24 | Math.round(Math.max(0f, Math.min(1f, r)) * 255f) << 16
+                | Math.round(Math.max(0f, Math.min(1f, g + 0.5f)) * 255f) << 8 | Math.round(Math.max(0f, Math.min(1f, b + 0.5f)) * 255f);
+        return (long) argb << 32;
+    }
 }

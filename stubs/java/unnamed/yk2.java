@@ -13,4 +13,7 @@ public class yk2 {
         }
         return Float.intBitsToFloat((int) (size >> 32)) <= 0f || Float.intBitsToFloat((int) size) <= 0f;
     }
+
+    // The packed Size of a boxed value (screens' ResultSupplier).
+    public long a;
 }

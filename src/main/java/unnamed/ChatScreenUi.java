@@ -41,6 +41,20 @@ public final class ChatScreenUi implements ContentFunction {
         return UnitValue.INSTANCE;
     }
 
+    // A selectable chip: the label with a check when selected, in its shape and colours.
+    public static void Content(boolean selected, Runnable0 onClick, HashedKey label, UiModifier modifier, boolean enabled, ScrollPosition border,
+            ShapeStyle shape, ColorStyle colors, ActionCallback interactions, ct0 composer, int changed) {
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        if (colors != null) {
+            base = Backgrounds.background(base, selected ? colors.selected : colors.unselected, shape == null ? Shapes.rounded(8f) : shape.shape);
+        }
+        Buttons.button(onClick, base, enabled, 8f, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+            ScreenKit.text((ct0) c, selected ? "\u2713" : "", null);
+            WidgetNodes.content(label, (ct0) c);
+            return UnitValue.INSTANCE;
+        }, composer);
+    }
+
     private static void chatScreen(ChatUiState state, ChatController controller, ct0 composer) {
         ChatViewModel viewModel = controller.viewModel;
         ScreenKit.column(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1f), 0f, () -> {

@@ -10,4 +10,17 @@ public class ue extends EventSourceListener {
     public Object g;
     public Object h;
     public Object i;
+
+    // SwitchFunction reads a DrawContext under this name (size q, canvas l with save l and clipPath s);
+    // no draw lambda runs on the views here.
+    public long q() {
+        return 0L;
+    }
+
+    public ue l() {
+        return this;
+    }
+
+    public void s(v8 path) {
+    }
 }

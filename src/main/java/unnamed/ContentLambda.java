@@ -9,9 +9,9 @@ public final class ContentLambda implements Lambda4 {
     public final Map inputs;
     public final long seed;
     public final StyleProvider colors;
-    public final StateHolder dispatcher;
+    public final MutableState dispatcher;
 
-    public ContentLambda(ComposeScope content, Map inputs, long seed, StyleProvider colors, StateHolder dispatcher) {
+    public ContentLambda(ComposeScope content, Map inputs, long seed, StyleProvider colors, MutableState dispatcher) {
         this.content = content;
         this.inputs = inputs;
         this.seed = seed;

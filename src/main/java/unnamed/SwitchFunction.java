@@ -6,14 +6,10 @@ public final class SwitchFunction extends a61 implements ds0 {
     public final Object payload;
     public final byte kind;
 
-    /**
-     * Fields are assigned before super(1), so they already hold their values during the superclass
-     * constructor.
-     */
     public SwitchFunction(Object payload, byte kind) {
+        super(1);
         this.kind = kind;
         this.payload = payload;
-        super(1);
     }
 
     @Override

@@ -1,0 +1,14 @@
+// Stand-in for a merged comparator (kind 9): by the values' natural order.
+package unnamed;
+
+import java.util.Comparator;
+
+public final class cq0 implements Comparator<Object> {
+    public cq0(byte kind) {
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return ((Comparable) first).compareTo(second);
+    }
+}
