@@ -15,7 +15,8 @@ public final class CoroutineUtilsKt {
         CharSequence text;
         if (result instanceof ParseSuccess) {
             ParseSuccess success = (ParseSuccess) result;
-            String html = HtmlGenerator.generateHtml$default(new HtmlGenerator(success.text, success.root, new ParserSpec(), false), null, 1, null);
+            String html = new HtmlGenerator(success.text, success.root, new ParserSpec(), false)
+                    .generateHtml(new HtmlGenerator.DefaultTagRenderer((node, tag, attributes) -> attributes, false));
             CharSequence spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT);
             int end = spanned.length();
             while (end > 0 && Character.isWhitespace(spanned.charAt(end - 1))) {

@@ -10,9 +10,4 @@ public final class InternalHelpers {
     public static int ordinalOf(int value) {
         return value - 1;
     }
-
-    // An R8-unboxed enum (0 null, n the ordinal n - 1) (screens).
-    public static int ordinalOf(int value) {
-        return value - 1;
-    }
 }

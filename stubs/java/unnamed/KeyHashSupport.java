@@ -10,9 +10,4 @@ public final class KeyHashSupport {
     public static int ordinal(int value) {
         return value - 1;
     }
-
-    // An R8-unboxed enum: 0 is null, n the ordinal n - 1.
-    public static int ordinal(int value) {
-        return value - 1;
-    }
 }

@@ -28,11 +28,6 @@ public final class em {
         return Toggles.toggleable(modifier, value, role, onValueChange);
     }
 
-    // androidx.activity.compose BackHandler(enabled, onBack)$default (screens).
-    public static void a(boolean enabled, Object onBack, unnamed.ct0 composer, int changed, int defaults) {
-        BackHandler.handle((defaults & 1) != 0 || enabled, onBack, composer);
-    }
-
     // Compose part: f = the content wrapper ParamInvoker restarts, content in a Box(modifier); bit 1 of
     // defaults means the modifier was left out.
     public static void f(nl1 modifier, hs0 content, ct0 composer, int changed, int defaults) {
