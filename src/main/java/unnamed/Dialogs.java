@@ -69,14 +69,6 @@ final class Dialogs {
         });
     }
 
-    // Cancel and confirm, at the end of a dialog.
-    static void buttons(Runnable0 onDismiss, Runnable0 onConfirm, Object confirmLabel, boolean confirmEnabled, ct0 composer) {
-        ScreenKit.row(composer, hi0.M(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 8f, 0f, 0f, 13), 8f, () -> {
-            ScreenKit.box(composer, new WeightElement(1f, true), null);
-            Buttons.textButton(onDismiss, null, true, null, null, null, hh1.e, composer, 0, 0x1FA);
-            Buttons.textButton(onConfirm, null, confirmEnabled, null, null, null, confirmLabel, composer, 0, 0x1FA);
-        });
-    }
 
     // The conversation's size, speed and timing from its replies' stats, and its linked files.
     private static void properties(ChatUiState state, String chatId, Runnable0 onDismiss, ct0 composer) {

@@ -48,23 +48,6 @@ final class McpSettings {
 
 
 
-    // Lists the server's tools: the form shows them, or the error.
-    static void connect(nx2 url, nx2 token, do1 visible, do1 loading, do1 error, ie1 connect, do1 tools) {
-        loading.setValue(Boolean.TRUE);
-        error.setValue(null);
-        String address = url.d().i.toString().trim();
-        String secret = token.d().i.toString();
-        ScreenKit.call(c -> connect.invoke(address, secret, c), result -> {
-            loading.setValue(Boolean.FALSE);
-            if (result instanceof Throwable) {
-                error.setValue(result);
-            } else {
-                tools.setValue(result);
-                visible.setValue(Boolean.TRUE);
-            }
-            return UnitValue.INSTANCE;
-        });
-    }
 
     private static void form(ChatViewModel viewModel, ChatUiState state, List servers, McpServer server, MutableState selection, ct0 composer) {
         nx2 name = (nx2) ScreenKit.remember(composer, () -> new nx2(server == null ? "" : server.name, 0L, null));
@@ -119,7 +102,7 @@ final class McpSettings {
                     }), null, true, null, null, null, new DialogActionHandler((zx) composer.consume(ay.a), (byte) 0), composer, 0, 0x1FA);
                 }
                 composer.end(false);
-                Dialogs.buttons(close, ScreenKit.action(() -> {
+                MessageViews.buttons(close, ScreenKit.action(() -> {
                     String secret = token.d().i.toString();
                     boolean keepStored = server != null && secret.equals(server.token);
                     McpServer saved = new McpServer(server == null ? UUID.randomUUID().toString() : server.id, nameText, urlText, secret,

@@ -9,7 +9,7 @@ public final class MessageDialogs {
         Menus.overlay(composer, onDismiss, true, hi0.I(EmptyModifier.INSTANCE, 24f), () -> {
             ScreenKit.text(composer, title, hi0.M(EmptyModifier.INSTANCE, 0f, 0f, 0f, 12f, 7));
             ScreenKit.text(composer, message, null);
-            Dialogs.buttons(onDismiss, onConfirm, new DialogActionHandler((zx) composer.consume(ay.a), (byte) 0), true, composer);
+            MessageViews.buttons(onDismiss, onConfirm, new DialogActionHandler((zx) composer.consume(ay.a), (byte) 0), true, composer);
         });
     }
 }

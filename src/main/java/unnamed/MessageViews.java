@@ -185,4 +185,31 @@ final class MessageViews {
         }
         ImageComposables.image((ImagePainter) provider.get(), null, box, null, ContentScales.CROP, 1f, null, composer, 0, 0);
     }
+
+    // Cancel and confirm, at the end of a dialog.
+    static void buttons(Runnable0 onDismiss, Runnable0 onConfirm, Object confirmLabel, boolean confirmEnabled, ct0 composer) {
+        ScreenKit.row(composer, hi0.M(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 8f, 0f, 0f, 13), 8f, () -> {
+            ScreenKit.box(composer, new WeightElement(1f, true), null);
+            Buttons.textButton(onDismiss, null, true, null, null, null, hh1.e, composer, 0, 0x1FA);
+            Buttons.textButton(onConfirm, null, confirmEnabled, null, null, null, confirmLabel, composer, 0, 0x1FA);
+        });
+    }
+
+    // Lists the server's tools: the form shows them, or the error.
+    static void connect(nx2 url, nx2 token, do1 visible, do1 loading, do1 error, ie1 connect, do1 tools) {
+        loading.setValue(Boolean.TRUE);
+        error.setValue(null);
+        String address = url.d().i.toString().trim();
+        String secret = token.d().i.toString();
+        ScreenKit.call(c -> connect.invoke(address, secret, c), result -> {
+            loading.setValue(Boolean.FALSE);
+            if (result instanceof Throwable) {
+                error.setValue(result);
+            } else {
+                tools.setValue(result);
+                visible.setValue(Boolean.TRUE);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
 }

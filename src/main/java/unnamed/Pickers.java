@@ -43,7 +43,7 @@ public final class Pickers {
                 });
                 composer.end(false);
             }
-            Dialogs.buttons(onDismiss, onDismiss, ComposeHelpers.confirmContent, true, composer);
+            MessageViews.buttons(onDismiss, onDismiss, ComposeHelpers.confirmContent, true, composer);
         });
     }
 }

@@ -28,7 +28,7 @@ public final class fi1 implements sr0 {
     @Override
     public Object a() {
         np0.a(focusManager);
-        McpSettings.connect(url, token, visible, loading, error, connect, tools);
+        MessageViews.connect(url, token, visible, loading, error, connect, tools);
         return UnitValue.INSTANCE;
     }
 }
