@@ -23,4 +23,7 @@ public class ComposeFunctions {
         ChatScreenUi.messageRow(message, position, groupSize, busy, streamingRow, userName, assistantName, colors, onEdit, onRegenerate,
                 onPrevious, onNext, onAttachment, onDelete, onMedia, capability, composer);
     }
+
+    // The centered top bar's title (app): the settings screen's "Settings".
+    public static final HashedKey defaultTitle = new ComposableBlock(-1284021384, false, new ToolbarContent((byte) 22));
 }
