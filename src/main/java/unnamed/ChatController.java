@@ -21,6 +21,8 @@ public final class ChatController {
     final MutableState exportName = new MutableState(null);
     final MutableState exportChat = new MutableState(null);
     final nx2 draft = new nx2("", 0L, null);
+    // The picker of a chat file to import (the chat screen makes it).
+    ResultLauncher importer;
     final nx2 dialogText = new nx2("", 0L, null);
 
     public ChatController(ChatViewModel viewModel) {

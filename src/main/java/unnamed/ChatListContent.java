@@ -50,6 +50,10 @@ public final class ChatListContent implements ContentFunction {
                                 }), (UiComposer) c, 0);
                         return UnitValue.INSTANCE;
                     }, false);
+            Buttons.button(ScreenKit.action(() -> onDialog.invoke("import", null)), null, true, 12f, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                ScreenKit.text((ct0) c, "Import chat", null);
+                return UnitValue.INSTANCE;
+            }, composer);
             Buttons.button(onSettings, null, true, 12f, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
                 ScreenKit.text((ct0) c, ResourceStrings.string(com.hatsyrei.maidnative.R.string.settings, (ct0) c), null);
                 return UnitValue.INSTANCE;

@@ -27,18 +27,74 @@ public final class ChatScreenUi implements ContentFunction {
     public Object invoke(Object composerArg, Object changed) {
         ct0 composer = (ct0) composerArg;
         ChatUiState state = (ChatUiState) ScreenKit.collect(composer, viewModel.uiStateFlow);
+        ChatSettings settings = state.settings;
+        zx scheme = scheme(composer, settings.accent, settings.tintSurfaces);
+        Themes.apply(scheme, ScreenKit.remember(composer, () -> new ShapeSet(4, 8, 12, 16, 28)),
+                (u43) ScreenKit.remember(composer, TypographyTheme::new), ComposableLambdas.rememberComposableLambda(0x5C2EE7, (ContentFunction) (c, f) -> {
+                    ComposeIcons.provideTypography(ComposableLambdas.rememberComposableLambda(0x5C2EE8, (ContentFunction) (c2, f2) -> {
+                        content(state, (ct0) c2);
+                        return UnitValue.INSTANCE;
+                    }, (ct0) c), (Composer) c, 0);
+                    return UnitValue.INSTANCE;
+                }, composer), composer, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    private void content(ChatUiState state, ct0 composer) {
         StreamingMessage pending = (StreamingMessage) ScreenKit.collect(composer, viewModel.pendingMessageFlow);
         ChatController controller = (ChatController) ScreenKit.remember(composer, () -> new ChatController(viewModel));
         controller.capability = new ItemCapability(controller.capability.decide, pending, state.streamError);
+        android.app.Activity activity = (android.app.Activity) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        np0 focusManager = (np0) ScreenKit.remember(composer, () -> (np0) force -> {
+            if (activity.getCurrentFocus() != null) {
+                activity.getCurrentFocus().clearFocus();
+            }
+        });
+        Painter custom = Images.load(composer, ImageTarget.NAMEPLATE, state.settings.nameplateVersion);
+        UiComposer c = (UiComposer) composer;
+        c.startProvider(t20.i.provides(focusManager));
+        c.startProvider(NameplateLocals.LOCAL_CUSTOM_IMAGE.provides(custom));
         String screen = (String) controller.screen.getValue();
         composer.startReplaceGroup(screen.hashCode());
         if ("settings".equals(screen)) {
+            BackHandler.handle(true, ScreenKit.action(() -> {
+                controller.screen.setValue("chat");
+                return UnitValue.INSTANCE;
+            }), composer);
             SettingsScreen.show(viewModel, state, controller, composer);
         } else {
             chatScreen(state, controller, composer);
         }
         composer.end(false);
-        return UnitValue.INSTANCE;
+        c.end(false);
+        c.end(false);
+    }
+
+    // The colour scheme of an accent: its seed as primary; tinted surfaces take a little of it.
+    static zx scheme(ct0 composer, int accent, boolean tint) {
+        boolean changed = composer.changedInt(accent) | composer.changedBoolean(tint);
+        Object scheme = composer.rememberedValue();
+        if (changed || scheme == EmptyValues.INSTANCE) {
+            long[] colors = ColorScheme.baseline();
+            int seed = AccentPicker.COLORS[accent >= 0 && accent < AccentPicker.COLORS.length ? accent : 0];
+            colors[26] = (long) seed << 32;
+            colors[43] = (long) seed << 32;
+            if (tint) {
+                for (int token : new int[] {1, 35, 36, 37, 38, 39, 40, 41}) {
+                    colors[token] = (long) blend((int) (colors[token] >>> 32), seed, 0.08f) << 32;
+                }
+            }
+            scheme = new ColorScheme(colors);
+            composer.updateRememberedValue(scheme);
+        }
+        return (zx) scheme;
+    }
+
+    private static int blend(int base, int seed, float amount) {
+        int r = Math.round(((base >> 16) & 0xFF) * (1 - amount) + ((seed >> 16) & 0xFF) * amount);
+        int g = Math.round(((base >> 8) & 0xFF) * (1 - amount) + ((seed >> 8) & 0xFF) * amount);
+        int b = Math.round((base & 0xFF) * (1 - amount) + (seed & 0xFF) * amount);
+        return 0xFF000000 | r << 16 | g << 8 | b;
     }
 
     // A selectable chip: the label with a check when selected, in its shape and colours.
@@ -69,6 +125,37 @@ public final class ChatScreenUi implements ContentFunction {
             InputBar.show(state, controller, composer);
         });
         overlays(state, controller, composer);
+        exportAndImport(controller, composer);
+    }
+
+    // The chat export asks where to save (the file name from exportFileName), then writes the chat there;
+    // an import reads a picked chat file.
+    private static void exportAndImport(ChatController controller, ct0 composer) {
+        ChatViewModel viewModel = controller.viewModel;
+        ChatCallbacks callbacks = new ChatCallbacks((id, uri) -> new ChatActionFunction(2, viewModel, ChatViewModel.class, "exportConversation",
+                "exportConversation(Ljava/lang/String;Landroid/net/Uri;)V", 0, (byte) 3).invoke(id, uri),
+                (attachment, uri) -> new ChatActionFunction(2, viewModel, ChatViewModel.class, "saveAttachment",
+                        "saveAttachment(Lunnamed/AttachmentInfo;Landroid/net/Uri;)V", 0, (byte) 5).invoke(attachment, uri),
+                (owner, attachment) -> new ChatActionFunction(2, viewModel, ChatViewModel.class, "removeAttachment",
+                        "removeAttachment(Ljava/lang/String;Lunnamed/Attachment;)V", 0, (byte) 7).invoke(owner, attachment),
+                text -> UnitValue.INSTANCE);
+        ResultLauncher exporter = Toolkit.rememberLauncher(new PickerContract((byte) 5), new DispatchFunction(callbacks, controller.exportChat, (byte) 12),
+                composer);
+        controller.importer = Toolkit.rememberLauncher(new PickerContract((byte) 4), uri -> {
+            if (uri != null) {
+                new ChatSuspendAction(1, viewModel, ChatViewModel.class, "importConversation", "importConversation(Landroid/net/Uri;)V", 0, (byte) 15)
+                        .invoke(uri);
+            }
+            return UnitValue.INSTANCE;
+        }, composer);
+        String name = (String) controller.exportName.getValue();
+        Effects.launched((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (name != null) {
+                controller.exportName.setValue(null);
+                exporter.launch(name);
+            }
+            return UnitValue.INSTANCE;
+        }, composer, name);
     }
 
     private static void topBar(ChatUiState state, ChatController controller, ct0 composer) {
@@ -139,8 +226,11 @@ public final class ChatScreenUi implements ContentFunction {
             controller.deleteBranch((String) id);
             return UnitValue.INSTANCE;
         };
-        StyleSpec colors = new StyleSpec(0xFFEADDFFL << 32, 0xFFF3EDF7L << 32, new BubbleShape(null, state.settings.avatarSize),
-                new BubbleShape(null, state.settings.avatarSize));
+        ChatSettings settings = state.settings;
+        Palette palette = (Palette) composer.consume(PaletteLocals.LOCAL);
+        StyleSpec colors = new StyleSpec(palette.tokens[28], palette.optionBackground,
+                new BubbleShape(Images.load(composer, ImageTarget.USER_AVATAR, settings.userAvatarVersion), settings.avatarSize),
+                new BubbleShape(Images.load(composer, ImageTarget.ASSISTANT_AVATAR, settings.assistantAvatarVersion), settings.avatarSize));
         ChatItemContent rows = new ChatItemContent(items, state, state.streamingMessageId, controller, null, null, false, colors, colors,
                 regenerate, openAttachment, deleteBranch, branches(state), null);
         LazyLists.column(composer, Sizing.fillMaxWidth(new WeightElement(1f, true), 1f), items.size(), index -> items.get(index).id,
@@ -210,6 +300,11 @@ public final class ChatScreenUi implements ContentFunction {
                         controller.export((String) id);
                         return UnitValue.INSTANCE;
                     }, (kind, id) -> {
+                        if ("import".equals(kind)) {
+                            controller.drawerOpen.setValue(Boolean.FALSE);
+                            controller.importer.launch(new String[] {"application/json", "text/*"});
+                            return UnitValue.INSTANCE;
+                        }
                         ChatMessage chat = state.messages.get(id);
                         controller.openDialog((String) kind, (String) id, chat != null && chat.title != null ? chat.title : "");
                         return UnitValue.INSTANCE;

@@ -9,11 +9,14 @@ import android.widget.ImageView;
  * and foundation's Image.
  */
 public final class ImageComposables {
+    // Where a chosen language is stored; the settings screen provides it.
+    public static final ProvidableLocal LOCAL_LANGUAGE_STORE = new ProvidableLocal((sr0) () -> (ds0) tag -> UnitValue.INSTANCE, (byte) 1);
     private static final String[] TAGS = {"", "en"};
     private static final String[] NAMES = {"System", "English"};
 
     public static void languageSelector(int changed, ct0 composer) {
         MutableState open = ScreenKit.state(composer, Boolean.FALSE);
+        ds0 store = (ds0) composer.consume(LOCAL_LANGUAGE_STORE);
         String current = Localization.language;
         int selected = current.isEmpty() ? 0 : 1;
         ScreenKit.box(composer, null, () -> {
@@ -32,6 +35,7 @@ public final class ImageComposables {
                     String tag = TAGS[i];
                     ChatPillMenu.item(NAMES[i], open, ScreenKit.action(() -> {
                         Localization.language = tag;
+                        store.k(tag);
                         return UnitValue.INSTANCE;
                     }), (ct0) c);
                 }

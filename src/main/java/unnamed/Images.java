@@ -36,4 +36,20 @@ final class Images {
             }
         });
     }
+
+    // A saved picture (avatar or custom nameplate) as a painter, loaded off the main thread whenever its
+    // version changes; null while none is saved.
+    static Painter load(ct0 composer, ImageTarget target, long version) {
+        MutableState painter = ScreenKit.state(composer, null);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Effects.launched((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> {
+                Object loaded = new AttachmentLoadCoroutine(context, target, null, (byte) 0).f((f50) () -> Dispatchers.getIO(), null);
+                Dispatchers.getMain().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        () -> painter.setValue(loaded instanceof Painter ? loaded : null));
+            });
+            return UnitValue.INSTANCE;
+        }, composer, version);
+        return (Painter) painter.getValue();
+    }
 }

@@ -53,6 +53,14 @@ final class InputBar {
                         null, composer);
             }
             composer.end(false);
+            Painter nameplate = nameplate(state.settings.nameplate, composer);
+            ScreenKit.box(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), () -> {
+            composer.startReplaceGroup(nameplate != null ? 1 : 0);
+            if (nameplate != null) {
+                ImageComposables.image((ImagePainter) nameplate, null, Clipping.clip(Sizing.FILL_MAX_SIZE, Shapes.rounded(12f)), null, ContentScales.CROP,
+                        1f, null, composer, 0, 0);
+            }
+            composer.end(false);
             ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 4f, () -> {
                 ScreenKit.box(composer, null, () -> {
                     Buttons.iconButton(ScreenKit.action(() -> {
@@ -107,6 +115,34 @@ final class InputBar {
                 }
                 composer.end(false);
             });
+            });
         });
+    }
+
+    // The composer nameplate behind the input row: none, a bundled one, or the picked picture.
+    static Painter nameplate(String name, ct0 composer) {
+        switch (name) {
+            case "blossom":
+                return ImagePainter.resource(R.drawable.nameplate_blossom);
+            case "twilight":
+                return ImagePainter.resource(R.drawable.nameplate_twilight);
+            case "custom":
+                return (Painter) composer.consume(NameplateLocals.LOCAL_CUSTOM_IMAGE);
+            default:
+                return null;
+        }
+    }
+
+    // Takes a waiting attachment back out of the message and deletes its file.
+    static void remove(ChatViewModel viewModel, AttachmentInfo attachment) {
+        StateHolder uiState = viewModel.uiState;
+        Object current;
+        do {
+            current = uiState.getValue();
+        } while (!uiState.compareAndSet(current, ChatUiState.copy((ChatUiState) current, null, null, null, null,
+                kotlin.collections.CollectionsKt.minus(((ChatUiState) current).attachments, attachment), null, null, null, false, false, false, null,
+                null, null, null, 32751)));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFilesBlock(viewModel, java.util.Collections.singletonList(attachment), null, (byte) 2));
     }
 }

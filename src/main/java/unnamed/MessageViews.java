@@ -12,8 +12,17 @@ final class MessageViews {
         ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
             composer.startReplaceGroup(avatar.size > 0 ? 1 : 0);
             if (avatar.size > 0) {
-                ScreenKit.box(composer, Backgrounds.background(Sizing.size(EmptyModifier.INSTANCE, avatar.size), 0xFFD0BCFFL << 32,
-                        Shapes.rounded(avatar.size / 2f)), () -> ScreenKit.text(composer, title.isEmpty() ? "" : title.substring(0, 1), null));
+                Modifier circle = Clipping.clip(Backgrounds.background(Sizing.size(EmptyModifier.INSTANCE, avatar.size), 0xFFD0BCFFL << 32,
+                        Shapes.rounded(avatar.size / 2f)), Shapes.rounded(avatar.size / 2f));
+                ScreenKit.box(composer, circle, () -> {
+                    composer.startReplaceGroup(avatar.painter != null ? 1 : 0);
+                    if (avatar.painter != null) {
+                        ImageComposables.image((ImagePainter) avatar.painter, title, Sizing.FILL_MAX_SIZE, null, ContentScales.CROP, 1f, null, composer, 0, 0);
+                    } else {
+                        ScreenKit.text(composer, title.isEmpty() ? "" : title.substring(0, 1), null);
+                    }
+                    composer.end(false);
+                });
             }
             composer.end(false);
             ScreenKit.text(composer, title, new WeightElement(1f, true));

@@ -70,7 +70,9 @@ final class SettingsScreen {
     }
 
     static void put(ChatViewModel viewModel, z12 key, Object value) {
-        launch(viewModel, (scope, continuation) -> viewModel.settingsSource.put(key, value, (kotlin.coroutines.Continuation) continuation));
+        launch(viewModel, (scope, continuation) -> value instanceof String
+                ? viewModel.settingsSource.update(key, (String) value, (kotlin.coroutines.Continuation) continuation)
+                : viewModel.settingsSource.put(key, value, (kotlin.coroutines.Continuation) continuation));
     }
 
     // A text field kept in a remembered state, stored when it changes.
@@ -121,7 +123,7 @@ final class SettingsScreen {
             Buttons.textButton(ScreenKit.action(() -> {
                 ChatSettings settings = state.settings;
                 ProviderConfig current = new ProviderConfig(UUID.randomUUID().toString(), settings.serverUrl, settings.serverUrl, settings.apiKey, "");
-                launch(viewModel, (scope, c) -> viewModel.settingsSource.updateProviders(list -> {
+                launch(viewModel, (scope, c) -> viewModel.settingsSource.updateProviders((ds0) list -> {
                     ArrayList updated = new ArrayList((List) list);
                     updated.add(current);
                     return updated;
@@ -143,7 +145,7 @@ final class SettingsScreen {
                     return UnitValue.INSTANCE;
                 }, composer, 0, 0x1F8);
                 Buttons.iconButton(ScreenKit.action(() -> {
-                    launch(viewModel, (scope, c) -> viewModel.settingsSource.updateProviders(list -> {
+                    launch(viewModel, (scope, c) -> viewModel.settingsSource.updateProviders((ds0) list -> {
                         ArrayList updated = new ArrayList();
                         for (Object p : (List) list) {
                             if (!((ProviderConfig) p).id.equals(provider.id)) {
@@ -272,8 +274,7 @@ final class SettingsScreen {
     }
 
     private static void putSets(ChatViewModel viewModel, Set<String> enabled, Set<String> askBefore) {
-        put(viewModel, Dispatcher.PRIMARY_SET, enabled);
-        put(viewModel, Dispatcher.SECONDARY_SET, askBefore);
+        launch(viewModel, (scope, c) -> viewModel.settingsSource.setTools(enabled, askBefore, (kotlin.coroutines.Continuation) c));
     }
 
     private static void toggleRow(String label, boolean value, Lambda0 onChange, ct0 composer) {
@@ -298,7 +299,13 @@ final class SettingsScreen {
             Images.saveNameplate(viewModel, (android.net.Uri) uri);
             return UnitValue.INSTANCE;
         });
-        ComposeHelpers.themeSettings(settings.accent, settings.tintSurfaces, settings.nameplate, actions, (UiComposer) composer, 0);
+        ComposeFunctions.provideLocal(ImageComposables.LOCAL_LANGUAGE_STORE.provides((ds0) tag -> {
+            put(viewModel, Dispatcher.LANGUAGE, tag);
+            return UnitValue.INSTANCE;
+        }), (ContentFunction) (c, f) -> {
+            ComposeHelpers.themeSettings(settings.accent, settings.tintSurfaces, settings.nameplate, actions, (UiComposer) c, 0);
+            return UnitValue.INSTANCE;
+        }, composer, 0);
         Avatars.show(viewModel, settings, composer);
     }
 }
