@@ -12,7 +12,7 @@ public final class ResultLauncher {
     private static int nextCode = 0x10000;
 
     final PickerContract contract;
-    Func1 callback;
+    ds0 callback;
     Activity activity;
     private final int requestCode;
 

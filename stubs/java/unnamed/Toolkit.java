@@ -5,7 +5,7 @@ import android.app.Activity;
 
 public final class Toolkit {
     // One launcher per call site, kept across passes; it always reports to the latest callback.
-    public static ResultLauncher rememberLauncher(PickerContract contract, Func1 onResult, ct0 composer) {
+    public static ResultLauncher rememberLauncher(PickerContract contract, ds0 onResult, ct0 composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyValues.INSTANCE) {
             remembered = new ResultLauncher(contract);

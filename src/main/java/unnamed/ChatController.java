@@ -122,7 +122,7 @@ public final class ChatController {
             String userId = UUID.randomUUID().toString();
             String assistantId = UUID.randomUUID().toString();
             Map withUser = EqualityPolicy.renameEntry(state.messages, id, userId, text, message.metadata, message.attachments);
-            Map withAssistant = EqualityPolicy.addEntryWithDefaults(withUser, assistantId, "assistant", "", message.rootId, userId, null, 448);
+            Map withAssistant = EqualityPolicy.addEntry$default(withUser, assistantId, "assistant", "", null, userId, null, 0x80);
             Object value;
             do {
                 value = uiState.getValue();

@@ -26,7 +26,7 @@ public final class ChatScreenUi implements ContentFunction {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         ct0 composer = (ct0) composerArg;
-        ChatUiState state = (ChatUiState) ScreenKit.collect(composer, viewModel.uiStateFlow);
+        ChatUiState state = (ChatUiState) ScreenKit.collect(composer, viewModel.getUiStateFlow());
         ChatSettings settings = state.settings;
         zx scheme = scheme(composer, settings.accent, settings.tintSurfaces);
         Themes.apply(scheme, ScreenKit.remember(composer, () -> new ShapeSet(4, 8, 12, 16, 28)),
@@ -41,7 +41,7 @@ public final class ChatScreenUi implements ContentFunction {
     }
 
     private void content(ChatUiState state, ct0 composer) {
-        StreamingMessage pending = (StreamingMessage) ScreenKit.collect(composer, viewModel.pendingMessageFlow);
+        StreamingMessage pending = (StreamingMessage) ScreenKit.collect(composer, viewModel.getPendingMessageFlow());
         ChatController controller = (ChatController) ScreenKit.remember(composer, () -> new ChatController(viewModel));
         controller.capability = new ItemCapability(controller.capability.decide, pending, state.streamError);
         android.app.Activity activity = (android.app.Activity) composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -174,7 +174,7 @@ public final class ChatScreenUi implements ContentFunction {
                 String prompt = chat != null ? chat.content : state.settings.systemPrompt;
                 controller.openDialog("system", state.selectedId, prompt);
                 return UnitValue.INSTANCE;
-            }), null, true, null, null, icon(12), composer, 0, 0x3C);
+            }), null, true, null, null, ScreenKit.icon(12), composer, 0, 0x3C);
             ChatComposables.ChatActions(ScreenKit.action(() -> {
                 controller.openDialog("properties", state.selectedId, "");
                 return UnitValue.INSTANCE;

@@ -65,7 +65,7 @@ final class Dialogs {
             ScreenKit.text(composer, title, null);
             TextFields.outlined(text, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null, null, null, null, false, null, null, null,
                     new lw2(6, 1, 0), false, composer, 0);
-            buttons(onDismiss, ScreenKit.action(() -> onConfirm.invoke(text.d().i.toString())), ComposeHelpers.confirmContent, true, composer);
+            MessageViews.buttons(onDismiss, ScreenKit.action(() -> onConfirm.invoke(text.d().i.toString())), ComposeHelpers.confirmContent, true, composer);
         });
     }
 
@@ -84,7 +84,7 @@ final class Dialogs {
         Lambda0 onRemove = file -> UnitValue.INSTANCE;
         Menus.overlay(composer, onDismiss, true, hi0.I(EmptyModifier.INSTANCE, 24f), () -> {
             new ComposeLambda(stats, files, onOpen, onRemove, (byte) 3).invoke(composer, 0);
-            buttons(onDismiss, onDismiss, ComposeHelpers.confirmContent, true, composer);
+            MessageViews.buttons(onDismiss, onDismiss, ComposeHelpers.confirmContent, true, composer);
         });
     }
 

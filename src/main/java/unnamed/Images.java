@@ -10,14 +10,14 @@ import kotlinx.coroutines.Dispatchers;
  */
 final class Images {
     static void saveNameplate(ChatViewModel viewModel, Uri uri) {
-        save(viewModel, () -> viewModel.preferences.saveNameplate(uri), () -> {
+        save(viewModel, () -> viewModel.getPreferences().saveNameplate(uri), () -> {
             SettingsScreen.put(viewModel, Dispatcher.NAMEPLATE, "custom");
             SettingsScreen.put(viewModel, Dispatcher.NAMEPLATE_VERSION, System.currentTimeMillis());
         });
     }
 
     static void saveAvatar(ChatViewModel viewModel, ImageTarget target, z12 versionKey, Uri uri) {
-        save(viewModel, () -> viewModel.preferences.saveSquareImage(target, uri),
+        save(viewModel, () -> viewModel.getPreferences().saveSquareImage(target, uri),
                 () -> SettingsScreen.put(viewModel, versionKey, System.currentTimeMillis()));
     }
 

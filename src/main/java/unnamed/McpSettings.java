@@ -18,7 +18,7 @@ import okhttp3.HttpUrl;
  */
 final class McpSettings {
     static void show(ChatViewModel viewModel, ChatUiState state, ct0 composer) {
-        List servers = (List) ScreenKit.collect(composer, viewModel.modelState);
+        List servers = (List) ScreenKit.collect(composer, viewModel.getModelState());
         MutableState toggles = ScreenKit.state(composer, Collections.emptyMap());
         MutableState selection = ScreenKit.state(composer, null);
         Map pending = (Map) toggles.getValue();
@@ -43,11 +43,8 @@ final class McpSettings {
     }
 
     static void save(ChatViewModel viewModel, List servers) {
-        SettingsScreen.launch(viewModel, (scope, c) -> McpServers.saveMcpServers(viewModel.settingsSource, servers, (kotlin.coroutines.Continuation) c));
+        McpServers.saveMcpServers(viewModel, (List<McpServer>) servers);
     }
-
-
-
 
     private static void form(ChatViewModel viewModel, ChatUiState state, List servers, McpServer server, MutableState selection, ct0 composer) {
         nx2 name = (nx2) ScreenKit.remember(composer, () -> new nx2(server == null ? "" : server.name, 0L, null));

@@ -71,8 +71,8 @@ final class SettingsScreen {
 
     static void put(ChatViewModel viewModel, z12 key, Object value) {
         launch(viewModel, (scope, continuation) -> value instanceof String
-                ? viewModel.settingsSource.update(key, (String) value, (kotlin.coroutines.Continuation) continuation)
-                : viewModel.settingsSource.put(key, value, (kotlin.coroutines.Continuation) continuation));
+                ? viewModel.getSettingsSource().update(key, (String) value, (kotlin.coroutines.Continuation) continuation)
+                : viewModel.getSettingsSource().put(key, value, (kotlin.coroutines.Continuation) continuation));
     }
 
     // A text field kept in a remembered state, stored when it changes.
@@ -87,7 +87,7 @@ final class SettingsScreen {
         nx2 key = field(composer, "");
         TextFields.field(url.d().i.toString(), text -> {
             sd0.P(url, (String) text, false);
-            launch(viewModel, (scope, c) -> viewModel.settingsSource.dispatch(((String) text).trim(), (kotlin.coroutines.Continuation) c));
+            launch(viewModel, (scope, c) -> viewModel.getSettingsSource().dispatch(((String) text).trim(), (kotlin.coroutines.Continuation) c));
             return UnitValue.INSTANCE;
         }, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), "Server URL", m41.G, composer);
         TextFields.outlined(key, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null,
@@ -97,11 +97,11 @@ final class SettingsScreen {
                     return UnitValue.INSTANCE;
                 }, null, null, false, null, null, (s51) () -> {
                     String text = key.d().i.toString();
-                    launch(viewModel, (scope, c) -> viewModel.settingsSource.saveApiKey(text, (kotlin.coroutines.Continuation) c));
+                    launch(viewModel, (scope, c) -> viewModel.getSettingsSource().saveApiKey(text, (kotlin.coroutines.Continuation) c));
                 }, m41.G, true, composer, 0);
         Buttons.textButton(ScreenKit.action(() -> {
             String text = key.d().i.toString();
-            launch(viewModel, (scope, c) -> viewModel.settingsSource.saveApiKey(text, (kotlin.coroutines.Continuation) c));
+            launch(viewModel, (scope, c) -> viewModel.getSettingsSource().saveApiKey(text, (kotlin.coroutines.Continuation) c));
             return UnitValue.INSTANCE;
         }), null, true, null, null, null, (kotlin.jvm.functions.Function3) (s, c, f) -> {
             ScreenKit.text((ct0) c, "Save key", null);
@@ -116,14 +116,14 @@ final class SettingsScreen {
 
     // The saved endpoints: pick one (its address and key become the server's), save the current one, delete.
     private static void endpoints(ChatViewModel viewModel, ChatUiState state, nx2 url, ct0 composer) {
-        List providers = (List) ScreenKit.collect(composer, viewModel.serverState);
+        List providers = (List) ScreenKit.collect(composer, viewModel.getServerState());
         ScreenKit.row(composer, null, 8f, () -> {
             ScreenKit.icon(24).invoke(composer, 0);
             ScreenKit.text(composer, ResourceStrings.string(R.string.settings_saved_endpoints, composer), new WeightElement(1f, true));
             Buttons.textButton(ScreenKit.action(() -> {
                 ChatSettings settings = state.settings;
                 ProviderConfig current = new ProviderConfig(UUID.randomUUID().toString(), settings.serverUrl, settings.serverUrl, settings.apiKey, "");
-                launch(viewModel, (scope, c) -> viewModel.settingsSource.updateProviders((ds0) list -> {
+                launch(viewModel, (scope, c) -> viewModel.getSettingsSource().updateProviders((ds0) list -> {
                     ArrayList updated = new ArrayList((List) list);
                     updated.add(current);
                     return updated;
@@ -137,15 +137,15 @@ final class SettingsScreen {
             ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
                 Buttons.textButton(ScreenKit.action(() -> {
                     sd0.P(url, provider.baseUrl, false);
-                    launch(viewModel, (scope, c) -> viewModel.settingsSource.dispatch(provider.baseUrl, (kotlin.coroutines.Continuation) c));
-                    launch(viewModel, (scope, c) -> viewModel.settingsSource.saveApiKey(provider.apiKey, (kotlin.coroutines.Continuation) c));
+                    launch(viewModel, (scope, c) -> viewModel.getSettingsSource().dispatch(provider.baseUrl, (kotlin.coroutines.Continuation) c));
+                    launch(viewModel, (scope, c) -> viewModel.getSettingsSource().saveApiKey(provider.apiKey, (kotlin.coroutines.Continuation) c));
                     return UnitValue.INSTANCE;
                 }), new WeightElement(1f, true), true, null, null, null, (kotlin.jvm.functions.Function3) (s, c, f) -> {
                     ScreenKit.text((ct0) c, provider.name, null);
                     return UnitValue.INSTANCE;
                 }, composer, 0, 0x1F8);
                 Buttons.iconButton(ScreenKit.action(() -> {
-                    launch(viewModel, (scope, c) -> viewModel.settingsSource.updateProviders((ds0) list -> {
+                    launch(viewModel, (scope, c) -> viewModel.getSettingsSource().updateProviders((ds0) list -> {
                         ArrayList updated = new ArrayList();
                         for (Object p : (List) list) {
                             if (!((ProviderConfig) p).id.equals(provider.id)) {
@@ -227,7 +227,7 @@ final class SettingsScreen {
             ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
                 ScreenKit.text(composer, found, new WeightElement(1f, true));
                 new ScreenContent((ContentFunction) (c, f) -> {
-                    launch(viewModel, (scope, cont) -> viewModel.settingsSource.dispatch(found, (kotlin.coroutines.Continuation) cont));
+                    launch(viewModel, (scope, cont) -> viewModel.getSettingsSource().dispatch(found, (kotlin.coroutines.Continuation) cont));
                     return UnitValue.INSTANCE;
                 }, position, true, prefix).f(composer, 0);
             });
@@ -274,7 +274,7 @@ final class SettingsScreen {
     }
 
     private static void putSets(ChatViewModel viewModel, Set<String> enabled, Set<String> askBefore) {
-        launch(viewModel, (scope, c) -> viewModel.settingsSource.setTools(enabled, askBefore, (kotlin.coroutines.Continuation) c));
+        launch(viewModel, (scope, c) -> viewModel.getSettingsSource().setTools(enabled, askBefore, (kotlin.coroutines.Continuation) c));
     }
 
     private static void toggleRow(String label, boolean value, Lambda0 onChange, ct0 composer) {
