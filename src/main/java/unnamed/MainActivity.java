@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * The app's start: an edge-to-edge window whose content is shown by the host view. Back presses go to
@@ -10,6 +13,8 @@ import android.os.Bundle;
  */
 public class MainActivity extends Activity implements BackPressedDispatcher.Owner {
     private final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(super::onBackPressed);
+    // The view model outlives a configuration change: the store is handed to the next instance.
+    private ViewModelStore store;
 
     @Override
     public BackPressedDispatcher getOnBackPressedDispatcher() {
@@ -31,6 +36,36 @@ public class MainActivity extends Activity implements BackPressedDispatcher.Owne
         StatusBarStyler styler = new CutoutWindowConfigurer();
         styler.applyStyle(new BarStyle(0, 0), new BarStyle(0xe6ffffff, 0x801b1b1b), getWindow(), view, dark, dark);
         styler.styleWindow(getWindow());
-        view.setContent(null);
+        store = (ViewModelStore) getLastNonConfigurationInstance();
+        if (store == null) {
+            store = new ViewModelStore();
+        }
+        ChatViewModel viewModel = (ChatViewModel) store.get("chat");
+        if (viewModel == null) {
+            viewModel = new ChatViewModel(getApplication());
+            store.put("chat", viewModel);
+        }
+        view.setContent(new ChatScreenUi(viewModel));
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return store;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            store.clear();
+        }
+    }
+
+    // Pickers and the export's document creation report here; the launcher that started them takes the result.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ResultLauncher.dispatch(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
