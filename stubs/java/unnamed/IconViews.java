@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.Icon: a 24dp view named by its content description (or the
-// vector's name), tinted with the given or the content colour.
+// vector's name) that paints the vector in the given or the content colour.
 package unnamed;
 
 import android.content.Context;
@@ -7,18 +7,20 @@ import android.view.View;
 
 public final class IconViews {
     public static void icon(Object vector, String description, Modifier modifier, long tint, ct0 composer, int changed, int defaults) {
-        String name = description != null ? description : vector == null ? null : vector.toString();
-        long color = WidgetNodes.isDefault(defaults, 3) || tint == 0L ? 16L : tint;
+        String name = description != null ? description : vector instanceof IconVector ? ((IconVector) vector).name : null;
+        long color = WidgetNodes.isDefault(defaults, 3) || tint == 0L || tint == 16L ? TextViews.colorOf(composer) : tint;
         Modifier sized = el2.i(WidgetNodes.isDefault(defaults, 2) || modifier == null ? EmptyModifier.INSTANCE : (nl1) modifier, 24f);
-        WidgetNodes.emit(composer, new Kind(name, WidgetNodes.argb(color, (int) (TextViews.colorOf(composer) >>> 32))), sized, null);
+        WidgetNodes.emit(composer, new Kind(name, vector, color), sized, null);
     }
 
     static final class Kind implements MeasurePolicy, NodeView {
         final String name;
-        final int tint;
+        final Object vector;
+        final long tint;
 
-        Kind(String name, int tint) {
+        Kind(String name, Object vector, long tint) {
             this.name = name;
+            this.vector = vector;
             this.tint = tint;
         }
 
@@ -30,6 +32,14 @@ public final class IconViews {
         @Override
         public void bindView(View view, LayoutNode node) {
             view.setContentDescription(name);
+            // The vector's paths in the tint, or a painter's drawable (e.g. an image used as an icon).
+            if (vector instanceof IconVector) {
+                view.setBackground(((IconVector) vector).drawable(view.getResources().getDisplayMetrics().density, tint));
+            } else if (vector instanceof Painter) {
+                view.setBackground(((Painter) vector).drawable(view.getResources()));
+            } else {
+                view.setBackground(null);
+            }
         }
     }
 }

@@ -166,7 +166,7 @@ public final class ChatScreenUi implements ContentFunction {
                 controller.drawerOpen.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             }), null, true, null, null, (ContentFunction) (c, f) -> {
-                IconViews.icon(null, "Chats", null, 0L, (ct0) c, 0, 14);
+                IconViews.icon(ScreenKit.MENU, "Chats", null, 0L, (ct0) c, 0, 14);
                 return UnitValue.INSTANCE;
             }, composer, 0, 0x3C);
             ScreenKit.text(composer, title, new WeightElement(1f, true));

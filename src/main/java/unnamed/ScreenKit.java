@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 final class ScreenKit {
     private static final java.util.HashMap<Integer, ComposableBlock> ICONS = new java.util.HashMap<>();
+    // The top bar's drawer button (Icons.Filled.Menu).
+    static final IconVector MENU = VectorFactory.fromPathData("Menu", "M3,18h18v-2H3v2zM3,13h18v-2H3v2zM3,6v2h18V6H3z");
 
     // The toolbar singletons (ToolbarContent kinds) as composable lambdas.
     static ComposableBlock icon(int kind) {
