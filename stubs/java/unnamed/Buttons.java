@@ -5,6 +5,7 @@ package unnamed;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function0;
@@ -54,6 +55,11 @@ public final class Buttons {
             if (enabled) {
                 view.setOnClickListener(v -> onClick.invoke());
             }
+        }
+
+        @Override
+        public ViewGroup.LayoutParams childParams(LayoutNode child, int index) {
+            return child.linearParams();
         }
     }
 }
