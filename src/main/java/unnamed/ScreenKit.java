@@ -25,6 +25,19 @@ final class ScreenKit {
         }
     }
 
+    // A toolbar singleton as a button's RowScope content.
+    static ComposableBlock label(int kind) {
+        synchronized (ICONS) {
+            ComposableBlock block = ICONS.get(-1 - kind);
+            if (block == null) {
+                ComposableBlock content = icon(kind);
+                block = new ComposableBlock(0x71000 + kind, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> content.invoke(composer, changed));
+                ICONS.put(-1 - kind, block);
+            }
+            return block;
+        }
+    }
+
     // An app icon (IconProvider kinds) with a description.
     static void appIcon(int kind, String description, ct0 composer) {
         IconViews.icon(new IconProvider((byte) kind).a(), description, null, 0L, composer, 0, 14);

@@ -129,7 +129,7 @@ final class SettingsScreen {
                     return updated;
                 }, (kotlin.coroutines.Continuation) c));
                 return UnitValue.INSTANCE;
-            }), null, !state.settings.serverUrl.isEmpty(), null, null, null, ScreenKit.icon(0), composer, 0, 0x1FA);
+            }), null, !state.settings.serverUrl.isEmpty(), null, null, null, ScreenKit.label(0), composer, 0, 0x1FA);
         });
         for (Object item : providers) {
             ProviderConfig provider = (ProviderConfig) item;
@@ -169,7 +169,7 @@ final class SettingsScreen {
             Buttons.textButton(ScreenKit.action(() -> {
                 ModelRefresh.start(viewModel);
                 return UnitValue.INSTANCE;
-            }), null, true, null, null, null, ScreenKit.icon(25), composer, 0, 0x1FA);
+            }), null, true, null, null, null, ScreenKit.label(25), composer, 0, 0x1FA);
         });
         for (Object item : state.models) {
             ModelInfo model = (ModelInfo) item;
