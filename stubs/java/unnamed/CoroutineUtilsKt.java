@@ -7,6 +7,7 @@ import android.os.Build;
 import android.text.Html;
 
 import org.intellij.markdown.html.HtmlGenerator;
+import org.intellij.markdown.parser.MarkdownParser;
 
 public final class CoroutineUtilsKt {
     public static void renderResult(ParseResult result, Object a, TypographyBundle typography, Modifier modifier, PaddingBundle padding, Object b,
@@ -15,7 +16,9 @@ public final class CoroutineUtilsKt {
         CharSequence text;
         if (result instanceof ParseSuccess) {
             ParseSuccess success = (ParseSuccess) result;
-            String html = new HtmlGenerator(success.text, success.root, new ParserSpec(), false)
+            // The library's own tree of the text: its HTML generator reads the text from its leaf tokens.
+            ParserSpec flavour = new ParserSpec();
+            String html = new HtmlGenerator(success.text, new MarkdownParser(flavour).buildMarkdownTreeFromString(success.text), flavour, false)
                     .generateHtml(new HtmlGenerator.DefaultTagRenderer((node, tag, attributes) -> attributes, false));
             CharSequence spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT);
             int end = spanned.length();
