@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 final class ScreenKit {
     private static final java.util.HashMap<Integer, ComposableBlock> ICONS = new java.util.HashMap<>();
+    // The top bar's drawer button (Icons.Filled.Menu).
+    static final IconVector MENU = VectorFactory.fromPathData("Menu", "M3,18h18v-2H3v2zM3,13h18v-2H3v2zM3,6v2h18V6H3z");
 
     // The toolbar singletons (ToolbarContent kinds) as composable lambdas.
     static ComposableBlock icon(int kind) {
@@ -18,6 +20,19 @@ final class ScreenKit {
             if (block == null) {
                 block = new ComposableBlock(0x70000 + kind, false, new ToolbarContent((byte) kind));
                 ICONS.put(kind, block);
+            }
+            return block;
+        }
+    }
+
+    // A toolbar singleton as a button's RowScope content.
+    static ComposableBlock label(int kind) {
+        synchronized (ICONS) {
+            ComposableBlock block = ICONS.get(-1 - kind);
+            if (block == null) {
+                ComposableBlock content = icon(kind);
+                block = new ComposableBlock(0x71000 + kind, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> content.invoke(composer, changed));
+                ICONS.put(-1 - kind, block);
             }
             return block;
         }
