@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * The app's start: an edge-to-edge window whose content is shown by the host view. Back presses go to
  * the BackHandlers of the content first.
  */
 public class MainActivity extends Activity implements BackPressedDispatcher.Owner {
     private final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(super::onBackPressed);
+    // The view models outlive a configuration change and are cleared when the activity really ends.
+    private ViewModelStore viewModels;
+    ChatViewModel viewModel;
 
     @Override
     public BackPressedDispatcher getOnBackPressedDispatcher() {
@@ -22,8 +27,28 @@ public class MainActivity extends Activity implements BackPressedDispatcher.Owne
     }
 
     @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModels;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            viewModels.clear();
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Object kept = getLastNonConfigurationInstance();
+        viewModels = kept != null ? (ViewModelStore) kept : new ViewModelStore();
+        viewModel = (ChatViewModel) viewModels.get("chat");
+        if (viewModel == null) {
+            viewModel = new ChatViewModel(getApplication());
+            viewModels.put("chat", viewModel);
+        }
         ComposeView view = new ComposeView(this);
         setContentView(view);
         // enableEdgeToEdge's defaults: a transparent status bar over a light or dark navigation scrim.
