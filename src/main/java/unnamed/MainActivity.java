@@ -13,8 +13,9 @@ import androidx.lifecycle.ViewModelStore;
  */
 public class MainActivity extends Activity implements BackPressedDispatcher.Owner {
     private final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(super::onBackPressed);
-    // The view model outlives a configuration change: the store is handed to the next instance.
-    private ViewModelStore store;
+    // The view models outlive a configuration change and are cleared when the activity really ends.
+    private ViewModelStore viewModels;
+    ChatViewModel viewModel;
 
     @Override
     public BackPressedDispatcher getOnBackPressedDispatcher() {
@@ -27,8 +28,28 @@ public class MainActivity extends Activity implements BackPressedDispatcher.Owne
     }
 
     @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModels;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            viewModels.clear();
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Object kept = getLastNonConfigurationInstance();
+        viewModels = kept != null ? (ViewModelStore) kept : new ViewModelStore();
+        viewModel = (ChatViewModel) viewModels.get("chat");
+        if (viewModel == null) {
+            viewModel = new ChatViewModel(getApplication());
+            viewModels.put("chat", viewModel);
+        }
         ComposeView view = new ComposeView(this);
         setContentView(view);
         // enableEdgeToEdge's defaults: a transparent status bar over a light or dark navigation scrim.
@@ -36,29 +57,7 @@ public class MainActivity extends Activity implements BackPressedDispatcher.Owne
         StatusBarStyler styler = new CutoutWindowConfigurer();
         styler.applyStyle(new BarStyle(0, 0), new BarStyle(0xe6ffffff, 0x801b1b1b), getWindow(), view, dark, dark);
         styler.styleWindow(getWindow());
-        store = (ViewModelStore) getLastNonConfigurationInstance();
-        if (store == null) {
-            store = new ViewModelStore();
-        }
-        ChatViewModel viewModel = (ChatViewModel) store.get("chat");
-        if (viewModel == null) {
-            viewModel = new ChatViewModel(getApplication());
-            store.put("chat", viewModel);
-        }
         view.setContent(new ChatScreenUi(viewModel));
-    }
-
-    @Override
-    public Object onRetainNonConfigurationInstance() {
-        return store;
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (!isChangingConfigurations()) {
-            store.clear();
-        }
     }
 
     // Pickers and the export's document creation report here; the launcher that started them takes the result.
