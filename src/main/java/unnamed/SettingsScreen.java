@@ -107,6 +107,13 @@ final class SettingsScreen {
             ScreenKit.text((ct0) c, "Save key", null);
             return UnitValue.INSTANCE;
         }, composer, 0, 0x1FA);
+        // The key's notice (kept without the keystore, or not saved) belongs with the key.
+        String notice = state.notice;
+        composer.startReplaceGroup(notice != null ? 1 : 0);
+        if (notice != null) {
+            ScreenKit.text(composer, notice, null, 0xFFB3261EL << 32, null);
+        }
+        composer.end(false);
         toggleRow("Allow insecure HTTP", settings.allowInsecureHttp, value -> {
             put(viewModel, Dispatcher.ALLOW_INSECURE_HTTP, value);
             return UnitValue.INSTANCE;
