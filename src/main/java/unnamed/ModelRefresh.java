@@ -11,8 +11,8 @@ final class ModelRefresh {
         ChatSettings settings = ((ChatUiState) viewModel.uiState.getValue()).settings;
         AttachmentLoadCoroutine request = new AttachmentLoadCoroutine(viewModel, new PendingRequest(settings.serverUrl, settings.apiKey, settings.model),
                 null, (byte) 4);
-        f50 scope = (f50) () -> kotlinx.coroutines.Dispatchers.getMain();
-        ScreenKit.call(c -> request.f(scope, c), result -> {
+        // The request blocks on the network, so it runs on the IO threads.
+        ScreenKit.call(c -> KotlinSupport.withContext(kotlinx.coroutines.Dispatchers.getIO(), request, (kotlin.coroutines.Continuation) c), result -> {
             Object value = result instanceof h82 ? ((h82) result).value : result;
             Throwable error = value instanceof Throwable ? (Throwable) value : h82.a(value);
             StateHolder uiState = viewModel.uiState;

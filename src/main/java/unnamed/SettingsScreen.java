@@ -257,12 +257,15 @@ final class SettingsScreen {
             ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
                 ScreenKit.text(composer, name, new WeightElement(1f, true));
                 ScreenKit.text(composer, "Ask", null);
+                // Each change starts from the latest settings, not the ones of this pass.
                 Toggles.checkbox(ask, (kotlin.jvm.functions.Function1) value -> {
-                    putSets(viewModel, settings.enabledTools, with(settings.askBeforeTools, name, (Boolean) value));
+                    ChatSettings now = ((ChatUiState) viewModel.uiState.getValue()).settings;
+                    putSets(viewModel, now.enabledTools, with(now.askBeforeTools, name, (Boolean) value));
                     return UnitValue.INSTANCE;
-                }, null, enabled, null, composer, 0, 0x1C);
+                }, null, enabled, null, composer, 0, 0x14);
                 Toggles.switchButton(enabled, (kotlin.jvm.functions.Function1) value -> {
-                    putSets(viewModel, with(settings.enabledTools, name, (Boolean) value), settings.askBeforeTools);
+                    ChatSettings now = ((ChatUiState) viewModel.uiState.getValue()).settings;
+                    putSets(viewModel, with(now.enabledTools, name, (Boolean) value), now.askBeforeTools);
                     return UnitValue.INSTANCE;
                 }, null, true, composer);
             });
