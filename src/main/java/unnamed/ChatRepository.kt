@@ -27,7 +27,8 @@ class ChatRepository(@JvmField val dao: MessageRepository) {
                 metadata[key] = json.opt(key)
             }
             val stored = ChatMessage(row.id, row.role, row.content, row.root, row.parent, row.child, metadata, emptyList())
-            messages[row.id] = ComposeHelpers.extractAttachments(stored, AttachmentFromRecordFunction.ATTACHMENT_FROM_RECORD) as ChatMessage
+            val extracted = ComposeHelpers.extractAttachments(stored, AttachmentFromRecordFunction.ATTACHMENT_FROM_RECORD) as ChatMessage
+            messages[row.id] = extracted.copy(metadata = extracted.metadata.mapValues { fromJson(it.value) })
         }
         saved = messages
         messages
@@ -63,6 +64,15 @@ class ChatRepository(@JvmField val dao: MessageRepository) {
 
     companion object {
         private val ATTACHMENT_TO_JSON = Func1 { JsonMappers.fromAttachment(it as AttachmentInfo) }
+
+        // A stored metadata value as the app holds it before a save: objects as maps, arrays as lists.
+        @JvmStatic
+        fun fromJson(value: Any?): Any? = when (value) {
+            JSONObject.NULL -> null
+            is JSONObject -> LinkedHashMap<String, Any?>().also { map -> value.keys().forEach { map[it] = fromJson(value.opt(it)) } }
+            is JSONArray -> List(value.length()) { fromJson(value.opt(it)) }
+            else -> value
+        }
 
         // A metadata value as JSON: maps and lists nest, tool calls are maps.
         @JvmStatic

@@ -44,7 +44,8 @@ class ImportUriAction(
                     id, json.getString("role"), json.getString("content"), root,
                     ids[json.optString("parentId")], ids[json.optString("activeChildId")], metadata, emptyList(),
                 )
-                imported[id] = ComposeHelpers.extractAttachments(message, parser) as ChatMessage
+                val extracted = ComposeHelpers.extractAttachments(message, parser) as ChatMessage
+                imported[id] = extracted.copy(metadata = extracted.metadata.mapValues { ChatRepository.fromJson(it.value) })
             }
             viewModel.uiState.update { state ->
                 state.copy(messages = LinkedHashMap(state.messages).apply { putAll(imported) }, currentConversationId = rootId ?: state.currentConversationId)

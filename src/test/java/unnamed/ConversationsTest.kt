@@ -180,6 +180,38 @@ class ConversationsTest {
     }
 
     @Test
+    fun aLinkedDocumentAndTheToolCallsOnItAreThereAfterARestart() {
+        val file = java.io.File(app.cacheDir, "notes.md").apply { writeText("# Notes") }
+        fun events(vararg data: String) =
+            MockResponse().setHeader("Content-Type", "text/event-stream").setBody(data.joinToString("") { "data: $it\n\n" })
+        server.enqueue(events("""{"choices":[{"delta":{"tool_calls":[{"index":0,"id":"c1","function":{"name":"read_file","arguments":"{\"name\":\"notes.md\"}"}}]}}]}""", "[DONE]"))
+        server.enqueue(events("""{"choices":[{"delta":{"content":"A plan."}}]}""", "[DONE]"))
+        server.enqueue(events("[DONE]"))
+        runBlocking {
+            Dispatcher(app).put(Dispatcher.PRIMARY_SET, setOf("file_operations"))
+            Dispatcher(app).put(Dispatcher.SERVER_URL, server.url("/v1").toString())
+        }
+        val vm = open()
+        runBlocking { LinkLoader(vm, android.net.Uri.fromFile(file), false, null).invoke(this) }
+        send(vm, "summarize")
+        server.takeRequest()
+        assertEquals("# Notes", lastMessage(server.takeRequest().body.readUtf8()).getString("content"))
+
+        // The next message of the reopened chat still offers the file tools and sends the call again.
+        val again = reopen(3)
+        act(again, 9, state(vm).currentConversationId)
+        send(again, "again")
+        val body = org.json.JSONObject(server.takeRequest().body.readUtf8())
+        val messages = body.getJSONArray("messages")
+        assertEquals("summarize\n\n[Linked file: notes.md]", messages.getJSONObject(1).getString("content"))
+        assertEquals("c1", messages.getJSONObject(2).getJSONArray("tool_calls").getJSONObject(0).getString("id"))
+        assertEquals("# Notes", messages.getJSONObject(3).getString("content"))
+        assertEquals("read_file", body.getJSONArray("tools").getJSONObject(0).getJSONObject("function").getString("name"))
+    }
+
+    private fun lastMessage(body: String) = org.json.JSONObject(body).getJSONArray("messages").let { it.getJSONObject(it.length() - 1) }
+
+    @Test
     fun anApiKeyWithoutAKeystoreIsKeptWithTheInsecureNotice() {
         val vm = open()
         runBlocking { vm.runAndReportError { vm.settingsSource.saveApiKey("sk-1") } }
