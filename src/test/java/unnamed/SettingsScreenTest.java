@@ -58,6 +58,38 @@ public class SettingsScreenTest {
         };
     }
 
+    // An MCP server (Streamable HTTP, JSON replies) with the tools echo and add.
+    private static Dispatcher mcp() {
+        return new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String method = request.getBody().readUtf8().replaceAll("(?s).*\"method\":\"([^\"]*)\".*", "$1").replace("\\/", "/");
+                MockResponse json = new MockResponse().setHeader("Content-Type", "application/json");
+                if (method.equals("initialize")) {
+                    return json.setHeader("Mcp-Session-Id", "s1")
+                            .setBody("{\"jsonrpc\":\"2.0\",\"id\":1,\"result\":{\"protocolVersion\":\"2025-03-26\"}}");
+                }
+                if (method.equals("tools/list")) {
+                    return json.setBody("{\"jsonrpc\":\"2.0\",\"id\":2,\"result\":{\"tools\":[{\"name\":\"echo\",\"description\":\"Echoes\"},"
+                            + "{\"name\":\"add\",\"description\":\"Adds\"}]}}");
+                }
+                return new MockResponse().setResponseCode(202);
+            }
+        };
+    }
+
+    private static java.util.List<McpServer> servers(ScreenDriver app) {
+        return (java.util.List<McpServer>) app.activity.viewModel.getModelState().getValue();
+    }
+
+    private static java.util.List<String> toolNames(McpServer server) {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        for (Object tool : server.tools) {
+            names.add(((McpTool) tool).name);
+        }
+        return names;
+    }
+
     private static java.util.List<View> switches(ScreenDriver app) {
         return app.all(view -> view instanceof CompoundButton);
     }
@@ -141,5 +173,43 @@ public class SettingsScreenTest {
         assertTrue(((CompoundButton) switches(again).get(1)).isChecked());
         assertTrue(((CompoundButton) switches(again).get(4)).isChecked());
         assertTrue(!((CompoundButton) switches(again).get(3)).isChecked());
+    }
+
+    @Test
+    public void anMcpServerIsAddedWithItsToolsEditedAndDeleted() {
+        server.setDispatcher(mcp());
+        ScreenDriver app = openSettings();
+        // The stand-in speaks plain HTTP
+        app.click("Allow insecure HTTP");
+        app.await(() -> settings(app).allowInsecureHttp);
+        app.click("Add server");
+        int name = app.fields().size() - 3;
+        app.type(name, "Tools");
+        app.type(name + 1, server.url("/mcp").toString());
+        app.click("Connect");
+        app.await(() -> app.hasText("echo"));
+        // echo runs without asking, add is off, and the server is trusted
+        app.click(app.all(ScreenDriver.text("Allow")).get(0));
+        app.click(app.all(ScreenDriver.text("Off")).get(2));
+        app.click("Trust this server");
+        app.click("OK");
+        app.await(() -> servers(app).size() == 1);
+        McpServer saved = servers(app).get(0);
+        assertEquals(java.util.Arrays.asList("echo", "add"), toolNames(saved));
+        assertEquals(java.util.Collections.singleton("add"), saved.disabledTools);
+        assertEquals(java.util.Collections.singleton("echo"), saved.trustedTools);
+        assertTrue(saved.trusted);
+        assertTrue(app.has(ScreenDriver.text(server.url("/mcp").toString())));
+
+        app.click("Tools");
+        app.type(app.fields().size() - 3, "Kit");
+        app.click("OK");
+        app.await(() -> servers(app).size() == 1 && servers(app).get(0).name.equals("Kit"));
+        assertEquals(saved.id, servers(app).get(0).id);
+        assertEquals(saved.trustedTools, servers(app).get(0).trustedTools);
+        app.click("Kit");
+        app.click("Delete");
+        app.await(() -> servers(app).isEmpty());
+        assertTrue(app.hasText(string(R.string.mcp_empty)));
     }
 }
