@@ -20,6 +20,8 @@ public final class CoroutineUtilsKt {
             ParserSpec flavour = new ParserSpec();
             String html = new HtmlGenerator(success.text, new MarkdownParser(flavour).buildMarkdownTreeFromString(success.text), flavour, false)
                     .generateHtml(new HtmlGenerator.DefaultTagRenderer((node, tag, attributes) -> attributes, false));
+            // Html knows no code or table tags: code goes monospace (tt), a table row to a line with spaced cells.
+            html = html.replace("<code", "<tt").replace("</code>", "</tt>").replaceAll("</t[hd]>", "&emsp;").replace("</tr>", "<br>");
             CharSequence spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT);
             int end = spanned.length();
             while (end > 0 && Character.isWhitespace(spanned.charAt(end - 1))) {

@@ -25,7 +25,8 @@ public final class ChatItemAction implements Runnable0 {
         if (kind == 0) {
             controller.edit(message);
         } else {
-            controller.switchBranch(message.id, kind == 1 ? (byte) 7 : (byte) 8);
+            // The branches are the parent's children; the parent's active child moves.
+            controller.switchBranch(message.parentId, kind == 1 ? (byte) 7 : (byte) 8);
         }
         return UnitValue.INSTANCE;
     }

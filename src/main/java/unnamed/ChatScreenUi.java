@@ -268,9 +268,23 @@ public final class ChatScreenUi implements ContentFunction {
                 isUser ? colors.userColor : colors.assistantColor, Shapes.rounded(16f)), 12f), menu, null, composer, 2);
         nl1 side = isUser ? hi0.M(bubble, 48f, 0f, 0f, 0f, 14) : hi0.M(bubble, 0f, 0f, 48f, 0f, 11);
         Runnable0 delete = ScreenKit.action(() -> onDelete.invoke(message.id));
+        // While it streams, the bubble splits the text only up to its last tool call and shows the rest from this state.
+        composer.startReplaceGroup(live ? 1 : 0);
+        ErrorInfo tail = null;
+        if (live) {
+            String rest = body.substring(ToolTagTextUtils.findEndOfLastTool(body, toolCalls));
+            boolean changed = composer.changed(rest);
+            Object state = composer.rememberedValue();
+            if (changed || state == EmptyValues.INSTANCE) {
+                state = new ErrorInfo(rest);
+                composer.updateRememberedValue(state);
+            }
+            tail = (ErrorInfo) state;
+        }
+        composer.end(false);
         ChatMessageContent content = new ChatMessageContent(isUser, userName, assistantName, colors.user, colors.assistant, message, onAttachment,
                 onMedia, onMedia, reasoning, reasoningExpanded, body, live ? pending : null, toolCalls, busy && streamingRow,
-                capability.decide, streamingRow, null, menu, close, !busy, onEdit, onRegenerate, scope, clipboard, delete, position + 1, groupSize,
+                capability.decide, streamingRow, tail, menu, close, !busy, onEdit, onRegenerate, scope, clipboard, delete, position + 1, groupSize,
                 onPrevious, onNext);
         ScreenKit.column(composer, side, 0f, () -> content.Content(null, composer, 0));
     }

@@ -334,8 +334,8 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                String selectedId = ((ChatUiState)uiState.getValue()).selectedId;
                EmptyListValue empty = EmptyListValue.INSTANCE;
                String rootId;
-               // With a selection, the root is the topmost reachable ancestor; with none, a new
-               // conversation root is created and selected.
+               // With a selection, the message follows the last one of the branch shown from it; with
+               // none, a new conversation root is created and selected.
                if (selectedId != null) {
                   ChatMessage message = (ChatMessage)messages.get(selectedId);
                   List chain;
@@ -347,9 +347,9 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                      String[] ids = {message.id};
                      LinkedHashSet visited = new LinkedHashSet<>(MapHelpers.mapCapacity(1));
                      StringArrays.addAll(ids, visited);
-                     // walk up the parent links, stopping at a missing parent or a cycle
+                     // walk down the active children, stopping at a missing child or a cycle
                      while (true) {
-                        String parentId = message.parentId;
+                        String parentId = message.activeChildId;
                         if (parentId == null) {
                            break;
                         }
@@ -371,8 +371,8 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                      chain = empty;
                   }
 
-                  // The last element is the topmost ancestor found: with selected C, C's parent B,
-                  // and B's parent A with no parent, the chain is [C, B, A] and `rootId` is A.
+                  // The last element is where the shown branch ends: with selected A, A's active
+                  // child B, and B's active child C with none, the chain is [A, B, C] and `rootId` is C.
                   rootId = ((ChatMessage)CollectionHelpers.last(chain)).id;
                } else {
                   rootId = UUID.randomUUID().toString();

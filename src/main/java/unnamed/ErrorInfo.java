@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An error shown under a message, as markdown.
+ * The streaming reply's text after its last tool call, parsed as markdown: the bubble shows it under
+ * the tool calls while it grows.
  */
 public final class ErrorInfo extends RenderState {
     private final ParseResult result;
