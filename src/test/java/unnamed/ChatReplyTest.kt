@@ -148,8 +148,8 @@ class ChatReplyTest {
         assertEquals(url, current.serverUrl)
         assertEquals("", current.apiKey)
 
-        val models = vm.serverControl.fetchModels(ChatRequest(current.serverUrl, current.apiKey, "", false, GenerationOptions()))
-        assertEquals(listOf(ModelInfo("m1", ModalitySupport(1, 2))), models)
+        val models = AttachmentLoadCoroutine(vm, PendingRequest(current.serverUrl, current.apiKey, current.model), null, 4).f(null, null)
+        assertEquals(listOf(ModelInfo("m1", ModalitySupport(1, 2))), (models as h82).value)
     }
 
     @Test

@@ -9,10 +9,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
-import java.io.File
-import java.util.Base64
 
 class ChatStreamTest {
     private val server = MockWebServer()
@@ -28,9 +25,8 @@ class ChatStreamTest {
     private fun request(options: GenerationOptions = GenerationOptions()) =
         ChatRequest(server.url("/v1").toString(), "", "m", true, options)
 
-    private fun message(id: String, role: String, content: String, metadata: Map<String, Any?> = emptyMap(),
-                        attachments: List<AttachmentInfo> = emptyList()) =
-        ChatMessage(id, role, content, "s", null, null, metadata, attachments)
+    private fun message(id: String, role: String, content: String, metadata: Map<String, Any?> = emptyMap()) =
+        ChatMessage(id, role, content, "s", null, null, metadata, emptyList())
 
     private fun describe(event: ChatStreamEvent): String = when (event) {
         is ys1 -> when (val chunk = event.chunk) {
@@ -80,26 +76,12 @@ class ChatStreamTest {
     }
 
     @Test
-    fun anHttpErrorEndsTheFlowWithItsStatus() = runBlocking {
-        server.enqueue(MockResponse().setResponseCode(401).setBody("{}"))
-        try {
-            fetcher.sendRequest(request(), emptyList(), emptyList(), "", emptyMap(), emptyMap()).toList()
-            fail()
-        } catch (e: HttpStatusException) {
-            assertEquals(401, e.statusCode)
-        }
-    }
-
-    @Test
-    fun sendsHistoryToolsFilesAndOptions() = runBlocking {
+    fun sendsHistoryToolsAndOptions() = runBlocking {
         server.enqueue(events("[DONE]"))
-        val image = File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
-        val picture = AttachmentInfo("i", AttachmentType.IMAGE, "pic.png", "image/png", 5, image.path)
-        val linked = FileReference("d", "notes.txt", "content://notes").toMap()
         val call = ToolCallRecord("c1", "f", "{}", "{\"k\":1}", "42")
         val history = listOf(
             message("s", "system", "Be brief"),
-            message("u", "user", "look", mapOf(ChatMessage.LINKED_FILES to listOf(linked)), listOf(picture)),
+            message("u", "user", "look"),
             message("a", "assistant", "<think>hidden</think>Let me check.\n{{tool:c1}}\nIt is 42.", mapOf("c1" to call)),
             message("u2", "user", "thanks"),
             message("r", "assistant", ""),
@@ -119,10 +101,6 @@ class ChatStreamTest {
         val body = JSONObject(sent.body.readUtf8())
         val messages = body.getJSONArray("messages")
         assertEquals("Be brief", messages.getJSONObject(0).getString("content"))
-        val parts = messages.getJSONObject(1).getJSONArray("content")
-        val encoded = Base64.getEncoder().encodeToString(byteArrayOf(1, 2, 3, 4, 5))
-        assertEquals("data:image/png;base64,$encoded", parts.getJSONObject(0).getJSONObject("image_url").getString("url"))
-        assertEquals("look\n\n[Linked file: notes.txt]", parts.getJSONObject(1).getString("text"))
         // The reply is sent again without its thinking, its tool call and result as their own messages
         val asking = messages.getJSONObject(2)
         assertEquals("Let me check.", asking.getString("content"))

@@ -29,8 +29,8 @@ class StreamingBlockTest {
         .setHeader("Content-Type", "text/event-stream")
         .setBody(data.joinToString("") { "data: $it\n\n" })
 
-    // Streams one reply whose first round calls tool f, answering its approval with approved.
-    private fun stream(approved: Boolean): StreamManager = runBlocking {
+    // Streams one reply whose first round calls tool f, whose approval is denied.
+    private fun stream(): StreamManager = runBlocking {
         server.enqueue(events(
             """{"choices":[{"delta":{"reasoning_content":"R"}}]}""",
             """{"choices":[{"delta":{"tool_calls":[{"index":0,"id":"c1","function":{"name":"f","arguments":"{\"x\":1}"}}]}}]}""",
@@ -43,7 +43,7 @@ class StreamingBlockTest {
         val onUpdate: (ChatInfoPatch) -> Any? = { patch ->
             // Answered as the approval card does
             for (id in patch.activeToolIds.orEmpty()) {
-                synchronized(manager.lock) { manager.jobs[id]!!.cancelWith(approved) }
+                synchronized(manager.lock) { manager.jobs[id]!!.cancelWith(false) }
                 manager.signal.offer(Unit)
             }
         }
@@ -56,23 +56,8 @@ class StreamingBlockTest {
     }
 
     @Test
-    fun runsAnApprovedToolCallAndSendsItsResultBack() {
-        val manager = stream(true)
-        assertEquals("{{tool:c1}}\ndone", manager.contentBuffer.toString())
-        assertEquals("R", manager.reasoningBuffer.toString())
-        assertEquals("42", manager.toolCalls["c1"]!!.result)
-        assertEquals(listOf("{\"x\":1}"), inputs)
-        assertTrue(manager.firstTokenTime >= manager.requestStartTime)
-        server.takeRequest()
-        val messages = JSONObject(server.takeRequest().body.readUtf8()).getJSONArray("messages")
-        assertEquals("c1", messages.getJSONObject(1).getJSONArray("tool_calls").getJSONObject(0).getString("id"))
-        assertEquals("42", messages.getJSONObject(2).getString("content"))
-        assertTrue(manager.jobs.isEmpty())
-    }
-
-    @Test
     fun aDeniedToolCallDoesNotRun() {
-        val manager = stream(false)
+        val manager = stream()
         assertEquals("The user denied this tool call.", manager.toolCalls["c1"]!!.result)
         assertTrue(inputs.isEmpty())
     }

@@ -145,7 +145,7 @@ class ToolJobsTest {
         mcp.takeRequest()
         mcp.takeRequest()
         assertEquals("echo", JSONObject(mcp.takeRequest().body.readUtf8()).getJSONObject("params").getString("name"))
-        assertTrue(vm.uiState.value.messages.getValue("a").content.contains("It said hi."))
+        assertEquals("{{tool:c1}}\nIt said hi.", vm.uiState.value.messages.getValue("a").content)
         openai.shutdown()
     }
 
