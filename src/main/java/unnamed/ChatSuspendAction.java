@@ -334,8 +334,8 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                String selectedId = ((ChatUiState)uiState.getValue()).selectedId;
                EmptyListValue empty = EmptyListValue.INSTANCE;
                String rootId;
-               // With a selection, the message follows the last one of the branch shown from it; with
-               // none, a new conversation root is created and selected.
+               // With a selection, the message goes after the last one shown in it; with none, a
+               // new conversation root is created and selected.
                if (selectedId != null) {
                   ChatMessage message = (ChatMessage)messages.get(selectedId);
                   List chain;
@@ -347,7 +347,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                      String[] ids = {message.id};
                      LinkedHashSet visited = new LinkedHashSet<>(MapHelpers.mapCapacity(1));
                      StringArrays.addAll(ids, visited);
-                     // walk down the active children, stopping at a missing child or a cycle
+                     // walk down the shown branch, stopping at a missing child or a cycle
                      while (true) {
                         String parentId = message.activeChildId;
                         if (parentId == null) {
@@ -371,8 +371,8 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                      chain = empty;
                   }
 
-                  // The last element is where the shown branch ends: with selected A, A's active
-                  // child B, and B's active child C with none, the chain is [A, B, C] and `rootId` is C.
+                  // The last element is the end of the shown branch: with selected A, its shown
+                  // child B and B's shown child C, the chain is [A, B, C] and `rootId` is C.
                   rootId = ((ChatMessage)CollectionHelpers.last(chain)).id;
                } else {
                   rootId = UUID.randomUUID().toString();
