@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.LinkAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -19,11 +20,13 @@ object NetworkScanner {
 
     /** The servers found (http://host:port/v1) with their models, in address order. */
     suspend fun scan(context: Context, fetcher: LocalModelFetcher, port: Int, prefix: Int): Map<String, List<ModelInfo>> {
-        val address = deviceAddress(context) ?: throw MissingAddressException()
-        val ip = address.address.fold(0) { acc, b -> (acc shl 8) or (b.toInt() and 0xff) }
-        val network = ip and (-1 shl (32 - prefix))
+        val link = deviceAddress(context) ?: throw MissingAddressException()
+        // The chosen prefix caps the scan; a smaller subnet of the device stays as it is
+        val bits = maxOf(prefix, link.prefixLength)
+        val ip = link.address.address.fold(0) { acc, b -> (acc shl 8) or (b.toInt() and 0xff) }
+        val network = ip and (-1 shl (32 - bits))
         // Hosts only: the network and broadcast addresses are left out
-        val hosts = (1 until (1L shl (32 - prefix)) - 1).map { offset ->
+        val hosts = (1 until (1L shl (32 - bits)) - 1).map { offset ->
             val host = network + offset.toInt()
             InetAddress.getByAddress(byteArrayOf((host ushr 24).toByte(), (host ushr 16).toByte(), (host ushr 8).toByte(), host.toByte()))
                 .hostAddress!!
@@ -38,11 +41,11 @@ object NetworkScanner {
         return found.filterNotNull().toMap()
     }
 
-    private fun deviceAddress(context: Context): Inet4Address? {
+    private fun deviceAddress(context: Context): LinkAddress? {
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivity.activeNetwork ?: return null
         val properties = connectivity.getLinkProperties(network) ?: return null
-        return properties.linkAddresses.map { it.address }.filterIsInstance<Inet4Address>().firstOrNull()
+        return properties.linkAddresses.firstOrNull { it.address is Inet4Address }
     }
 
     private fun probe(fetcher: LocalModelFetcher, baseUrl: String): Pair<String, List<ModelInfo>>? = try {

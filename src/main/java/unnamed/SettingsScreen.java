@@ -31,6 +31,8 @@ final class SettingsScreen {
                 }), null, true, null, null, ScreenKit.icon(23), composer, 0, 0x3C);
                 ScreenKit.icon(22).invoke(composer, 0);
             });
+            // The server field is set by the saved endpoints and the scan results too.
+            nx2 url = field(composer, settings.serverUrl);
             int sections = 6;
             LazyLists.column(composer, Sizing.fillMaxWidth(new WeightElement(1f, true), 1f), sections, null,
                     (kotlin.jvm.functions.Function4) (scope, index, c, flags) -> {
@@ -38,13 +40,13 @@ final class SettingsScreen {
                         ScreenKit.column(cc, hi0.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 16f, 12f), 8f, () -> {
                             switch ((Integer) index) {
                                 case 0:
-                                    server(viewModel, state, cc);
+                                    server(viewModel, state, url, cc);
                                     break;
                                 case 1:
                                     models(viewModel, state, cc);
                                     break;
                                 case 2:
-                                    scan(viewModel, state, cc);
+                                    scan(viewModel, state, url, cc);
                                     break;
                                 case 3:
                                     tools(viewModel, settings, cc);
@@ -80,10 +82,9 @@ final class SettingsScreen {
         return (nx2) ScreenKit.remember(composer, () -> new nx2(stored, 0L, null));
     }
 
-    private static void server(ChatViewModel viewModel, ChatUiState state, ct0 composer) {
+    private static void server(ChatViewModel viewModel, ChatUiState state, nx2 url, ct0 composer) {
         ChatSettings settings = state.settings;
         ScreenKit.text(composer, "Server", null);
-        nx2 url = field(composer, settings.serverUrl);
         nx2 key = field(composer, "");
         TextFields.field(url.d().i.toString(), text -> {
             sd0.P(url, (String) text, false);
@@ -206,7 +207,7 @@ final class SettingsScreen {
     }
 
     // The local-network scan: its options (ScreenContent's scan panel), start, and the servers found.
-    private static void scan(ChatViewModel viewModel, ChatUiState state, ct0 composer) {
+    private static void scan(ChatViewModel viewModel, ChatUiState state, nx2 url, ct0 composer) {
         ChatSettings settings = state.settings;
         ScreenKit.icon(20).invoke(composer, 0);
         nx2 port = field(composer, String.valueOf(settings.scanPort));
@@ -234,6 +235,7 @@ final class SettingsScreen {
             ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
                 ScreenKit.text(composer, found, new WeightElement(1f, true));
                 new ScreenContent((ContentFunction) (c, f) -> {
+                    sd0.P(url, found, false);
                     launch(viewModel, (scope, cont) -> viewModel.getSettingsSource().dispatch(found, (kotlin.coroutines.Continuation) cont));
                     return UnitValue.INSTANCE;
                 }, position, true, prefix).f(composer, 0);

@@ -2,7 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -211,5 +216,29 @@ public class SettingsScreenTest {
         app.click("Delete");
         app.await(() -> servers(app).isEmpty());
         assertTrue(app.hasText(string(R.string.mcp_empty)));
+    }
+
+    @Test
+    public void aScanFindsTheServerOnTheDevicesSubnetAndOffersIt() throws Exception {
+        // The device is 127.0.0.1/30: however wide the chosen subnet, it probes 127.0.0.1 and 127.0.0.2 only
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress("127.0.0.1/30"));
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
+        server.setDispatcher(models("m"));
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        ScreenDriver app = openSettings();
+        app.click("/23");
+        assertTrue(app.hasText("510 addresses probed"));
+
+        app.type(3, String.valueOf(server.getPort()));
+        app.click("Scan");
+        String found = "http://127.0.0.1:" + server.getPort() + "/v1";
+        app.await(() -> app.has(ScreenDriver.text(found)));
+        app.click("Use");
+        app.await(() -> settings(app).serverUrl.equals(found));
+        assertEquals(found, ((EditText) app.fields().get(0)).getText().toString());
+        assertEquals(server.getPort(), settings(app).scanPort);
+        assertEquals(23, settings(app).scanPrefix);
     }
 }
