@@ -84,14 +84,17 @@ class ConversationsTest {
 
     @Test
     fun aNewChatStartsFromTheSystemPromptAndIsKept() {
+        serve("Bonjour")
+        runBlocking { Dispatcher(app).update(Dispatcher.SYSTEM_PROMPT, "Answer in French.") }
         val vm = open()
-        act(vm, 12, "  Answer in French.  ")
+        await { state(vm).settings.systemPrompt == "Answer in French." }
+        send(vm, "hi")
         val root = current(vm)
         assertEquals("system", root.role)
         assertEquals("Answer in French.", root.content)
         assertEquals("New Chat", root.title)
 
-        val again = reopen(1)
+        val again = reopen(3)
         assertEquals("Answer in French.", current(again).content)
     }
 
@@ -199,7 +202,6 @@ class ConversationsTest {
 
         // The next message of the reopened chat still offers the file tools and sends the call again.
         val again = reopen(3)
-        act(again, 9, state(vm).currentConversationId)
         send(again, "again")
         val body = org.json.JSONObject(server.takeRequest().body.readUtf8())
         val messages = body.getJSONArray("messages")

@@ -184,4 +184,20 @@ class ToolJobsTest {
         assertEquals(listOf(FileReference(uri.toString(), "notes.md", uri.toString())).map { it.toMap() },
             vm.uiState.value.linkedFiles.map { it.toMap() })
     }
+
+    @Test
+    fun anUnlinkedDocumentLeavesEveryMessageOfItsChatOnly() {
+        val vm = viewModel(true)
+        val kept = FileReference("k", "kept.md", "file:///kept.md")
+        val gone = FileReference("g", "gone.md", "file:///gone.md")
+        fun message(id: String, root: String, vararg files: FileReference) =
+            id to ChatMessage(id, "user", id, root, null, null, ExifUtils.toMap(files.toList(), emptyMap<String, Any>()) as Map<String, Any?>, emptyList())
+        vm.uiState.value = vm.uiState.value.copy(messages = linkedMapOf(
+            message("u1", "r", kept, gone), message("u2", "r", gone), message("x", "x", gone)))
+        ChatActionFunction(2, vm, ChatViewModel::class.java, "removeAttachment", "", 0, 7).invoke("r", gone)
+        val messages = vm.uiState.value.messages
+        assertEquals(listOf("k"), messages.getValue("u1").referencedFiles().map { it.id })
+        assertEquals(emptyMap<String, Any?>(), messages.getValue("u2").metadata)
+        assertEquals(listOf("g"), messages.getValue("x").referencedFiles().map { it.id })
+    }
 }
