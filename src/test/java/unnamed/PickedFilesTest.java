@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import android.app.Application;
@@ -7,6 +8,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -94,6 +97,15 @@ public class PickedFilesTest {
         assertEquals("notes.md", attachment.name);
         assertEquals("text/markdown", attachment.mimeType);
         assertEquals("# hi", new String(Files.readAllBytes(new File(attachment.path).toPath())));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedPhotoJoinsTheMessageUpright() throws Exception {
+        File photo = TestImages.write(new File(app.getCacheDir(), "photo"), 40, 20, Bitmap.CompressFormat.JPEG, 6);
+        ChatUiState state = attach(new ChatViewModel(app), picked("photo.jpg", Files.readAllBytes(photo.toPath()), "image/jpeg", photo.length()),
+                AttachmentType.IMAGE);
+        assertArrayEquals(new int[] {20, 40}, TestImages.size(state.attachments.get(0).path));
     }
 
     @Test
