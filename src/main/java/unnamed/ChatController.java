@@ -110,8 +110,9 @@ public final class ChatController {
                 : ThinkTagParser.splitThinking(message.content).first);
     }
 
-    // A user message gets a new branch with the new text and a fresh reply; a reply is revised in place.
-    void confirmEdit(String id, String text) {
+    // A user message gets a new branch with the new text, the attachments kept in the dialog and a fresh reply;
+    // a reply is revised in place.
+    void confirmEdit(String id, String text, java.util.List kept) {
         StateHolder uiState = viewModel.uiState;
         ChatUiState state = state();
         ChatMessage message = state.messages.get(id);
@@ -121,7 +122,7 @@ public final class ChatController {
         if ("user".equals(message.role)) {
             String userId = UUID.randomUUID().toString();
             String assistantId = UUID.randomUUID().toString();
-            Map withUser = EqualityPolicy.renameEntry(state.messages, id, userId, text, message.metadata, message.attachments);
+            Map withUser = EqualityPolicy.renameEntry(state.messages, id, userId, text, message.metadata, kept);
             Map withAssistant = EqualityPolicy.addEntry$default(withUser, assistantId, "assistant", "", null, userId, null, 0x80);
             Object value;
             do {

@@ -48,7 +48,7 @@ final class Dialogs {
             boolean revise = message != null && !"user".equals(message.role);
             EditDialogContent dialog = new EditDialogContent(dismiss, revise, controller.dialogText, items, query, selected, errors,
                     (text, kept) -> {
-                        controller.confirmEdit(target, (String) text);
+                        controller.confirmEdit(target, (String) text, (List) kept);
                         controller.closeDialog();
                         return UnitValue.INSTANCE;
                     });

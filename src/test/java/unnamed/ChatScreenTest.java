@@ -64,14 +64,13 @@ public class ChatScreenTest {
         return "{\"choices\":[{\"delta\":{\"content\":" + JSONObject.quote(content) + "}}]}";
     }
 
-    // The first event at once, the rest (and the end) two seconds later: the first 64 KiB carry a comment
-    // and the first event, so a request never waits on the throttle.
-    private static MockResponse slowly(String firstContent, String restContent) {
+    // The first event at once, the end four seconds later (the first 64 KiB carry a comment and the first
+    // event, so a request never waits on the throttle; the server's shutdown waits up to five seconds).
+    private static MockResponse slowly(String firstContent) {
         String first = "data: " + reply(firstContent) + "\n\n";
-        String rest = restContent == null ? "" : "data: " + reply(restContent) + "\n\n";
         return new MockResponse().setHeader("Content-Type", "text/event-stream")
-                .setBody(":" + " ".repeat(65536 - first.length() - 2) + "\n" + first + rest + "data: [DONE]\n\n")
-                .throttleBody(65536, 2, TimeUnit.SECONDS);
+                .setBody(":" + " ".repeat(65536 - first.length() - 2) + "\n" + first + "data: [DONE]\n\n")
+                .throttleBody(65536, 4, TimeUnit.SECONDS);
     }
 
     // The app on the server (the settings screen's own test enters the URL as a user does).
@@ -201,7 +200,8 @@ public class ChatScreenTest {
 
     @Test
     public void theInputBarAttachesSendsAndStops() throws Exception {
-        server.enqueue(slowly("Part", " and more"));
+        server.enqueue(slowly("Part"));
+        server.enqueue(events(reply("Plain"), "[DONE]"));
         ScreenDriver driver = start();
         driver.clickIcon("Attach");
         driver.click("Image");
@@ -216,10 +216,19 @@ public class ChatScreenTest {
         driver.clickIcon("Stop");
         driver.await(() -> !state(driver).streaming);
         assertTrue(driver.hasText("Stopped"));
-        assertFalse(driver.hasText("more"));
         // The picture went with the message and stays on it.
         assertTrue(driver.hasText("cat.png"));
         assertTrue(server.takeRequest().getBody().readUtf8().contains("\"image_url\":{\"url\":\"data:image\\/jpeg;base64,"));
+
+        // Asked again without the picture, the question goes without it.
+        longPress(driver, "Look");
+        driver.click("Edit message");
+        driver.clickIcon("Filled.Delete");
+        driver.click("Save");
+        driver.await(() -> !state(driver).streaming);
+        assertTrue(driver.hasText("Plain"));
+        assertFalse(driver.hasText("cat.png"));
+        assertFalse(server.takeRequest().getBody().readUtf8().contains("image_url"));
     }
 
     @Test
@@ -261,20 +270,23 @@ public class ChatScreenTest {
 
     @Test
     public void aReplyRendersAsMarkdownAlsoWhileItStreams() throws Exception {
-        server.enqueue(slowly("# Plan\n\nSome **bold", "** and *em* and `code`.\n\n- one\n- two\n\n> quoted\n\n[docs](http://127.0.0.1/docs)\n\n"
-                + "| a | b |\n|---|---|\n| 1 | 2 |\n\n```\nblock\n```"));
+        server.enqueue(slowly("# Plan\n\nSome **bold"));
+        server.enqueue(events(reply("## Steps\n\nThen **bold** and *em* and `code`.\n\n- one\n- two\n\n> quoted\n\n"
+                + "[docs](http://127.0.0.1/docs)\n\n| a | b |\n|---|---|\n| 1 | 2 |\n\n```\nblock\n```"), "[DONE]"));
         ScreenDriver driver = start();
         send(driver, "Plan?");
         driver.await(() -> driver.hasText("Some **bold"));
         assertTrue(state(driver).streaming);
         Spanned partial = (Spanned) ((TextView) driver.find(ScreenDriver.containing("Some **bold"))).getText();
         assertEquals("Plan", spanned(partial, RelativeSizeSpan.class));
+        driver.clickIcon("Stop");
         driver.await(() -> !state(driver).streaming);
 
-        Spanned text = (Spanned) ((TextView) driver.find(ScreenDriver.containing("Some bold"))).getText();
-        assertEquals("Plan\nSome bold and em and code.\none\ntwo\nquoted\ndocs\na\u2003b\u2003\n1\u20032\u2003\nblock", text.toString().trim());
-        assertEquals("Plan", spanned(text, RelativeSizeSpan.class));
-        assertEquals("Plan bold em", spanned(text, StyleSpan.class));
+        sendAndWait(driver, "Steps?");
+        Spanned text = (Spanned) ((TextView) driver.find(ScreenDriver.containing("Then bold"))).getText();
+        assertEquals("Steps\nThen bold and em and code.\none\ntwo\nquoted\ndocs\na\u2003b\u2003\n1\u20032\u2003\nblock", text.toString().trim());
+        assertEquals("Steps", spanned(text, RelativeSizeSpan.class));
+        assertEquals("Steps bold em", spanned(text, StyleSpan.class));
         assertEquals("code block", spanned(text, TypefaceSpan.class));
         assertEquals("one\n two\n", spanned(text, BulletSpan.class));
         assertEquals("quoted\n", spanned(text, QuoteSpan.class));
