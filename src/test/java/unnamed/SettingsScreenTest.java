@@ -8,7 +8,12 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -25,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
 
 // The settings-side screens driven through MainActivity as a user does, against MockWebServer on 127.0.0.1.
 @RunWith(RobolectricTestRunner.class)
@@ -240,5 +248,46 @@ public class SettingsScreenTest {
         assertEquals(found, ((EditText) app.fields().get(0)).getText().toString());
         assertEquals(server.getPort(), settings(app).scanPort);
         assertEquals(23, settings(app).scanPrefix);
+    }
+
+    // Answers the picker the app just opened with a small picture.
+    private static void pick(ScreenDriver app, String name) throws Exception {
+        ShadowActivity activity = shadowOf(app.activity);
+        Intent pick = activity.getNextStartedActivityForResult().intent;
+        File image = TestImages.write(new File(app.activity.getCacheDir(), name), 8, 8, Bitmap.CompressFormat.PNG, 0);
+        activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        app.idle();
+    }
+
+    @Test
+    public void theAppearanceIsChosenAndKeptAcrossARestart() throws Exception {
+        ScreenDriver app = openSettings();
+        app.click("System");
+        app.click("English");
+        // The accent swatches: the chosen one is ticked
+        ViewGroup swatches = (ViewGroup) app.find(ScreenDriver.text("\u2713")).getParent().getParent();
+        app.click(swatches.getChildAt(2));
+        app.click("Tint surfaces");
+        // A composer background is picked by its picture, above its name
+        app.click(((ViewGroup) app.find(ScreenDriver.text("Twilight")).getParent()).getChildAt(0));
+        app.click("42 dp");
+        int names = app.fields().size() - 2;
+        app.type(names, "Ann");
+        app.await(() -> settings(app).avatarSize == 42 && settings(app).tintSurfaces && settings(app).nameplate.equals("twilight")
+                && settings(app).accent == 2 && settings(app).userName.equals("Ann"));
+        app.click("Ann picture");
+        pick(app, "me.png");
+        app.await(() -> settings(app).userAvatarVersion != 0);
+        app.clickIcon("Choose image");
+        pick(app, "plate.png");
+        app.await(() -> settings(app).nameplate.equals("custom") && settings(app).nameplateVersion != 0);
+        app.controller.pause().stop().destroy();
+
+        ScreenDriver again = openSettings();
+        again.await(() -> again.has(ScreenDriver.text("\u2713 42 dp")));
+        assertTrue(again.has(ScreenDriver.text("English")));
+        assertEquals("Ann", ((EditText) again.fields().get(again.fields().size() - 2)).getText().toString());
+        ViewGroup row = (ViewGroup) again.find(ScreenDriver.text("\u2713")).getParent().getParent();
+        assertEquals("\u2713", ((android.widget.TextView) ((ViewGroup) row.getChildAt(2)).getChildAt(0)).getText().toString());
     }
 }
