@@ -33,10 +33,11 @@ public class ChatFileTest {
         Files.write(notes.toPath(), "hello".getBytes());
         AttachmentInfo attachment = new AttachmentInfo("a", AttachmentType.TEXT, "notes.txt", "text/plain", 5L, notes.getPath());
         Map messages = new LinkedHashMap();
-        messages.put("r", new ChatMessage("r", "system", "Be brief.", "r", null, "u", Collections.singletonMap("title", "Trip"), List.of()));
+        messages.put("r", new ChatMessage("r", "system", "Be brief.", "r", null, "u", Collections.singletonMap("title", " Trip/Day 1 "), List.of()));
         messages.put("u", new ChatMessage("u", "user", "read this", "r", "r", null, Collections.emptyMap(), List.of(attachment)));
         viewModel.uiState.setValue(ChatUiState.copy(viewModel.uiState.getValue(), messages, "r", null, null, null, null, null, null, false, false, false, null, null, null, null, 32764));
-        File file = new File(app.getCacheDir(), viewModel.exportFileName("r"));
+        assertEquals("Trip_Day 1.json", viewModel.exportFileName("r"));
+        File file = new File(app.getCacheDir(), "chat.json");
 
         new ChatActionFunction(2, viewModel, ChatViewModel.class, "exportChat", "exportChat(Ljava/lang/String;Landroid/net/Uri;)V", 0, (byte) 3).invoke("r", Uri.fromFile(file));
         TestJobs.await(() -> file.length() > 0);
