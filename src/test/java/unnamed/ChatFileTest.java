@@ -34,7 +34,8 @@ public class ChatFileTest {
         AttachmentInfo attachment = new AttachmentInfo("a", AttachmentType.TEXT, "notes.txt", "text/plain", 5L, notes.getPath());
         Map messages = new LinkedHashMap();
         messages.put("r", new ChatMessage("r", "system", "Be brief.", "r", null, "u", Collections.singletonMap("title", " Trip/Day 1 "), List.of()));
-        messages.put("u", new ChatMessage("u", "user", "read this", "r", "r", null, Collections.emptyMap(), List.of(attachment)));
+        messages.put("u", new ChatMessage("u", "user", "read this", "r", "r", null,
+                ExifUtils.toMap(List.of(new FileReference("d", "plan.md", "content://docs/plan.md")), Collections.emptyMap()), List.of(attachment)));
         viewModel.uiState.setValue(ChatUiState.copy(viewModel.uiState.getValue(), messages, "r", null, null, null, null, null, null, false, false, false, null, null, null, null, 32764));
         assertEquals("Trip_Day 1.json", viewModel.exportFileName("r"));
         File file = new File(app.getCacheDir(), "chat.json");
@@ -54,6 +55,7 @@ public class ChatFileTest {
         ChatMessage copy = state.messages.get(state.messages.get(root).activeChildId);
         AttachmentInfo imported = copy.attachments.get(0);
         assertEquals("notes.txt", imported.name);
+        assertEquals("plan.md", copy.referencedFiles().get(0).name);
         assertNotEquals(notes.getPath(), imported.path);
         assertEquals("hello", new String(Files.readAllBytes(new File(imported.path).toPath())));
     }
