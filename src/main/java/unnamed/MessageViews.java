@@ -37,12 +37,39 @@ final class MessageViews {
                 composer.startReplaceGroup(attachment.id.hashCode());
                 Buttons.button(ScreenKit.action(() -> onClick.invoke(attachment)), null, true, 8f,
                         (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                            boolean image = attachment.kind == AttachmentType.IMAGE;
+                            ((ct0) c).startReplaceGroup(image ? 1 : 0);
+                            if (image) {
+                                thumbnail((AttachmentInfo) attachment, (ct0) c);
+                            }
+                            ((ct0) c).end(false);
                             ScreenKit.text((ct0) c, attachment.name, null);
                             return UnitValue.INSTANCE;
                         }, composer);
                 composer.end(false);
             }
         });
+    }
+
+    // An image's thumbnail: from ThumbnailCache, else decoded (and cached there) on the IO threads.
+    static void thumbnail(AttachmentInfo attachment, ct0 composer) {
+        MutableState image = ScreenKit.state(composer, ThumbnailCache.entries.get(attachment.path));
+        Effects.launched((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (image.getValue() == null) {
+                kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> {
+                    Object decoded = new BitmapDecoder(attachment, null, (byte) 2).invokeSuspend(kotlin.Unit.INSTANCE);
+                    kotlinx.coroutines.Dispatchers.getMain().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> image.setValue(decoded));
+                });
+            }
+            return UnitValue.INSTANCE;
+        }, composer, attachment.path);
+        BitmapImage bitmap = (BitmapImage) image.getValue();
+        composer.startReplaceGroup(bitmap != null ? 1 : 0);
+        if (bitmap != null) {
+            ImageComposables.image(new kl(bitmap), attachment.name, Clipping.clip(Sizing.size(EmptyModifier.INSTANCE, 48f), Shapes.rounded(8f)), null,
+                    ContentScales.CROP, 1f, null, composer, 0, 0);
+        }
+        composer.end(false);
     }
 
     // The items kept with an edited message (its attachments), each removable, and the query if any.

@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.BulletSpan;
@@ -19,6 +20,7 @@ import android.text.style.StyleSpan;
 import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -209,7 +211,10 @@ public class ChatScreenTest {
         Intent pick = activity.getNextStartedActivityForResult().intent;
         File image = TestImages.write(new File(driver.activity.getCacheDir(), "cat.png"), 8, 8, Bitmap.CompressFormat.PNG, 0);
         activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        driver.await(() -> driver.hasText("cat.png"));
+        // Its name and thumbnail wait in the input bar.
+        driver.await(() -> driver.hasText("cat.png") && driver.has(ScreenDriver.described("cat.png")));
+        ImageView thumbnail = (ImageView) driver.find(ScreenDriver.described("cat.png"));
+        assertEquals(8, ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth());
 
         send(driver, "Look");
         driver.await(() -> driver.hasText("Part"));
@@ -217,7 +222,7 @@ public class ChatScreenTest {
         driver.await(() -> !state(driver).streaming);
         assertTrue(driver.hasText("Stopped"));
         // The picture went with the message and stays on it.
-        assertTrue(driver.hasText("cat.png"));
+        assertTrue(driver.hasText("cat.png") && driver.has(ScreenDriver.described("cat.png")));
         assertTrue(server.takeRequest().getBody().readUtf8().contains("\"image_url\":{\"url\":\"data:image\\/jpeg;base64,"));
 
         // Asked again without the picture, the question goes without it.
