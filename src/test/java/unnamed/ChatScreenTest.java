@@ -216,14 +216,19 @@ public class ChatScreenTest {
         ImageView thumbnail = (ImageView) driver.find(ScreenDriver.described("cat.png"));
         assertEquals(8, ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth());
 
+        // The reply is to begin with the prefill.
+        driver.clickIcon("Prefill");
+        driver.type(0, "Sure,");
         send(driver, "Look");
-        driver.await(() -> driver.hasText("Part"));
+        driver.await(() -> driver.hasText("Sure,Part"));
         driver.clickIcon("Stop");
         driver.await(() -> !state(driver).streaming);
         assertTrue(driver.hasText("Stopped"));
         // The picture went with the message and stays on it.
         assertTrue(driver.hasText("cat.png") && driver.has(ScreenDriver.described("cat.png")));
-        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"image_url\":{\"url\":\"data:image\\/jpeg;base64,"));
+        String request = server.takeRequest().getBody().readUtf8();
+        assertTrue(request.contains("\"image_url\":{\"url\":\"data:image\\/jpeg;base64,"));
+        assertTrue(request.contains("{\"role\":\"assistant\",\"content\":\"Sure,\"}]"));
 
         // Asked again without the picture, the question goes without it.
         longPress(driver, "Look");
