@@ -33,6 +33,9 @@ class StreamingBlock(
         var extraContent: String? = null
     }
 
+    // Where this round's text starts in the content: earlier rounds and the prefill stay content.
+    private var roundStart = 0
+
     override suspend fun invoke(scope: CoroutineScope) {
         val m = manager
         synchronized(m.lock) {
@@ -44,6 +47,7 @@ class StreamingBlock(
             var calls: Map<String, ToolCall> = emptyMap()
             while (true) {
                 val pending = TreeMap<Int, PendingCall>()
+                synchronized(m.lock) { roundStart = m.contentBuffer.length }
                 m.fetcher.sendRequest(request, conversation, tools, prompt, calls, emptyMap()).collect { event ->
                     apply(event, pending)
                 }
@@ -90,10 +94,10 @@ class StreamingBlock(
                     when (val chunk = event.chunk) {
                         is v52 -> m.reasoningBuffer.append(chunk.text)
                         is u52 -> m.contentBuffer.append(chunk.text)
-                        // A closing tag with no opening one: the text so far was reasoning
+                        // A closing tag with no opening one: this round's text so far was reasoning
                         else -> {
-                            m.reasoningBuffer.append(m.contentBuffer)
-                            m.contentBuffer.setLength(0)
+                            m.reasoningBuffer.append(m.contentBuffer, roundStart, m.contentBuffer.length)
+                            m.contentBuffer.setLength(roundStart)
                         }
                     }
                     val now = System.currentTimeMillis()

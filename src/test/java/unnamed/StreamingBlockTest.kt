@@ -29,14 +29,14 @@ class StreamingBlockTest {
         .setHeader("Content-Type", "text/event-stream")
         .setBody(data.joinToString("") { "data: $it\n\n" })
 
-    // Streams one reply whose first round calls tool f, whose approval is denied.
-    private fun stream(): StreamManager = runBlocking {
+    // Streams one reply whose first round calls tool f, whose approval is denied, then secondRound.
+    private fun stream(secondRound: String): StreamManager = runBlocking {
         server.enqueue(events(
             """{"choices":[{"delta":{"reasoning_content":"R"}}]}""",
             """{"choices":[{"delta":{"tool_calls":[{"index":0,"id":"c1","function":{"name":"f","arguments":"{\"x\":1}"}}]}}]}""",
             "[DONE]",
         ))
-        server.enqueue(events("""{"choices":[{"delta":{"content":"done"}}]}""", "[DONE]"))
+        server.enqueue(events("""{"choices":[{"delta":{"content":"$secondRound"}}]}""", "[DONE]"))
         val manager = StreamManager(this, LocalModelFetcher())
         manager.activeTools.add("f")
         var finished = 0
@@ -57,8 +57,15 @@ class StreamingBlockTest {
 
     @Test
     fun aDeniedToolCallDoesNotRun() {
-        val manager = stream()
+        val manager = stream("done")
         assertEquals("The user denied this tool call.", manager.toolCalls["c1"]!!.result)
         assertTrue(inputs.isEmpty())
+    }
+
+    @Test
+    fun textBeforeAStrayCloseInALaterRoundIsThatRoundsReasoning() {
+        val manager = stream("R2</think>done")
+        assertEquals("{{tool:c1}}\ndone", manager.contentBuffer.toString())
+        assertEquals("RR2", manager.reasoningBuffer.toString())
     }
 }
