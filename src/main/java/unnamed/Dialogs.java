@@ -79,7 +79,13 @@ final class Dialogs {
         for (ChatMessage message : messages) {
             files.addAll(message.referencedFiles());
         }
-        ConversationStats stats = ConversationStats.of(messages);
+        // The replies' prompt sizes count the system prompt, so the size compares with it in.
+        ArrayList<ChatMessage> counted = new ArrayList<>(messages);
+        ChatMessage root = chatId == null ? null : state.messages.get(chatId);
+        if (root != null && "system".equals(root.role)) {
+            counted.add(0, root);
+        }
+        ConversationStats stats = ConversationStats.of(counted);
         Lambda0 onOpen = file -> UnitValue.INSTANCE;
         Lambda0 onRemove = file -> UnitValue.INSTANCE;
         Menus.overlay(composer, onDismiss, true, hi0.I(EmptyModifier.INSTANCE, 24f), () -> {

@@ -290,4 +290,43 @@ public class SettingsScreenTest {
         ViewGroup row = (ViewGroup) again.find(ScreenDriver.text("\u2713")).getParent().getParent();
         assertEquals("\u2713", ((android.widget.TextView) ((ViewGroup) row.getChildAt(2)).getChildAt(0)).getText().toString());
     }
+
+    private static MockResponse reply(String answer, int promptTokens) {
+        return new MockResponse().setHeader("Content-Type", "text/event-stream").setBody("data: {\"choices\":[{\"delta\":{\"content\":\"" + answer
+                + "\"}}]}\n\ndata: {\"choices\":[],\"usage\":{\"prompt_tokens\":" + promptTokens + ",\"completion_tokens\":10},"
+                + "\"timings\":{\"predicted_ms\":500.0,\"predicted_n\":10}}\n\ndata: [DONE]\n\n");
+    }
+
+    private static void sendAndWait(ScreenDriver app, String text, String reply) {
+        app.type(app.fields().size() - 1, text);
+        app.clickIcon("AutoMirrored.Filled.Send");
+        app.await(() -> app.has(ScreenDriver.text(reply)) && !((ChatUiState) app.activity.viewModel.uiState.getValue()).streaming);
+    }
+
+    @Test
+    public void theSystemPromptAndThePropertiesAreReachedFromTheChatsTopBar() throws Exception {
+        server.enqueue(reply("One", 20));
+        server.enqueue(reply("Two", 40));
+        ScreenDriver app = openSettings();
+        app.type(0, server.url("/v1").toString());
+        app.back();
+        sendAndWait(app, "Hi", "One");
+        app.clickIcon("Edit system prompt");
+        assertEquals("You are a helpful assistant.", ((EditText) app.fields().get(app.fields().size() - 1)).getText().toString());
+        app.type(app.fields().size() - 1, "Be terse.");
+        app.click("OK");
+        sendAndWait(app, "Again", "Two");
+        server.takeRequest();
+        assertTrue(server.takeRequest().getBody().readUtf8().startsWith("{\"messages\":[{\"role\":\"system\",\"content\":\"Be terse.\"}"));
+
+        app.clickIcon("More");
+        app.click("Properties");
+        // The size is the last reply's prompt and answer; the text has not changed since it was counted
+        assertTrue(app.has(ScreenDriver.text("50 tokens")));
+        assertTrue(app.has(ScreenDriver.text("20.0 tok/s")));
+        assertTrue(app.has(ScreenDriver.text("500 ms")));
+        assertTrue(!app.hasText(string(R.string.properties_size_shrunk)) && !app.hasText(string(R.string.properties_size_grown)));
+        app.click("OK");
+        assertTrue(!app.hasText(string(R.string.properties_conversation_size)));
+    }
 }
