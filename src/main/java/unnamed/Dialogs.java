@@ -54,7 +54,7 @@ final class Dialogs {
                     });
             Menus.layer(composer, null, true, android.view.Gravity.FILL, () -> dialog.f(composer, 0));
         } else if ("properties".equals(kind)) {
-            properties(state, target, dismiss, composer);
+            properties(state, target, controller.viewModel, dismiss, composer);
         }
         composer.end(false);
     }
@@ -71,7 +71,7 @@ final class Dialogs {
 
 
     // The conversation's size, speed and timing from its replies' stats, and its linked files.
-    private static void properties(ChatUiState state, String chatId, Runnable0 onDismiss, ct0 composer) {
+    private static void properties(ChatUiState state, String chatId, ChatViewModel viewModel, Runnable0 onDismiss, ct0 composer) {
         ChatUiState shown = ChatUiState.copy(state, null, chatId, null, null, null, null, null, null, false, false, false, null, null, null, null,
                 32765);
         List<ChatMessage> messages = ChatScreenUi.conversation(shown);
@@ -86,13 +86,55 @@ final class Dialogs {
             counted.add(0, root);
         }
         ConversationStats stats = ConversationStats.of(counted);
-        Lambda0 onOpen = file -> UnitValue.INSTANCE;
-        Lambda0 onRemove = file -> UnitValue.INSTANCE;
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Lambda0 onOpen = file -> {
+            try {
+                context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(((FileReference) file).path))
+                        .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
+            } catch (android.content.ActivityNotFoundException e) {
+                // Nothing here opens this kind of file.
+            }
+            return UnitValue.INSTANCE;
+        };
+        Lambda0 onRemove = file -> {
+            unlink(viewModel, messages, (FileReference) file);
+            return UnitValue.INSTANCE;
+        };
         Menus.overlay(composer, onDismiss, true, hi0.I(EmptyModifier.INSTANCE, 24f), () -> {
             new ComposeLambda(stats, files, onOpen, onRemove, (byte) 3).invoke(composer, 0);
             MessageViews.buttons(onDismiss, onDismiss, ComposeHelpers.confirmContent, true, composer);
         });
     }
 
-
+    // Takes the file off the conversation's messages, stores them, and lets go of files no message links.
+    private static void unlink(ChatViewModel viewModel, List<ChatMessage> messages, FileReference file) {
+        StateHolder uiState = viewModel.uiState;
+        Object value;
+        Map updated;
+        do {
+            value = uiState.getValue();
+            updated = ((ChatUiState) value).messages;
+            for (ChatMessage message : messages) {
+                updated = EqualityPolicy.updateEntry(updated, message.id, (ds0) text -> text, (ds0) metadata -> {
+                    Object linked = ((Map) metadata).get(ChatMessage.LINKED_FILES);
+                    if (!(linked instanceof List)) {
+                        return metadata;
+                    }
+                    ArrayList kept = new ArrayList();
+                    for (Object entry : (List) linked) {
+                        FileReference other = entry instanceof Map ? FileReference.fromMap((Map) entry) : null;
+                        if (other == null || !other.id.equals(file.id)) {
+                            kept.add(entry);
+                        }
+                    }
+                    java.util.LinkedHashMap copy = new java.util.LinkedHashMap((Map) metadata);
+                    copy.put(ChatMessage.LINKED_FILES, kept);
+                    return copy;
+                }, null);
+            }
+        } while (!uiState.compareAndSet(value, ChatUiState.copy((ChatUiState) value, updated, null, null, null, null, null, null, null, false, false,
+                false, null, null, null, null, 32766)));
+        viewModel.emitMessages();
+        viewModel.collectReferencedFiles();
+    }
 }

@@ -213,6 +213,9 @@ public class SettingsScreenTest {
         assertEquals(java.util.Collections.singleton("echo"), saved.trustedTools);
         assertTrue(saved.trusted);
         assertTrue(app.has(ScreenDriver.text(server.url("/mcp").toString())));
+        // Its switch in the list (after the insecure HTTP switch and the two tools' boxes and switches)
+        app.click(switches(app).get(5));
+        app.await(() -> !servers(app).get(0).enabled);
 
         app.click("Tools");
         app.type(app.fields().size() - 3, "Kit");
@@ -220,6 +223,7 @@ public class SettingsScreenTest {
         app.await(() -> servers(app).size() == 1 && servers(app).get(0).name.equals("Kit"));
         assertEquals(saved.id, servers(app).get(0).id);
         assertEquals(saved.trustedTools, servers(app).get(0).trustedTools);
+        assertTrue(!servers(app).get(0).enabled);
         app.click("Kit");
         app.click("Delete");
         app.await(() -> servers(app).isEmpty());
@@ -310,6 +314,13 @@ public class SettingsScreenTest {
         ScreenDriver app = openSettings();
         app.type(0, server.url("/v1").toString());
         app.back();
+        app.clickIcon("Attach");
+        app.click("Link file");
+        ShadowActivity activity = shadowOf(app.activity);
+        File notes = new File(app.activity.getCacheDir(), "notes.txt");
+        java.nio.file.Files.write(notes.toPath(), "Notes".getBytes());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        app.await(() -> app.has(ScreenDriver.text("notes.txt")));
         sendAndWait(app, "Hi", "One");
         app.clickIcon("Edit system prompt");
         assertEquals("You are a helpful assistant.", ((EditText) app.fields().get(app.fields().size() - 1)).getText().toString());
@@ -326,6 +337,11 @@ public class SettingsScreenTest {
         assertTrue(app.has(ScreenDriver.text("20.0 tok/s")));
         assertTrue(app.has(ScreenDriver.text("500 ms")));
         assertTrue(!app.hasText(string(R.string.properties_size_shrunk)) && !app.hasText(string(R.string.properties_size_grown)));
+        // The linked file opens, and is taken off the conversation
+        app.click("notes.txt");
+        assertEquals(Intent.ACTION_VIEW, activity.getNextStartedActivity().getAction());
+        app.click(((ViewGroup) app.find(ScreenDriver.text("notes.txt")).getParent()).getChildAt(1));
+        app.await(() -> !app.hasText("notes.txt"));
         app.click("OK");
         assertTrue(!app.hasText(string(R.string.properties_conversation_size)));
     }
