@@ -54,7 +54,7 @@ final class Dialogs {
                     });
             Menus.layer(composer, null, true, android.view.Gravity.FILL, () -> dialog.f(composer, 0));
         } else if ("properties".equals(kind)) {
-            properties(state, target, dismiss, composer);
+            properties(state, controller.viewModel, target, dismiss, composer);
         }
         composer.end(false);
     }
@@ -71,7 +71,7 @@ final class Dialogs {
 
 
     // The conversation's size, speed and timing from its replies' stats, and its linked files.
-    private static void properties(ChatUiState state, String chatId, Runnable0 onDismiss, ct0 composer) {
+    private static void properties(ChatUiState state, ChatViewModel viewModel, String chatId, Runnable0 onDismiss, ct0 composer) {
         ChatUiState shown = ChatUiState.copy(state, null, chatId, null, null, null, null, null, null, false, false, false, null, null, null, null,
                 32765);
         List<ChatMessage> messages = ChatScreenUi.conversation(shown);
@@ -81,7 +81,8 @@ final class Dialogs {
         }
         ConversationStats stats = ConversationStats.of(messages);
         Lambda0 onOpen = file -> UnitValue.INSTANCE;
-        Lambda0 onRemove = file -> UnitValue.INSTANCE;
+        // Unlinks the document from every message of the chat.
+        Lambda0 onRemove = file -> new ChatActionFunction(2, viewModel, ChatViewModel.class, "removeAttachment", "", 0, (byte) 7).invoke(chatId, file);
         Menus.overlay(composer, onDismiss, true, hi0.I(EmptyModifier.INSTANCE, 24f), () -> {
             new ComposeLambda(stats, files, onOpen, onRemove, (byte) 3).invoke(composer, 0);
             MessageViews.buttons(onDismiss, onDismiss, ComposeHelpers.confirmContent, true, composer);

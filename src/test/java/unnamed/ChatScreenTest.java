@@ -242,6 +242,28 @@ public class ChatScreenTest {
     }
 
     @Test
+    public void aLinkedDocumentGoesWithTheChatUntilItIsUnlinked() throws Exception {
+        server.enqueue(events(reply("Read"), "[DONE]"));
+        ScreenDriver driver = start();
+        File notes = new File(driver.activity.getCacheDir(), "notes.md");
+        Files.write(notes.toPath(), "# Notes".getBytes());
+        driver.clickIcon("Attach");
+        driver.click("Link file");
+        ShadowActivity activity = shadowOf(driver.activity);
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        driver.await(() -> driver.hasText("notes.md"));
+        sendAndWait(driver, "Read it");
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("[Linked file: notes.md]"));
+
+        driver.clickIcon("More");
+        driver.click("Properties");
+        assertTrue(driver.hasText("notes.md"));
+        driver.clickIcon("Filled.Delete");
+        assertFalse(driver.hasText("notes.md"));
+        assertTrue(state(driver).messages.values().stream().allMatch(message -> message.referencedFiles().isEmpty()));
+    }
+
+    @Test
     public void aToolThatAsksWaitsForTheApprovalCard() throws Exception {
         String call = "{\"choices\":[{\"delta\":{\"tool_calls\":[{\"index\":0,\"id\":\"c%d\",\"function\":{\"name\":\"current_time\",\"arguments\":\"{}\"}}]}}]}";
         for (int i = 1; i <= 3; i++) {
