@@ -79,7 +79,13 @@ final class Dialogs {
         for (ChatMessage message : messages) {
             files.addAll(message.referencedFiles());
         }
-        ConversationStats stats = ConversationStats.of(messages);
+        // The replies' prompt sizes count the system prompt, so the size compares with it in.
+        ArrayList<ChatMessage> counted = new ArrayList<>(messages);
+        ChatMessage root = chatId == null ? null : state.messages.get(chatId);
+        if (root != null && "system".equals(root.role)) {
+            counted.add(0, root);
+        }
+        ConversationStats stats = ConversationStats.of(counted);
         Lambda0 onOpen = file -> UnitValue.INSTANCE;
         // Unlinks the document from every message of the chat.
         Lambda0 onRemove = file -> new ChatActionFunction(2, viewModel, ChatViewModel.class, "removeAttachment", "", 0, (byte) 7).invoke(chatId, file);
