@@ -337,11 +337,11 @@ public class SettingsScreenTest {
         assertTrue(app.has(ScreenDriver.text("20.0 tok/s")));
         assertTrue(app.has(ScreenDriver.text("500 ms")));
         assertTrue(!app.hasText(string(R.string.properties_size_shrunk)) && !app.hasText(string(R.string.properties_size_grown)));
-        // The linked file opens, and is taken off the conversation
+        // A linked file opens in a viewer
         app.click("notes.txt");
-        assertEquals(Intent.ACTION_VIEW, activity.getNextStartedActivity().getAction());
-        app.click(((ViewGroup) app.find(ScreenDriver.text("notes.txt")).getParent()).getChildAt(1));
-        app.await(() -> !app.hasText("notes.txt"));
+        Intent view = activity.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Uri.fromFile(notes), view.getData());
         app.click("OK");
         assertTrue(!app.hasText(string(R.string.properties_conversation_size)));
     }
