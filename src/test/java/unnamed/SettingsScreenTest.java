@@ -345,4 +345,28 @@ public class SettingsScreenTest {
         app.click("OK");
         assertTrue(!app.hasText(string(R.string.properties_conversation_size)));
     }
+
+    @Test
+    public void aReplyIsRevisedInPlaceThroughTheEditDialogAndKept() throws Exception {
+        server.enqueue(reply("Draft", 20));
+        ScreenDriver app = openSettings();
+        app.type(0, server.url("/v1").toString());
+        app.back();
+        sendAndWait(app, "Hi", "Draft");
+        View bubble = app.find(ScreenDriver.text("Draft"));
+        while (!bubble.isLongClickable()) {
+            bubble = (View) bubble.getParent();
+        }
+        bubble.performLongClick();
+        app.idle();
+        app.click("Revise message");
+        app.type(app.fields().size() - 1, "Final");
+        app.click("Revise");
+        app.await(() -> app.has(ScreenDriver.text("Final")));
+        assertEquals(1, server.getRequestCount());
+        app.controller.pause().stop().destroy();
+
+        ScreenDriver again = new ScreenDriver();
+        again.await(() -> again.has(ScreenDriver.text("Final")));
+    }
 }
