@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +33,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 // The settings-side screens driven through MainActivity as a user does, against MockWebServer on 127.0.0.1.
 @RunWith(RobolectricTestRunner.class)
@@ -91,19 +96,19 @@ public class SettingsScreenTest {
         };
     }
 
-    private static java.util.List<McpServer> servers(ScreenDriver app) {
-        return (java.util.List<McpServer>) app.activity.viewModel.getModelState().getValue();
+    private static List<McpServer> servers(ScreenDriver app) {
+        return (List<McpServer>) app.activity.viewModel.getModelState().getValue();
     }
 
-    private static java.util.List<String> toolNames(McpServer server) {
-        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+    private static List<String> toolNames(McpServer server) {
+        ArrayList<String> names = new ArrayList<>();
         for (Object tool : server.tools) {
             names.add(((McpTool) tool).name);
         }
         return names;
     }
 
-    private static java.util.List<View> switches(ScreenDriver app) {
+    private static List<View> switches(ScreenDriver app) {
         return app.all(view -> view instanceof CompoundButton);
     }
 
@@ -128,8 +133,7 @@ public class SettingsScreenTest {
         ScreenDriver again = openSettings();
         again.await(() -> again.hasText("API key (saved)"));
         assertEquals(url, ((EditText) again.fields().get(0)).getText().toString());
-        CompoundButton insecure = (CompoundButton) again.all(view -> view instanceof CompoundButton).get(0);
-        assertTrue(insecure.isChecked());
+        assertTrue(((CompoundButton) switches(again).get(0)).isChecked());
     }
 
     @Test
@@ -208,9 +212,9 @@ public class SettingsScreenTest {
         app.click("OK");
         app.await(() -> servers(app).size() == 1);
         McpServer saved = servers(app).get(0);
-        assertEquals(java.util.Arrays.asList("echo", "add"), toolNames(saved));
-        assertEquals(java.util.Collections.singleton("add"), saved.disabledTools);
-        assertEquals(java.util.Collections.singleton("echo"), saved.trustedTools);
+        assertEquals(Arrays.asList("echo", "add"), toolNames(saved));
+        assertEquals(Collections.singleton("add"), saved.disabledTools);
+        assertEquals(Collections.singleton("echo"), saved.trustedTools);
         assertTrue(saved.trusted);
         assertTrue(app.has(ScreenDriver.text(server.url("/mcp").toString())));
         // Its switch in the list (after the insecure HTTP switch and the two tools' boxes and switches)
@@ -318,7 +322,7 @@ public class SettingsScreenTest {
         app.click("Link file");
         ShadowActivity activity = shadowOf(app.activity);
         File notes = new File(app.activity.getCacheDir(), "notes.txt");
-        java.nio.file.Files.write(notes.toPath(), "Notes".getBytes());
+        Files.write(notes.toPath(), "Notes".getBytes());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
         app.await(() -> app.has(ScreenDriver.text("notes.txt")));
         sendAndWait(app, "Hi", "One");
