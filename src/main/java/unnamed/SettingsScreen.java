@@ -122,26 +122,29 @@ final class SettingsScreen {
         endpoints(viewModel, state, url, composer);
     }
 
-    // The saved endpoints: pick one (its address and key become the server's), save the current one, delete.
+    // The saved endpoints: pick one (its address and key become the server's), save the current one; each has
+    // its options (rename, delete).
     private static void endpoints(ChatViewModel viewModel, ChatUiState state, nx2 url, ct0 composer) {
         List providers = (List) ScreenKit.collect(composer, viewModel.getServerState());
+        MutableState renaming = ScreenKit.state(composer, null);
+        nx2 newName = field(composer, "");
         ScreenKit.row(composer, null, 8f, () -> {
             ScreenKit.icon(24).invoke(composer, 0);
             ScreenKit.text(composer, ResourceStrings.string(R.string.settings_saved_endpoints, composer), new WeightElement(1f, true));
             Buttons.textButton(ScreenKit.action(() -> {
                 ChatSettings settings = state.settings;
                 ProviderConfig current = new ProviderConfig(UUID.randomUUID().toString(), settings.serverUrl, settings.serverUrl, settings.apiKey, "");
-                launch(viewModel, (scope, c) -> viewModel.getSettingsSource().updateProviders((ds0) list -> {
-                    ArrayList updated = new ArrayList((List) list);
-                    updated.add(current);
-                    return updated;
-                }, (kotlin.coroutines.Continuation) c));
+                updateProviders(viewModel, list -> {
+                    list.add(current);
+                    return list;
+                });
                 return UnitValue.INSTANCE;
             }), null, !state.settings.serverUrl.isEmpty(), null, null, null, ScreenKit.label(0), composer, 0, 0x1FA);
         });
         for (Object item : providers) {
             ProviderConfig provider = (ProviderConfig) item;
             composer.startReplaceGroup(provider.id.hashCode());
+            MutableState menu = ScreenKit.state(composer, Boolean.FALSE);
             ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
                 Buttons.textButton(ScreenKit.action(() -> {
                     sd0.P(url, provider.baseUrl, false);
@@ -152,21 +155,58 @@ final class SettingsScreen {
                     ScreenKit.text((ct0) c, provider.name, null);
                     return UnitValue.INSTANCE;
                 }, composer, 0, 0x1F8);
-                Buttons.iconButton(ScreenKit.action(() -> {
-                    launch(viewModel, (scope, c) -> viewModel.getSettingsSource().updateProviders((ds0) list -> {
-                        ArrayList updated = new ArrayList();
-                        for (Object p : (List) list) {
-                            if (!((ProviderConfig) p).id.equals(provider.id)) {
-                                updated.add(p);
-                            }
-                        }
-                        return updated;
-                    }, (kotlin.coroutines.Continuation) c));
-                    return UnitValue.INSTANCE;
-                }), null, true, null, null, ScreenKit.icon(17), composer, 0, 0x3C);
+                ScreenKit.box(composer, null, () -> {
+                    Buttons.iconButton(ScreenKit.action(() -> {
+                        menu.setValue(Boolean.TRUE);
+                        return UnitValue.INSTANCE;
+                    }), null, true, null, null, ScreenKit.icon(2), composer, 0, 0x3C);
+                    Menus.dropdownMenu((Boolean) menu.getValue(), ScreenKit.action(() -> {
+                        menu.setValue(Boolean.FALSE);
+                        return UnitValue.INSTANCE;
+                    }), null, null, null, null, 0L, 0f, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+                        ChatPillMenu.item(ResourceStrings.string(R.string.action_rename, (ct0) c), menu, ScreenKit.action(() -> {
+                            sd0.P(newName, provider.name, false);
+                            renaming.setValue(provider.id);
+                            return UnitValue.INSTANCE;
+                        }), (ct0) c);
+                        ChatPillMenu.item(ResourceStrings.string(R.string.action_delete, (ct0) c), menu, ScreenKit.action(() -> {
+                            updateProviders(viewModel, list -> {
+                                list.removeIf(p -> ((ProviderConfig) p).id.equals(provider.id));
+                                return list;
+                            });
+                            return UnitValue.INSTANCE;
+                        }), (ct0) c);
+                        return UnitValue.INSTANCE;
+                    }, composer, 0);
+                });
             });
             composer.end(false);
         }
+        String renamed = (String) renaming.getValue();
+        composer.startReplaceGroup(renamed != null ? 1 : 0);
+        if (renamed != null) {
+            Runnable0 close = ScreenKit.action(() -> {
+                renaming.setValue(null);
+                return UnitValue.INSTANCE;
+            });
+            Dialogs.textDialog(ResourceStrings.string(R.string.action_rename, composer), newName, close, name -> {
+                updateProviders(viewModel, list -> {
+                    list.replaceAll(p -> {
+                        ProviderConfig old = (ProviderConfig) p;
+                        return old.id.equals(renamed) ? new ProviderConfig(old.id, (String) name, old.baseUrl, old.apiKey, old.encryptedApiKey) : old;
+                    });
+                    return list;
+                });
+                return close.run();
+            }, composer);
+        }
+        composer.end(false);
+    }
+
+    // Stores the saved endpoints as changed by edit (on a copy of the stored list).
+    private static void updateProviders(ChatViewModel viewModel, java.util.function.UnaryOperator<ArrayList> edit) {
+        launch(viewModel, (scope, c) -> viewModel.getSettingsSource().updateProviders((ds0) list -> edit.apply(new ArrayList((List) list)),
+                (kotlin.coroutines.Continuation) c));
     }
 
     // The server's models: refresh, then pick one.

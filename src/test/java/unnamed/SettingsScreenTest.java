@@ -154,7 +154,17 @@ public class SettingsScreenTest {
             app.click("Save current endpoint");
             app.await(() -> app.has(ScreenDriver.text(second)));
 
-            app.click(first);
+            // Each has its options: the first is renamed, the second deleted
+            app.click(app.all(ScreenDriver.described(string(R.string.preset_options))).get(0));
+            app.click("Rename");
+            app.type(app.fields().size() - 1, "Local");
+            app.click("OK");
+            app.await(() -> app.has(ScreenDriver.text("Local")));
+            app.click(app.all(ScreenDriver.described(string(R.string.preset_options))).get(1));
+            app.click("Delete");
+            app.await(() -> !app.has(ScreenDriver.text(second)));
+
+            app.click("Local");
             app.await(() -> settings(app).serverUrl.equals(first));
             assertEquals(first, ((EditText) app.fields().get(0)).getText().toString());
             app.click("Refresh models");
