@@ -76,11 +76,14 @@ public class SettingsScreenTest {
         };
     }
 
-    // An MCP server (Streamable HTTP, JSON replies) with the tools echo and add.
+    // An MCP server (Streamable HTTP, JSON replies) with the tools echo and add; /plain answers with plain text.
     private static Dispatcher mcp() {
         return new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/plain")) {
+                    return new MockResponse().setHeader("Content-Type", "text/plain").setBody("Hello");
+                }
                 String method = request.getBody().readUtf8().replaceAll("(?s).*\"method\":\"([^\"]*)\".*", "$1").replace("\\/", "/");
                 MockResponse json = new MockResponse().setHeader("Content-Type", "application/json");
                 if (method.equals("initialize")) {
@@ -382,5 +385,46 @@ public class SettingsScreenTest {
 
         ScreenDriver again = new ScreenDriver();
         again.await(() -> again.has(ScreenDriver.text("Final")));
+    }
+
+    // Whether the button around the label takes clicks (a disabled one takes none).
+    private static boolean enabled(ScreenDriver app, String label) {
+        View view = app.find(ScreenDriver.text(label));
+        while (view.isEnabled() && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view.isEnabled();
+    }
+
+    @Test
+    public void theMcpFormSaysWhatIsWrong() {
+        server.setDispatcher(mcp());
+        ScreenDriver app = openSettings();
+        app.click("Add server");
+        int name = app.fields().size() - 3;
+        app.type(name, "Tools");
+        app.type(name + 1, server.url("/mcp").toString());
+        assertTrue(app.hasText(string(R.string.mcp_url_cleartext_blocked)));
+        app.click("Cancel");
+        app.click("Allow insecure HTTP");
+        app.await(() -> settings(app).allowInsecureHttp);
+        app.click("Add server");
+        app.type(name, "Tools");
+        app.type(name + 1, server.url("/mcp").toString());
+        app.click("OK");
+        app.await(() -> servers(app).size() == 1);
+
+        app.click("Add server");
+        app.type(name, "Tools");
+        app.type(name + 1, "not a url");
+        assertTrue(app.hasText(string(R.string.mcp_name_taken)));
+        assertTrue(app.hasText(string(R.string.mcp_url_invalid)));
+        assertTrue(!enabled(app, "OK"));
+        // A server that answers with something else than JSON-RPC
+        app.type(name, "Other");
+        app.type(name + 1, server.url("/plain").toString());
+        app.click("Connect");
+        app.await(() -> app.hasText(string(R.string.mcp_error_not_json)));
+        assertTrue(!app.hasText("echo"));
     }
 }
