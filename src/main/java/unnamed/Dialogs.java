@@ -86,7 +86,16 @@ final class Dialogs {
             counted.add(0, root);
         }
         ConversationStats stats = ConversationStats.of(counted);
-        Lambda0 onOpen = file -> UnitValue.INSTANCE;
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Lambda0 onOpen = file -> {
+            try {
+                context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(((FileReference) file).path))
+                        .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
+            } catch (android.content.ActivityNotFoundException e) {
+                // Nothing here opens this kind of file.
+            }
+            return UnitValue.INSTANCE;
+        };
         // Unlinks the document from every message of the chat.
         Lambda0 onRemove = file -> new ChatActionFunction(2, viewModel, ChatViewModel.class, "removeAttachment", "", 0, (byte) 7).invoke(chatId, file);
         Menus.overlay(composer, onDismiss, true, hi0.I(EmptyModifier.INSTANCE, 24f), () -> {
@@ -94,6 +103,4 @@ final class Dialogs {
             MessageViews.buttons(onDismiss, onDismiss, ComposeHelpers.confirmContent, true, composer);
         });
     }
-
-
 }
