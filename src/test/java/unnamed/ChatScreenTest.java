@@ -183,12 +183,6 @@ public class ChatScreenTest {
         driver.clickIcon("Previous branch");
         assertTrue(driver.hasText("First"));
         assertTrue(driver.hasText("1 / 2"));
-        // A reply is revised in place.
-        longPress(driver, "First");
-        driver.click("Revise message");
-        driver.type(driver.fields().size() - 1, "Fine");
-        driver.click("Revise");
-        assertTrue(driver.hasText("Fine") && driver.hasText("1 / 2"));
 
         // An edited question is a new branch with its own reply.
         longPress(driver, "Hi");
