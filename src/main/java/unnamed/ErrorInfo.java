@@ -7,8 +7,15 @@ package unnamed;
 public final class ErrorInfo extends RenderState {
     private final ParseResult result;
 
+    // Parsed past ParseCache: the text changes with every chunk and would push the finished replies out.
     public ErrorInfo(String text) {
-        this.result = ComposeIcons.parseSvg(text);
+        ParseResult parsed;
+        try {
+            parsed = new ParseSuccess(new MarkdownParser(new ParserSpec()).parse(text, 0).root, text, new LinkReferences());
+        } catch (ParserError error) {
+            parsed = new ParseFailure(error, new LinkReferences());
+        }
+        this.result = parsed;
     }
 
     @Override
