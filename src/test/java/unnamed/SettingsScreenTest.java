@@ -61,7 +61,7 @@ public class SettingsScreenTest {
         return ((ChatUiState) app.activity.viewModel.uiState.getValue()).settings;
     }
 
-    // A server that lists these models and answers nothing else.
+    // A server that lists these models and answers a chat with "Sure" naming the model asked for.
     private static Dispatcher models(String... ids) {
         StringBuilder data = new StringBuilder();
         for (String id : ids) {
@@ -70,6 +70,11 @@ public class SettingsScreenTest {
         return new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/v1/chat/completions")) {
+                    String model = request.getBody().readUtf8().replaceAll("(?s).*\"model\":\"([^\"]*)\".*", "$1");
+                    return new MockResponse().setHeader("Content-Type", "text/event-stream")
+                            .setBody("data: {\"choices\":[{\"delta\":{\"content\":\"Sure (" + model + ")\"}}]}\n\ndata: [DONE]\n\n");
+                }
                 return request.getPath().equals("/v1/models") ? new MockResponse().setBody("{\"data\":[" + data + "]}")
                         : new MockResponse().setResponseCode(404);
             }
@@ -175,6 +180,9 @@ public class SettingsScreenTest {
             app.click("m2");
             app.await(() -> app.has(ScreenDriver.text("Model: m2")));
             assertEquals("m2", settings(app).model);
+            // The chat asks the chosen endpoint for the chosen model
+            app.back();
+            sendAndWait(app, "Hi", "Sure (m2)");
             assertEquals(0, other.getRequestCount());
         } finally {
             other.shutdown();
