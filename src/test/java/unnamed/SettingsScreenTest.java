@@ -301,21 +301,27 @@ public class SettingsScreenTest {
         app.click(((ViewGroup) app.find(ScreenDriver.text("Twilight")).getParent()).getChildAt(0));
         app.click("42 dp");
         int names = app.fields().size() - 2;
-        app.type(names, "Ann");
+        app.type(names, "Kim");
         app.await(() -> settings(app).avatarSize == 42 && settings(app).tintSurfaces && settings(app).nameplate.equals("twilight")
-                && settings(app).accent == 2 && settings(app).userName.equals("Ann"));
-        app.click("Ann picture");
+                && settings(app).accent == 2 && settings(app).userName.equals("Kim"));
+        app.click("Kim picture");
         pick(app, "me.png");
         app.await(() -> settings(app).userAvatarVersion != 0);
         app.clickIcon("Choose image");
         pick(app, "plate.png");
         app.await(() -> settings(app).nameplate.equals("custom") && settings(app).nameplateVersion != 0);
+        // The chat shows the name, and the picture in place of the user's initial (the assistant keeps its "A")
+        server.enqueue(reply("Fine", 20));
+        app.type(0, server.url("/v1").toString());
+        app.back();
+        sendAndWait(app, "Hi", "Fine");
+        assertTrue(app.has(ScreenDriver.text("Kim")) && app.has(ScreenDriver.text("A")) && !app.has(ScreenDriver.text("K")));
         app.controller.pause().stop().destroy();
 
         ScreenDriver again = openSettings();
         again.await(() -> again.has(ScreenDriver.text("\u2713 42 dp")));
         assertTrue(again.has(ScreenDriver.text("English")));
-        assertEquals("Ann", ((EditText) again.fields().get(again.fields().size() - 2)).getText().toString());
+        assertEquals("Kim", ((EditText) again.fields().get(again.fields().size() - 2)).getText().toString());
         ViewGroup row = (ViewGroup) again.find(ScreenDriver.text("\u2713")).getParent().getParent();
         assertEquals("\u2713", ((android.widget.TextView) ((ViewGroup) row.getChildAt(2)).getChildAt(0)).getText().toString());
     }
