@@ -51,7 +51,13 @@ public class SettingsScreenTest {
     }
 
     private static ScreenDriver openSettings() {
+        return openSettings(settings -> true);
+    }
+
+    // After a restart the fields start from the stored settings once they are read.
+    private static ScreenDriver openSettings(java.util.function.Predicate<ChatSettings> loaded) {
         ScreenDriver app = new ScreenDriver();
+        app.await(() -> loaded.test(settings(app)));
         app.clickIcon("Chats");
         app.click("Settings");
         return app;
@@ -138,7 +144,7 @@ public class SettingsScreenTest {
         assertEquals("secret", settings(app).apiKey);
         app.controller.pause().stop().destroy();
 
-        ScreenDriver again = openSettings();
+        ScreenDriver again = openSettings(settings -> settings.serverUrl.equals(url));
         again.await(() -> again.hasText("API key (saved)"));
         assertEquals(url, ((EditText) again.fields().get(0)).getText().toString());
         assertTrue(((CompoundButton) switches(again).get(0)).isChecked());
@@ -205,7 +211,7 @@ public class SettingsScreenTest {
         assertEquals("Be brief.", settings(app).systemPrompt);
         app.controller.pause().stop().destroy();
 
-        ScreenDriver again = openSettings();
+        ScreenDriver again = openSettings(settings -> settings.systemPrompt.equals("Be brief."));
         again.await(() -> ((CompoundButton) switches(again).get(2)).isChecked());
         assertEquals("Be brief.", ((EditText) again.fields().get(2)).getText().toString());
         assertTrue(((CompoundButton) switches(again).get(1)).isChecked());
@@ -318,7 +324,7 @@ public class SettingsScreenTest {
         assertTrue(app.has(ScreenDriver.text("Kim")) && app.has(ScreenDriver.text("A")) && !app.has(ScreenDriver.text("K")));
         app.controller.pause().stop().destroy();
 
-        ScreenDriver again = openSettings();
+        ScreenDriver again = openSettings(settings -> settings.userName.equals("Kim"));
         again.await(() -> again.has(ScreenDriver.text("\u2713 42 dp")));
         assertTrue(again.has(ScreenDriver.text("English")));
         assertEquals("Kim", ((EditText) again.fields().get(again.fields().size() - 2)).getText().toString());
