@@ -263,18 +263,22 @@ public class SettingsScreenTest {
 
     @Test
     public void aScanFindsTheServerOnTheDevicesSubnetAndOffersIt() throws Exception {
-        // The device is 127.0.0.1/30: however wide the chosen subnet, it probes 127.0.0.1 and 127.0.0.2 only
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        LinkProperties link = new LinkProperties();
-        link.addLinkAddress(new LinkAddress("127.0.0.1/30"));
-        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
         server.setDispatcher(models("m"));
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), new LinkProperties());
         ScreenDriver app = openSettings();
         app.click("/23");
         assertTrue(app.hasText("510 addresses probed"));
-
         app.type(3, String.valueOf(server.getPort()));
+        // Without an address there is nothing to scan
+        app.click("Scan");
+        app.await(() -> app.hasText(string(R.string.error_scan_no_address)));
+
+        // The device is 127.0.0.1/30: however wide the chosen subnet, it probes 127.0.0.1 and 127.0.0.2 only
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress("127.0.0.1/30"));
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
         app.click("Scan");
         String found = "http://127.0.0.1:" + server.getPort() + "/v1";
         app.await(() -> app.has(ScreenDriver.text(found)));
@@ -283,6 +287,7 @@ public class SettingsScreenTest {
         assertEquals(found, ((EditText) app.fields().get(0)).getText().toString());
         assertEquals(server.getPort(), settings(app).scanPort);
         assertEquals(23, settings(app).scanPrefix);
+        assertTrue(!app.hasText(string(R.string.error_scan_no_address)));
     }
 
     // Answers the picker the app just opened with a small picture.
