@@ -1,5 +1,5 @@
 // Stand-in for the androidx.activity ActivityResultContracts the app launches, merged by kind:
-// 3 PickVisualMedia (an image), 4 OpenDocument (any file), 5 CreateDocument (JSON), 6 GetMultipleContents.
+// 3 PickVisualMedia (an image), 4 OpenDocument (any file), 5 CreateDocument, 6 GetMultipleContents.
 package unnamed;
 
 import android.app.Activity;
@@ -11,9 +11,16 @@ import java.util.ArrayList;
 
 public final class PickerContract {
     public final byte kind;
+    // What CreateDocument makes: a chat export is JSON, a saved attachment its own type.
+    final String mimeType;
 
     public PickerContract(byte kind) {
+        this(kind, "application/json");
+    }
+
+    PickerContract(byte kind, String mimeType) {
         this.kind = kind;
+        this.mimeType = mimeType;
     }
 
     public Intent createIntent(Object input) {
@@ -25,7 +32,7 @@ public final class PickerContract {
                         .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
             case 5:
                 return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
-                        .setType("application/json").putExtra(Intent.EXTRA_TITLE, (String) input);
+                        .setType(mimeType).putExtra(Intent.EXTRA_TITLE, (String) input);
             default:
                 return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input)
                         .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);

@@ -13,7 +13,7 @@ public class UiHelpers {
 
     // A message's attachments as chips; a tap hands the attachment to onClick (screens).
     public static void attachmentRow(java.util.List attachments, Lambda0 onClick, Modifier modifier, ct0 composer, int changed) {
-        MessageViews.attachmentRow(attachments, onClick, modifier, composer);
+        MessageViews.attachmentRow(attachments, onClick, null, modifier, composer);
     }
 
     // "850 ms", "2.4 s" (screens).

@@ -20,6 +20,8 @@ public final class ChatController {
     // The file name of a chat export waiting for the picked document.
     final MutableState exportName = new MutableState(null);
     final MutableState exportChat = new MutableState(null);
+    // The attachment shown full size, with its save button.
+    final MutableState preview = new MutableState(null);
     final nx2 draft = new nx2("", 0L, null);
     // The picker of a chat file to import (the chat screen makes it).
     ResultLauncher importer;

@@ -148,6 +148,12 @@ public final class ChatScreenUi implements ContentFunction {
             }
             return UnitValue.INSTANCE;
         }, composer);
+        AttachmentInfo shown = (AttachmentInfo) controller.preview.getValue();
+        composer.startReplaceGroup(shown == null ? 0 : shown.id.hashCode());
+        if (shown != null) {
+            preview(shown, callbacks, controller, composer);
+        }
+        composer.end(false);
         String name = (String) controller.exportName.getValue();
         Effects.launched((kotlin.jvm.functions.Function2) (scope, continuation) -> {
             if (name != null) {
@@ -156,6 +162,50 @@ public final class ChatScreenUi implements ContentFunction {
             }
             return UnitValue.INSTANCE;
         }, composer, name);
+    }
+
+    // An attachment full size (an image decoded on the IO threads, else its name), saved to a picked document.
+    private static void preview(AttachmentInfo attachment, ChatCallbacks callbacks, ChatController controller, ct0 composer) {
+        ResultLauncher saver = Toolkit.rememberLauncher(new PickerContract((byte) 5, attachment.mimeType), uri -> uri == null ? UnitValue.INSTANCE
+                : new DispatchFunction(callbacks, attachment, (byte) 15).invoke(uri), composer);
+        MutableState image = ScreenKit.state(composer, null);
+        Effects.launched((kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (attachment.kind == AttachmentType.IMAGE) {
+                kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> {
+                    Object decoded = new BitmapDecoder(attachment, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE);
+                    kotlinx.coroutines.Dispatchers.getMain().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> image.setValue(decoded));
+                });
+            }
+            return UnitValue.INSTANCE;
+        }, composer, attachment.path);
+        Runnable0 close = ScreenKit.action(() -> {
+            controller.preview.setValue(null);
+            return UnitValue.INSTANCE;
+        });
+        BackHandler.handle(true, close, composer);
+        Menus.overlay(composer, close, true, hi0.I(EmptyModifier.INSTANCE, 16f), () -> {
+            BitmapImage bitmap = (BitmapImage) image.getValue();
+            composer.startReplaceGroup(bitmap != null ? 1 : 0);
+            if (bitmap != null) {
+                ImageComposables.image(new kl(bitmap), attachment.name, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, ContentScales.FIT, 1f,
+                        null, composer, 0, 0);
+            }
+            composer.end(false);
+            ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 4f, () -> {
+                ScreenKit.text(composer, attachment.name, new WeightElement(1f, true));
+                Buttons.iconButton(ScreenKit.action(() -> {
+                    saver.launch(attachment.name);
+                    return UnitValue.INSTANCE;
+                }), null, true, null, null, (ContentFunction) (c, f) -> {
+                    ScreenKit.appIcon(19, "Save", (ct0) c);
+                    return UnitValue.INSTANCE;
+                }, composer, 0, 0x3C);
+                Buttons.iconButton(close, null, true, null, null, (ContentFunction) (c, f) -> {
+                    ScreenKit.appIcon(24, "Close", (ct0) c);
+                    return UnitValue.INSTANCE;
+                }, composer, 0, 0x3C);
+            });
+        });
     }
 
     private static void topBar(ChatUiState state, ChatController controller, ct0 composer) {
@@ -221,7 +271,10 @@ public final class ChatScreenUi implements ContentFunction {
             controller.regenerate((String) id);
             return UnitValue.INSTANCE;
         };
-        Lambda0 openAttachment = attachment -> UnitValue.INSTANCE;
+        Lambda0 openAttachment = attachment -> {
+            controller.preview.setValue(attachment);
+            return UnitValue.INSTANCE;
+        };
         Lambda0 deleteBranch = id -> {
             controller.deleteBranch((String) id);
             return UnitValue.INSTANCE;

@@ -39,7 +39,13 @@ final class InputBar {
             List pendingFiles = state.attachments;
             composer.startReplaceGroup(pendingFiles.isEmpty() && state.linkedFiles.isEmpty() ? 0 : 1);
             if (!pendingFiles.isEmpty()) {
-                MessageViews.attachmentRow(pendingFiles, attachment -> UnitValue.INSTANCE, null, composer);
+                MessageViews.attachmentRow(pendingFiles, attachment -> {
+                    controller.preview.setValue(attachment);
+                    return UnitValue.INSTANCE;
+                }, attachment -> {
+                    remove(viewModel, (AttachmentInfo) attachment);
+                    return UnitValue.INSTANCE;
+                }, null, composer);
             }
             for (FileReference file : state.linkedFiles) {
                 ScreenKit.text(composer, file.name, null);

@@ -30,7 +30,8 @@ final class MessageViews {
         });
     }
 
-    static void attachmentRow(List attachments, Lambda0 onClick, Modifier modifier, ct0 composer) {
+    // A tap hands the attachment to onClick; a waiting one (onRemove set) also has a close button.
+    static void attachmentRow(List attachments, Lambda0 onClick, Lambda0 onRemove, Modifier modifier, ct0 composer) {
         ScreenKit.row(composer, modifier, 8f, () -> {
             for (Object item : attachments) {
                 Attachment attachment = (Attachment) item;
@@ -46,6 +47,14 @@ final class MessageViews {
                             ScreenKit.text((ct0) c, attachment.name, null);
                             return UnitValue.INSTANCE;
                         }, composer);
+                composer.startReplaceGroup(onRemove != null ? 1 : 0);
+                if (onRemove != null) {
+                    Buttons.iconButton(ScreenKit.action(() -> onRemove.invoke(attachment)), null, true, null, null, (ContentFunction) (c, f) -> {
+                        ScreenKit.appIcon(24, "Remove " + attachment.name, (ct0) c);
+                        return UnitValue.INSTANCE;
+                    }, composer, 0, 0x3C);
+                }
+                composer.end(false);
                 composer.end(false);
             }
         });

@@ -241,6 +241,53 @@ public class ChatScreenTest {
         assertFalse(server.takeRequest().getBody().readUtf8().contains("image_url"));
     }
 
+    // A picture picked through the attach menu, waiting in the input bar.
+    private static void attachImage(ScreenDriver driver, String name) throws Exception {
+        driver.clickIcon("Attach");
+        driver.click("Image");
+        ShadowActivity activity = shadowOf(driver.activity);
+        File image = TestImages.write(new File(driver.activity.getCacheDir(), name), 8, 8, Bitmap.CompressFormat.PNG, 0);
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        driver.await(() -> driver.has(ScreenDriver.described(name)));
+    }
+
+    @Test
+    public void aWaitingAttachmentIsRemovedBeforeSending() throws Exception {
+        server.enqueue(events(reply("Fine"), "[DONE]"));
+        ScreenDriver driver = start();
+        attachImage(driver, "cat.png");
+        File stored = new File(state(driver).attachments.get(0).path);
+        driver.clickIcon("Remove cat.png");
+        assertFalse(driver.hasText("cat.png"));
+        driver.await(() -> !stored.exists());
+        sendAndWait(driver, "Hi");
+        assertFalse(server.takeRequest().getBody().readUtf8().contains("image_url"));
+    }
+
+    @Test
+    public void anAttachmentOpensFullSizeAndIsSavedToAPickedFile() throws Exception {
+        server.enqueue(events(reply("Nice"), "[DONE]"));
+        ScreenDriver driver = start();
+        attachImage(driver, "cat.png");
+        sendAndWait(driver, "Look");
+        driver.click("cat.png");
+        // The message's thumbnail and the full picture over it.
+        driver.await(() -> driver.all(ScreenDriver.described("cat.png")).size() == 2);
+        driver.clickIcon("Save");
+        ShadowActivity activity = shadowOf(driver.activity);
+        Intent create = activity.getNextStartedActivityForResult().intent;
+        assertEquals("cat.png", create.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals("image/jpeg", create.getType());
+        File file = new File(driver.activity.getCacheDir(), "saved.jpg");
+        activity.receiveResult(create, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        byte[] stored = Files.readAllBytes(new File(state(driver).messages.values().stream().filter(message -> !message.attachments.isEmpty())
+                .findFirst().get().attachments.get(0).path).toPath());
+        driver.await(() -> file.length() == stored.length);
+        assertTrue(java.util.Arrays.equals(stored, Files.readAllBytes(file.toPath())));
+        driver.clickIcon("Close");
+        assertEquals(1, driver.all(ScreenDriver.described("cat.png")).size());
+    }
+
     @Test
     public void aLinkedDocumentGoesWithTheChatUntilItIsUnlinked() throws Exception {
         server.enqueue(events(reply("Read"), "[DONE]"));
