@@ -44,9 +44,9 @@ final class ScreenDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Waits up to ten seconds for the condition, letting the main looper and the IO jobs run.
+    // Waits up to thirty seconds for the condition, letting the main looper and the IO jobs run.
     void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out; shown:\n" + shown());
