@@ -33,6 +33,14 @@ public class MarkdownParserTest {
     }
 
     @Test
+    public void lineBreaksInAParagraph() {
+        String text = "a  \nb\nc\\\nd";
+        // Two trailing spaces and a trailing backslash break the line; a plain newline does not.
+        assertEquals("MARKDOWN_FILE(PARAGRAPH(TEXT'a' BR'  ' EOL'\n' TEXT'b' EOL'\n' TEXT'c' BR'\\' EOL'\n' TEXT'd'))",
+                tree(parse(text), text));
+    }
+
+    @Test
     public void emphasisStrongAndStrikethrough() {
         String text = "*a* **b** ~~c~~";
         assertEquals("MARKDOWN_FILE(PARAGRAPH(EMPH(EMPH'*' TEXT'a' EMPH'*') WHITE_SPACE' '"
