@@ -57,13 +57,6 @@ final class ScreenKit {
         WidgetNodes.emit(composer, BoxPolicies.create(LayoutDefaults.BOX_DEFAULT, false), modifier, children);
     }
 
-    // A replace group around content that is there on some passes only, so remembered slots stay aligned.
-    static void group(ct0 composer, int key, Runnable content) {
-        composer.startReplaceGroup(key);
-        content.run();
-        composer.end(false);
-    }
-
     static Object remember(ct0 composer, Function0 factory) {
         Object value = composer.rememberedValue();
         if (value == EmptyValues.INSTANCE) {
