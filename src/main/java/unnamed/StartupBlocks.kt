@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class LoadBlock(
     private val viewModel: ChatViewModel,
     completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val loaded = viewModel.chatRepository.load()
@@ -33,7 +33,7 @@ class LoadBlock(
 class ObserveBlock(
     private val viewModel: ChatViewModel,
     completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launch {
@@ -51,7 +51,7 @@ class ObserveBlock(
 class InitBlock(
     private val viewModel: ChatViewModel,
     completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         for (messages in viewModel.refreshEvents) {

@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class ThemeThunk implements Func1 {
     private final ThemeActions actions;
-    private final byte kind;
 
     public ThemeThunk(ThemeActions actions, byte kind) {
         this.actions = actions;
-        this.kind = kind;
     }
 
     @Override

@@ -12,7 +12,6 @@ public final class di1 implements ds0 {
     private final do1 error;
     private final ie1 connect;
     private final do1 tools;
-    private final do1 pending;
 
     public di1(boolean trustSetting, nx2 url, nx2 token, do1 visible, do1 enabled, do1 loading, do1 error, f50 scope, ie1 connect, do1 tools,
             do1 pending, byte kind) {
@@ -23,7 +22,6 @@ public final class di1 implements ds0 {
         this.error = error;
         this.connect = connect;
         this.tools = tools;
-        this.pending = pending;
     }
 
     @Override

@@ -4,13 +4,11 @@ package unnamed;
  * The open menu's body: the panel with its optional header and the item column.
  */
 public final class is implements hs0 {
-    private final eo1 visibleState;
     private final nl1 modifier;
     private final hs0 header;
     private final b00 content;
 
     public is(eo1 visibleState, long transformOrigin, nl1 modifier, hs0 header, b00 content) {
-        this.visibleState = visibleState;
         this.modifier = modifier;
         this.header = header;
         this.content = content;
