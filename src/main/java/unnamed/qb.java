@@ -6,12 +6,10 @@ import java.util.Map;
  * Applies an error's fix: the text becomes the given replacement and the errors are cleared.
  */
 public final class qb implements ds0 {
-    private final Map errors;
     private final nx2 text;
     private final do1 state;
 
     public qb(Map errors, nx2 text, do1 state, byte kind) {
-        this.errors = errors;
         this.text = text;
         this.state = state;
     }
