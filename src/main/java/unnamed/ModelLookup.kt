@@ -6,7 +6,7 @@ package unnamed
  */
 class ModelLookup {
     fun resolve(stored: String): String? =
-        if (stored.isEmpty() || stored.startsWith("enc1:")) EqualityPolicy.POLICY_15.decrypt(stored) else stored
+        if (stored.startsWith("enc1:")) EqualityPolicy.POLICY_15.decrypt(stored) else stored
 
     companion object {
         @JvmField
