@@ -84,11 +84,6 @@ class Dispatcher(application: Application) {
 
     suspend fun updateProviders(transform: ds0) = edit(AttachmentLoadCoroutine(this, transform, null, 8))
 
-    suspend fun setGenerationOptions(options: GenerationOptions) {
-        val entries = options.values.entries.toList()
-        edit(AttachmentLoadCoroutine(entries, entries.joinToString(";") { "${it.key.key}=${it.value}" }, null, 11))
-    }
-
     suspend fun setTools(enabledTools: Set<String>, askBeforeTools: Set<String>) =
         edit(AttachmentLoadCoroutine(enabledTools, askBeforeTools, null, 12))
 
