@@ -108,8 +108,8 @@ public final class ChatController {
     }
 
     void edit(ChatMessage message) {
-        openDialog("edit", message.id, ThinkTagParser.splitThinking(message.content).first == null ? ""
-                : ThinkTagParser.splitThinking(message.content).first);
+        String text = ThinkTagParser.splitThinking(message.content).first;
+        openDialog("edit", message.id, text == null ? "" : text);
     }
 
     // A user message gets a new branch with the new text, the attachments kept in the dialog and a fresh reply;
