@@ -3,8 +3,6 @@
 // magnifier collectors launch (the stand-in animations jump, so the blocks never suspend).
 package unnamed
 
-import java.util.concurrent.CancellationException
-
 fun interface q60 {
     suspend fun f(value: Any?): Boolean
 }
@@ -14,7 +12,7 @@ fun interface zi0 {
 }
 
 // AbortFlowException: ends a collection early.
-fun g(owner: Any): Throwable = CancellationException("Flow was aborted, no more elements needed")
+fun g(owner: Any): Throwable = CollectionAbortedException(owner)
 
 typealias zj2 = kotlinx.coroutines.flow.SharingCommand
 
