@@ -5,10 +5,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 public final class GestureListener implements GestureDetector.OnGestureListener {
-    public final GestureController controller;
-
     public GestureListener(GestureController controller) {
-        this.controller = controller;
     }
 
     @Override
