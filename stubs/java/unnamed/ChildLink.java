@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ChildLink {
-    public final Object parent;
-    public final ListenerOwner owner;
-
     public ChildLink(Object parent, ListenerOwner owner) {
-        this.parent = parent;
-        this.owner = owner;
     }
 }
