@@ -1,7 +1,7 @@
 // Stand-in for a merged default factory of a composition local whose default is null.
 package unnamed;
 
-public final class DefaultValueFactory implements sr0 {
+public class DefaultValueFactory implements sr0 {
     public DefaultValueFactory(byte kind) {
     }
 
