@@ -3,13 +3,9 @@ package unnamed;
 
 public final class HolderVisitor implements sr0 {
     public final Holder holder;
-    public final Object node;
-    public final byte kind;
 
     public HolderVisitor(Holder holder, Object node, byte kind) {
         this.holder = holder;
-        this.node = node;
-        this.kind = kind;
     }
 
     // The stand-in nodes are in no pinnable container.
