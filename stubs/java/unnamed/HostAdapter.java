@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class HostAdapter {
-    public final ObserverHost host;
-
     public HostAdapter(ObserverHost host) {
-        this.host = host;
     }
 }
