@@ -10,12 +10,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FrameClock extends CoroutineDispatcher {
-    public final Choreographer choreographer;
     public final CoroutineContext clock = EmptyCoroutineContext.INSTANCE;
     private final Handler handler;
 
     public FrameClock(Choreographer choreographer, Handler handler) {
-        this.choreographer = choreographer;
         this.handler = handler;
     }
 
