@@ -4,12 +4,10 @@ package unnamed;
 public class ImageSource {
     public final tn source;
     public final Object fileSystem;
-    public final Object metadata;
 
     public ImageSource(tn source, Object fileSystem, Object metadata) {
         this.source = source;
         this.fileSystem = fileSystem;
-        this.metadata = metadata;
     }
 
     // The markdown renderer reads its image transformer under this name too; no remote images are loaded.
