@@ -5,10 +5,8 @@ package unnamed;
 
 public class Item implements u22 {
     public final Object value;
-    public final Object easing;
 
     public Item(Object value, Object easing) {
         this.value = value;
-        this.easing = easing;
     }
 }
