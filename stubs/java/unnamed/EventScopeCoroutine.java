@@ -5,12 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EventScopeCoroutine implements Function2<Object, Object, Object> {
-    final CoroutineScope scope;
-    final CallbackState state;
-
     public EventScopeCoroutine(CoroutineScope scope, CallbackState state, Object completion) {
-        this.scope = scope;
-        this.state = state;
     }
 
     @Override
