@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Detached implements s21 {
-    public final Pending focus;
-
     public Detached(Pending focus) {
-        this.focus = focus;
     }
 }
