@@ -2,13 +2,11 @@
 package unnamed;
 
 public final class ContextState {
-    public final ElementContext context;
     public final ContextElement[] elements;
     public final Object[] values;
     private int index;
 
     public ContextState(int count, ElementContext context) {
-        this.context = context;
         this.elements = new ContextElement[count];
         this.values = new Object[count];
     }
