@@ -2,10 +2,7 @@
 package unnamed;
 
 public class DiagnosticException extends RuntimeException {
-    public final Diagnostics diagnostics;
-
     public DiagnosticException(Diagnostics diagnostics) {
         super("Composition stack when thrown");
-        this.diagnostics = diagnostics;
     }
 }
