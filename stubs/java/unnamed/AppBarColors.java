@@ -3,7 +3,6 @@ package unnamed;
 
 public final class AppBarColors {
     public final long containerColor;
-    public final long scrolledContainerColor;
     public final long navigationIconContentColor;
     public final long titleContentColor;
     public final long actionIconContentColor;
@@ -12,7 +11,6 @@ public final class AppBarColors {
     public AppBarColors(long containerColor, long scrolledContainerColor, long navigationIconContentColor, long titleContentColor,
             long actionIconContentColor, long subtitleContentColor) {
         this.containerColor = containerColor;
-        this.scrolledContainerColor = scrolledContainerColor;
         this.navigationIconContentColor = navigationIconContentColor;
         this.titleContentColor = titleContentColor;
         this.actionIconContentColor = actionIconContentColor;
