@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.LinkAddress
 import android.net.LinkProperties
-import android.os.Looper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -38,21 +37,12 @@ class ChatReplyTest {
         .setHeader("Content-Type", "text/event-stream")
         .setBody(data.joinToString("") { "data: $it\n\n" })
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     // A view model on the server with a chat: system root, "Hi" and an empty reply "a".
     private fun chat(): ChatViewModel {
         val vm = ChatViewModel(RuntimeEnvironment.getApplication())
         val url = server.url("/v1").toString()
         runBlocking { vm.settingsSource.dispatch(url as Any?) }
-        waitUntil { vm.uiState.value.settings.serverUrl == url }
+        TestJobs.await { vm.uiState.value.settings.serverUrl == url }
         var map: Map<String, ChatMessage> = ChatViewModel.buildRequest(vm, emptyMap(), "root")
         @Suppress("UNCHECKED_CAST")
         map = EqualityPolicy.addEntry(map, "u", "user", "Hi", "root", null, emptyMap<String, Any>(), emptyList<Any>()) as Map<String, ChatMessage>
@@ -73,7 +63,7 @@ class ChatReplyTest {
         ))
         val vm = chat()
         vm.sendUserMessage("root", "a")
-        waitUntil { !vm.uiState.value.isStreaming }
+        TestJobs.await { !vm.uiState.value.isStreaming }
 
         val reply = vm.uiState.value.messages.getValue("a")
         assertEquals("<think>\nThinking\n</think>\n\nHello", reply.content)
@@ -96,9 +86,9 @@ class ChatReplyTest {
             .setBody(comment + first + "data: [DONE]\n\n").throttleBody(1024, 4, TimeUnit.SECONDS))
         val vm = chat()
         vm.sendUserMessage("root", "a")
-        waitUntil { vm.pendingMessage.value?.content == "Part" }
+        TestJobs.await { vm.pendingMessage.value?.content == "Part" }
         vm.cancelStreaming(true)
-        waitUntil { !vm.uiState.value.isStreaming && !vm.uiState.value.isCancelling }
+        TestJobs.await { !vm.uiState.value.isStreaming && !vm.uiState.value.isCancelling }
 
         val reply = vm.uiState.value.messages.getValue("a")
         assertEquals("Part", reply.content)
@@ -111,9 +101,9 @@ class ChatReplyTest {
         server.enqueue(events("""{"choices":[{"delta":{"content":"Second"}}]}""", "[DONE]"))
         val vm = chat()
         vm.sendUserMessage("root", "a")
-        waitUntil { !vm.uiState.value.isStreaming }
+        TestJobs.await { !vm.uiState.value.isStreaming }
         vm.regenerateFrom("a")
-        waitUntil { vm.uiState.value.messages.getValue("a").content == "Second" && !vm.uiState.value.isStreaming }
+        TestJobs.await { vm.uiState.value.messages.getValue("a").content == "Second" && !vm.uiState.value.isStreaming }
         assertEquals(2, server.requestCount)
     }
 
@@ -122,7 +112,7 @@ class ChatReplyTest {
         server.enqueue(MockResponse().setResponseCode(500))
         val vm = chat()
         vm.sendUserMessage("root", "a")
-        waitUntil { !vm.uiState.value.isStreaming }
+        TestJobs.await { !vm.uiState.value.isStreaming }
         assertEquals(context.getString(com.hatsyrei.maidnative.R.string.error_http_status, 500), vm.uiState.value.streamError)
     }
 
@@ -161,7 +151,7 @@ class ChatReplyTest {
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
         val vm = ChatViewModel(RuntimeEnvironment.getApplication())
         ChatActionFunction(2, vm, ChatViewModel::class.java, "scan", "scan(II)V", 0, 8.toByte()).invoke(server.port, 30)
-        waitUntil { !vm.uiState.value.scanning }
+        TestJobs.await { !vm.uiState.value.scanning }
         assertEquals(setOf("http://127.0.0.1:${server.port}/v1"), vm.uiState.value.scanResults.keys)
         assertNull(vm.uiState.value.errorMessage)
     }
@@ -172,7 +162,7 @@ class ChatReplyTest {
         shadowOf(connectivity).setLinkProperties(connectivity.activeNetwork, LinkProperties())
         val vm = ChatViewModel(RuntimeEnvironment.getApplication())
         ChatActionFunction(2, vm, ChatViewModel::class.java, "scan", "scan(II)V", 0, 8.toByte()).invoke(8080, 30)
-        waitUntil { !vm.uiState.value.scanning }
+        TestJobs.await { !vm.uiState.value.scanning }
         assertEquals(context.getString(com.hatsyrei.maidnative.R.string.error_scan_no_address), vm.uiState.value.errorMessage)
     }
 }

@@ -28,21 +28,12 @@ class ConversationsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     // A view model as the app makes one at start, once its stored messages are in.
     private fun open(messages: Int = 0): ChatViewModel {
         val vm = ChatViewModel(app)
         // The load runs on the database's thread, then finishes on the main looper.
         MaidDatabase.instance!!.executor.submit {}.get()
-        await { vm.uiState.value.messages.size == messages }
+        TestJobs.await { vm.uiState.value.messages.size == messages }
         return vm
     }
 
@@ -77,9 +68,9 @@ class ConversationsTest {
     }
 
     private fun send(vm: ChatViewModel, text: String) {
-        await { state(vm).settings.serverUrl.isNotEmpty() }
+        TestJobs.await { state(vm).settings.serverUrl.isNotEmpty() }
         act(vm, 10, text)
-        await { !state(vm).isStreaming }
+        TestJobs.await { !state(vm).isStreaming }
     }
 
     @Test
@@ -87,7 +78,7 @@ class ConversationsTest {
         serve("Bonjour")
         runBlocking { Dispatcher(app).update(Dispatcher.SYSTEM_PROMPT, "Answer in French.") }
         val vm = open()
-        await { state(vm).settings.systemPrompt == "Answer in French." }
+        TestJobs.await { state(vm).settings.systemPrompt == "Answer in French." }
         send(vm, "hi")
         val root = current(vm)
         assertEquals("system", root.role)
@@ -141,7 +132,7 @@ class ConversationsTest {
 
         // Regenerating keeps the first reply as another branch.
         act(vm, 5, first.id)
-        await { !state(vm).isStreaming && children(vm, user.id).size == 2 }
+        TestJobs.await { !state(vm).isStreaming && children(vm, user.id).size == 2 }
         val second = state(vm).messages.getValue(state(vm).messages.getValue(user.id).activeChildId!!)
         assertEquals("Hi again", second.content)
 
@@ -178,7 +169,7 @@ class ConversationsTest {
         runBlocking { vm.settingsSource.put(Dispatcher.USER_NAME, "Ann") }
 
         val again = reopen(1)
-        await { state(again).settings.userName == "Ann" }
+        TestJobs.await { state(again).settings.userName == "Ann" }
         assertEquals("edited", current(again).content)
     }
 
@@ -218,7 +209,7 @@ class ConversationsTest {
         val vm = open()
         runBlocking { vm.runAndReportError { vm.settingsSource.saveApiKey("sk-1") } }
         assertEquals(app.getString(com.hatsyrei.maidnative.R.string.notice_key_insecure), state(vm).notice)
-        await { state(vm).settings.apiKey == "sk-1" }
+        TestJobs.await { state(vm).settings.apiKey == "sk-1" }
         runBlocking { vm.runAndReportError { } }
         assertNull(state(vm).notice)
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import android.os.Looper
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +24,6 @@ class ToolJobsTest {
     @After
     fun stop() = mcp.shutdown()
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     private fun viewModel(allowInsecureHttp: Boolean, servers: List<McpServer> = emptyList()): ChatViewModel {
         runBlocking {
             val store = Dispatcher(app)
@@ -42,7 +31,7 @@ class ToolJobsTest {
             store.saveMcpServers(servers)
         }
         val vm = ChatViewModel(app)
-        await { vm.uiState.value.settings.allowInsecureHttp == allowInsecureHttp && vm.modelState.value.size == servers.size }
+        TestJobs.await { vm.uiState.value.settings.allowInsecureHttp == allowInsecureHttp && vm.modelState.value.size == servers.size }
         return vm
     }
 
@@ -100,7 +89,7 @@ class ToolJobsTest {
             store.put(Dispatcher.SECONDARY_SET, setOf("current_time", "file_operations"))
         }
         val vm = viewModel(true, listOf(server(false, "off", "allowed", "asks")))
-        await { vm.uiState.value.settings.askBeforeTools.size == 2 }
+        TestJobs.await { vm.uiState.value.settings.askBeforeTools.size == 2 }
         send(vm)
         val routes = vm.toolsByName.mapValues { (_, route) ->
             when (route) {
@@ -118,7 +107,7 @@ class ToolJobsTest {
         )
         // A trusted server's tools run without asking.
         val trusting = viewModel(true, listOf(server(true, "off", "asks")))
-        await { trusting.modelState.value.single().trusted }
+        TestJobs.await { trusting.modelState.value.single().trusted }
         send(trusting)
         assertTrue(trusting.toolsByName.values.none { it is McpToolRoute })
     }
@@ -132,13 +121,13 @@ class ToolJobsTest {
         mcp.enqueue(json("""{"jsonrpc":"2.0","id":2,"result":{"content":[{"type":"text","text":"Echo: hi"}]}}"""))
         runBlocking { Dispatcher(app).put(Dispatcher.SERVER_URL, openai.url("/v1").toString()) }
         val vm = viewModel(true, listOf(server(false, "echo")))
-        await { vm.uiState.value.settings.serverUrl.isNotEmpty() }
+        TestJobs.await { vm.uiState.value.settings.serverUrl.isNotEmpty() }
         send(vm)
         // The approval card shows the waiting call; its allow button answers it.
-        await { vm.pendingMessage.value?.activeToolIds?.contains("c1") == true }
+        TestJobs.await { vm.pendingMessage.value?.activeToolIds?.contains("c1") == true }
         ToolCallDecision(CacheClearFunction(3, vm, ChatViewModel::class.java, "resolveToolApprovals", "", 0, 0),
             ToolCall("c1", "everything__echo", "{}", null, null), MutableState(false), 16).run()
-        await { !vm.uiState.value.isStreaming }
+        TestJobs.await { !vm.uiState.value.isStreaming }
         openai.takeRequest()
         val messages = JSONObject(openai.takeRequest().body.readUtf8()).getJSONArray("messages")
         assertEquals("Echo: hi", messages.getJSONObject(messages.length() - 1).getString("content"))
@@ -153,7 +142,7 @@ class ToolJobsTest {
     fun allowingWithoutAskingAgainStoresTheChoice() {
         runBlocking { Dispatcher(app).put(Dispatcher.SECONDARY_SET, setOf("current_time", "file_operations")) }
         val vm = viewModel(true, listOf(server(false, "echo", "other")))
-        await { vm.uiState.value.settings.askBeforeTools.size == 2 }
+        TestJobs.await { vm.uiState.value.settings.askBeforeTools.size == 2 }
         vm.toolsByName = mapOf(
             "everything__echo" to McpToolRoute("s1", "echo"), "everything__other" to McpToolRoute("s1", "other"),
             "current_time" to BuiltinToolRoute("current_time"),
@@ -171,8 +160,8 @@ class ToolJobsTest {
         decide.invoke(listOf("c1", "c2"), true, true)
         assertEquals(listOf(true, true, false), listOf("c1", "c2", "c3").map { manager.jobs[it]!!.approved })
         assertEquals(setOf("everything__other"), manager.activeTools)
-        await { vm.modelState.value.single().trustedTools == setOf("allowed", "echo") }
-        await { vm.uiState.value.settings.askBeforeTools == setOf("file_operations") }
+        TestJobs.await { vm.modelState.value.single().trustedTools == setOf("allowed", "echo") }
+        TestJobs.await { vm.uiState.value.settings.askBeforeTools == setOf("file_operations") }
     }
 
     @Test
