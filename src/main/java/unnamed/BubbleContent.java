@@ -10,7 +10,6 @@ import java.util.Map;
  */
 public final class BubbleContent implements ContentFunction3 {
     private final Message message;
-    private final boolean streamingRow;
     private final boolean editable;
     private final Handle close;
     private final Runnable0 onEdit;
@@ -24,7 +23,6 @@ public final class BubbleContent implements ContentFunction3 {
     public BubbleContent(Message message, boolean streamingRow, boolean editable, Handle close, Runnable0 onEdit, Lambda0 onRegenerate, Scope scope,
             Request clipboard, Ref streaming, Map toolCalls, Runnable0 onDelete) {
         this.message = message;
-        this.streamingRow = streamingRow;
         this.editable = editable;
         this.close = close;
         this.onEdit = onEdit;

@@ -7,10 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * reach the dismissing scrim.
  */
 public final class ChatCallbackPair implements PointerInputEventHandler {
-    private final Runnable0 onDismiss;
-
     public ChatCallbackPair(Runnable0 onDismiss, byte kind) {
-        this.onDismiss = onDismiss;
     }
 
     @Override

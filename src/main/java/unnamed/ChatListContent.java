@@ -9,8 +9,6 @@ public final class ChatListContent implements ContentFunction {
     private final List chats;
     private final String selectedId;
     private final ChatListAction onSelect;
-    private final Callback2 onRename;
-    private final Lambda0 onDelete;
     private final Lambda0 onExport;
     private final Callback2 onDialog;
     private final ReferenceCallback onNewChat;
@@ -22,8 +20,6 @@ public final class ChatListContent implements ContentFunction {
         this.chats = chats;
         this.selectedId = selectedId;
         this.onSelect = onSelect;
-        this.onRename = onRename;
-        this.onDelete = onDelete;
         this.onExport = onExport;
         this.onDialog = onDialog;
         this.onNewChat = onNewChat;
