@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionContinuation implements ContentFunction {
     public final byte variant;
     public final Runnable0 context;
@@ -17,7 +19,7 @@ public final class ActionContinuation implements ContentFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Runnable0 context = this.context;
         ActionSlot owner = this.owner;
         Composer composer = (Composer) composerArg;
