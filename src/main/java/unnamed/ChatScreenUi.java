@@ -112,7 +112,6 @@ public final class ChatScreenUi implements ContentFunction {
     }
 
     private static void chatScreen(ChatUiState state, ChatController controller, ct0 composer) {
-        ChatViewModel viewModel = controller.viewModel;
         ScreenKit.column(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1f), 0f, () -> {
             topBar(state, controller, composer);
             messageList(state, controller, composer);
@@ -341,8 +340,6 @@ public final class ChatScreenUi implements ContentFunction {
                 onPrevious, onNext);
         ScreenKit.column(composer, side, 0f, () -> content.Content(null, composer, 0));
     }
-
-
 
     private static void overlays(ChatUiState state, ChatController controller, ct0 composer) {
         boolean drawer = (Boolean) controller.drawerOpen.getValue();
