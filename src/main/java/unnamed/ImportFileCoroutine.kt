@@ -39,8 +39,7 @@ class ImportFileCoroutine private constructor(
     companion object {
         // Every message of the conversation, attachments inlined with their data so the file
         // stands alone.
-        @JvmStatic
-        fun exportJson(messages: Map<String, ChatMessage>, conversationId: String): JSONObject {
+        private fun exportJson(messages: Map<String, ChatMessage>, conversationId: String): JSONObject {
             val withData = Func1 { AttachmentImporter.toJson(it as AttachmentInfo, true) }
             val array = JSONArray()
             for (message in messages.values) {
