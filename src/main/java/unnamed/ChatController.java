@@ -29,11 +29,8 @@ public final class ChatController {
 
     public ChatController(ChatViewModel viewModel) {
         this.viewModel = viewModel;
-        this.capability = new ItemCapability(decider(), null, null);
-    }
-
-    CacheClearFunction decider() {
-        return new CacheClearFunction(3, viewModel, ChatViewModel.class, "resolveToolApprovals", "resolveToolApprovals(Ljava/util/List;ZZ)V", 0, (byte) 0);
+        this.capability = new ItemCapability(new CacheClearFunction(3, viewModel, ChatViewModel.class, "resolveToolApprovals",
+                "resolveToolApprovals(Ljava/util/List;ZZ)V", 0, (byte) 0), null, null);
     }
 
     private Object act(byte kind, String name, Object argument) {

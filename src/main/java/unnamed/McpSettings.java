@@ -29,7 +29,7 @@ final class McpSettings {
                 Boolean enabled = (Boolean) pending.get(server.id);
                 updated.add(enabled == null ? server : McpServer.copy(server, null, null, null, null, false, enabled, null, null, false, null, 1983));
             }
-            save(viewModel, updated);
+            McpServers.saveMcpServers(viewModel, updated);
             toggles.setValue(Collections.emptyMap());
         }
         ScreenKit.icon(11).invoke(composer, 0);
@@ -40,10 +40,6 @@ final class McpSettings {
             form(viewModel, state, servers, selected == de1.NEW ? null : (McpServer) selected, selection, composer);
         }
         composer.end(false);
-    }
-
-    static void save(ChatViewModel viewModel, List servers) {
-        McpServers.saveMcpServers(viewModel, (List<McpServer>) servers);
     }
 
     private static void form(ChatViewModel viewModel, ChatUiState state, List servers, McpServer server, MutableState selection, ct0 composer) {
@@ -94,7 +90,7 @@ final class McpSettings {
                                 updated.add(other);
                             }
                         }
-                        save(viewModel, updated);
+                        McpServers.saveMcpServers(viewModel, updated);
                         return close.run();
                     }), null, true, null, null, null, new DialogActionHandler((zx) composer.consume(ay.a), (byte) 0), composer, 0, 0x1FA);
                 }
@@ -119,7 +115,7 @@ final class McpSettings {
                     if (!replaced) {
                         updated.add(saved);
                     }
-                    save(viewModel, updated);
+                    McpServers.saveMcpServers(viewModel, updated);
                     return close.run();
                 }), ComposeHelpers.confirmContent, canSave, composer);
             });
