@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.hatsyrei.maidnative.R;
-
 /**
  * A message header's trailing part: with more than one branch, the previous/next arrows around
  * "n / m"; they are disabled while a reply streams.

@@ -4,7 +4,6 @@ import com.hatsyrei.maidnative.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The chat screen's dialogs, one at a time: rename or delete a chat, edit the system prompt, edit
