@@ -3,10 +3,7 @@
 package unnamed;
 
 public final class DefaultFactory implements sr0 {
-    final byte kind;
-
     public DefaultFactory(byte kind) {
-        this.kind = kind;
     }
 
     @Override
