@@ -23,17 +23,13 @@ public final class el2 {
         }
     }
 
-    // fillMaxWidth, width, heightIn(min), widthIn(min, max), widthIn$default (screens).
+    // fillMaxWidth, width, widthIn(min, max), widthIn$default (screens).
     public static UiModifier c(Modifier modifier, float fraction) {
         return Sizing.fillMaxWidth(modifier, fraction);
     }
 
     public static UiModifier m(Modifier modifier, float width) {
         return Sizing.width(modifier, width);
-    }
-
-    public static UiModifier e(Modifier modifier, float minHeight) {
-        return Sizing.minSize(modifier, Float.NaN, minHeight);
     }
 
     public static UiModifier n(Modifier modifier, float minWidth, float maxWidth) {
