@@ -21,8 +21,4 @@ public abstract class x32 extends ValueNodeFactory {
     public final a42 provides(Object value) {
         return a(value);
     }
-
-    final Object defaultValue() {
-        return getStore().readValue(CompositionLocalMap.EMPTY);
-    }
 }
