@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class TextSpan {
-    public final long packedValue;
-
-    public TextSpan(long packedValue) {
-        this.packedValue = packedValue;
-    }
+    public long packedValue;
 
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) range;

@@ -2,11 +2,7 @@
 package unnamed;
 
 public class TextValue {
-    public final String text;
-
-    public TextValue(String text) {
-        this.text = text;
-    }
+    public String text;
 
     // getLinkAnnotations(0, end) (screens): no link annotations are kept here.
     public java.util.List take(int end) {

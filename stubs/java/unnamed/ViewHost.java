@@ -4,9 +4,5 @@ package unnamed;
 import android.os.Handler;
 
 public final class ViewHost {
-    public final Handler handler;
-
-    public ViewHost(Handler handler) {
-        this.handler = handler;
-    }
+    public Handler handler;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public class VisibleItem {
-    public final int index;
-    public final int size;
-
-    public VisibleItem(int index, int size) {
-        this.index = index;
-        this.size = size;
-    }
+    public int index;
+    public int size;
 }

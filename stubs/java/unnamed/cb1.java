@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class cb1 {
-    public final lw1 b;
-
-    public cb1(lw1 state) {
-        this.b = state;
-    }
+    public lw1 b;
 }

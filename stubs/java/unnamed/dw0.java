@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class dw0 implements s21 {
-    public final cw0 a;
-
-    public dw0(cw0 start) {
-        this.a = start;
-    }
+    public cw0 a;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class jp0 implements s21 {
-    public final ip0 a;
-
-    public jp0(ip0 start) {
-        this.a = start;
-    }
+    public ip0 a;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class t22 implements u22 {
-    public final s22 a;
-
-    public t22(s22 start) {
-        this.a = start;
-    }
+    public s22 a;
 }

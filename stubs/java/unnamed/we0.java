@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class we0 implements s21 {
-    public final xe0 a;
-
-    public we0(xe0 start) {
-        this.a = start;
-    }
+    public xe0 a;
 }

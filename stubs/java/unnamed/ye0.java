@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ye0 implements s21 {
-    public final xe0 a;
-
-    public ye0(xe0 start) {
-        this.a = start;
-    }
+    public xe0 a;
 }
