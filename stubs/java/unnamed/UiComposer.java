@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl: a tree of keyed groups holding remembered values and nodes.
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
