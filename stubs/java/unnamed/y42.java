@@ -9,27 +9,15 @@ import okhttp3.HttpUrl;
 public final class y42 {
     public final ArrayList p = new ArrayList();
     public long q;
-    public final Route c;
-
-    public y42(HttpUrl url) {
-        this.c = new Route(new Address(url));
-    }
+    public Route c;
 
     // Stand-in for okhttp3.Route.
     public static final class Route {
-        public final Address a;
-
-        Route(Address address) {
-            this.a = address;
-        }
+        public Address a;
     }
 
     // Stand-in for okhttp3.Address.
     public static final class Address {
-        public final HttpUrl h;
-
-        Address(HttpUrl url) {
-            this.h = url;
-        }
+        public HttpUrl h;
     }
 }
