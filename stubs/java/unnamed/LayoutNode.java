@@ -21,10 +21,8 @@ public class LayoutNode {
         ((LayoutNode) node).compositionLocalMap = value;
         return kotlin.Unit.INSTANCE;
     };
-    public static final NodeSetter SET_KEY_HASH = (node, value) -> {
-        ((LayoutNode) node).compositeKeyHash = (Integer) value;
-        return kotlin.Unit.INSTANCE;
-    };
+    // Nothing here reads the key hash.
+    public static final NodeSetter SET_KEY_HASH = (node, value) -> kotlin.Unit.INSTANCE;
     public static final NodeSetter SET_MODIFIER = (node, value) -> {
         ((LayoutNode) node).modifier = (Modifier) value;
         return kotlin.Unit.INSTANCE;
@@ -32,7 +30,6 @@ public class LayoutNode {
 
     public Object measurePolicy;
     public Object compositionLocalMap;
-    public int compositeKeyHash;
     public Modifier modifier = EmptyModifier.INSTANCE;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
 
