@@ -5,14 +5,12 @@ package unnamed;
 
 public class Task implements hs0 {
     public final Object first;
-    public final Object second;
     public final Object third;
     public final Object fourth;
     public final byte kind;
 
     public Task(Object first, Object second, Object third, Object fourth, q40 completion, byte kind) {
         this.first = first;
-        this.second = second;
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
