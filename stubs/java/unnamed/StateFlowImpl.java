@@ -1,21 +1,16 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl (updateState = compare-and-set, null = any).
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-public final class StateFlowImpl {
-    public final MutableStateFlow flow;
-
+public final class StateFlowImpl extends StateHolder<Object> {
     StateFlowImpl(Object value) {
-        flow = StateFlowKt.MutableStateFlow(value);
+        super(value);
     }
 
     public final boolean updateState(Object expected, Object value) {
         if (expected == null) {
-            flow.setValue(value);
+            setValue(value);
             return true;
         }
-        return flow.compareAndSet(expected, value);
+        return compareAndSet(expected, value);
     }
 }
