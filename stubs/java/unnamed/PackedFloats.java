@@ -1,10 +1,7 @@
-// Stand-in for a compose value class packing two floats in a long.
+// Stand-in for a compose value class packing two floats in a long (nothing unpacks it here).
 package unnamed;
 
 public final class PackedFloats {
-    public final long packedValue;
-
     public PackedFloats(long packedValue) {
-        this.packedValue = packedValue;
     }
 }
