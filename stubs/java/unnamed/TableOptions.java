@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TableOptions {
-    public final boolean enabled;
-
     public TableOptions(boolean enabled) {
-        this.enabled = enabled;
     }
 }
