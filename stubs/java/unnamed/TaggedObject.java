@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TaggedObject {
-    public final byte kind;
-
     public TaggedObject(byte kind) {
-        this.kind = kind;
     }
 }
