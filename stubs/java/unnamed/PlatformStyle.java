@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class PlatformStyle {
-    public final float alignment;
-    public final int trim;
-    public final int mode;
-
     public PlatformStyle(float alignment, int trim, int mode) {
-        this.alignment = alignment;
-        this.trim = trim;
-        this.mode = mode;
     }
 }
