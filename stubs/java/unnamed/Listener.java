@@ -2,11 +2,6 @@
 package unnamed;
 
 public class Listener {
-    public final Object store;
-    public final Object seed;
-
     public Listener(Object store, Object seed) {
-        this.store = store;
-        this.seed = seed;
     }
 }
