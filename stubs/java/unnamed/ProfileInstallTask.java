@@ -3,12 +3,7 @@
 package unnamed;
 
 public final class ProfileInstallTask implements Runnable {
-    public final android.content.Context context;
-    public final byte kind;
-
     public ProfileInstallTask(android.content.Context context, byte kind) {
-        this.context = context;
-        this.kind = kind;
     }
 
     @Override
