@@ -3,11 +3,9 @@ package unnamed;
 
 public final class PickerLaunch implements Func0 {
     private final ResultLauncher launcher;
-    private final byte kind;
 
     public PickerLaunch(ResultLauncher launcher, byte kind) {
         this.launcher = launcher;
-        this.kind = kind;
     }
 
     @Override
