@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class MappingFunction implements ds0 {
-    private final byte kind;
-
     public MappingFunction(byte kind) {
-        this.kind = kind;
     }
 
     @Override
