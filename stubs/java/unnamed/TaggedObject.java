@@ -1,4 +1,4 @@
-// Stand-in for a merged singleton class that only carries its kind.
+// Stand-in for a merged singleton class (its kind tag goes unused).
 package unnamed;
 
 public final class TaggedObject {
