@@ -3,19 +3,19 @@
 // at once.
 package unnamed
 
-class TaskAction(private val tracker: Tracker, private val item: Item, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) :
+class TaskAction(tracker: Tracker, item: Item, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
 class ToggleAction(
-    private val store: Store, private val seed: Any?, private val entry: Entry, private val listener: Listener,
+    store: Store, seed: Any?, entry: Entry, listener: Listener,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
-class BringIntoViewTask(private val session: Session, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) :
+class BringIntoViewTask(session: Session, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

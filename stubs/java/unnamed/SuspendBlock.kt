@@ -2,7 +2,7 @@
 // (scrollBy(delta)), which ends at once since the host's views scroll themselves; other kinds extend it.
 package unnamed
 
-open class SuspendBlock(private val delta: DragDelta?, private val controller: ScrollController?, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) :
+open class SuspendBlock(delta: DragDelta?, controller: ScrollController?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
