@@ -1,10 +1,7 @@
-// Stand-in for a merged singleton class that only carries its kind.
+// Stand-in for a merged singleton class (its kind tag goes unused).
 package unnamed;
 
 public final class TaggedObject {
-    public final byte kind;
-
     public TaggedObject(byte kind) {
-        this.kind = kind;
     }
 }
