@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.background: the view's background colour, with the shape's
-// corners; a border on the same view draws into the same drawable.
+// corners; a clip on the same view rounds the same drawable.
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;

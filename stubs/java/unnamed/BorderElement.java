@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.foundation.BorderModifierNodeElement: a stroke around the view's background.
+// Stand-in for androidx.compose.foundation.BorderModifierNodeElement: a stroke drawn over the view and its content.
 package unnamed;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 public final class BorderElement implements UiModifier, ViewModifier {
@@ -16,8 +17,10 @@ public final class BorderElement implements UiModifier, ViewModifier {
 
     @Override
     public void applyTo(View view, LayoutNode node) {
-        android.graphics.drawable.GradientDrawable drawable = Backgrounds.drawable(view, node);
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(0);
         drawable.setStroke(node.px(width), WidgetNodes.argb(brush.a, 0));
         drawable.setCornerRadius(shape.radius(node, node.height > 0 ? node.height : node.px(40f)));
+        view.setForeground(drawable);
     }
 }

@@ -20,7 +20,9 @@ public final class Buttons {
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, ct0 composer, int changed, int defaults) {
         Modifier base = WidgetNodes.isDefault(defaults, 1) || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        WidgetNodes.emit(composer, new Kind((Function0) onClick, WidgetNodes.isDefault(defaults, 2) || enabled, 12f), el2.i((nl1) base, 48f),
+        // 48dp with the icon centred, unless the caller's modifier sizes it (its size comes first in the chain and wins).
+        WidgetNodes.emit(composer, new Kind((Function0) onClick, WidgetNodes.isDefault(defaults, 2) || enabled, 0f),
+                el2.i((nl1) EmptyModifier.INSTANCE, 48f).then(base),
                 () -> WidgetNodes.content(content, composer));
     }
 
@@ -59,7 +61,12 @@ public final class Buttons {
 
         @Override
         public ViewGroup.LayoutParams childParams(LayoutNode child, int index) {
-            return child.linearParams();
+            LinearLayout.LayoutParams params = child.linearParams();
+            // The content is centred across the button too, as in the button's row.
+            if (params.gravity == Gravity.NO_GRAVITY) {
+                params.gravity = Gravity.CENTER_VERTICAL;
+            }
+            return params;
         }
     }
 }

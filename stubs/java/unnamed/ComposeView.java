@@ -9,12 +9,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class ComposeView extends HostView {
@@ -167,6 +169,7 @@ public class ComposeView extends HostView {
         node.resetLayout();
         view.setPadding(node.basePadding[0], node.basePadding[1], node.basePadding[2], node.basePadding[3]);
         view.setBackground(node.baseBackground);
+        view.setForeground(null);
         view.setOnClickListener(null);
         view.setClickable(false);
         view.setAlpha(1f);
@@ -175,6 +178,14 @@ public class ComposeView extends HostView {
         ViewGroup host = kind.childHost(view);
         if (host != null) {
             showChildren(host, kind, node.children);
+        }
+        if (node.horizontalScroll) {
+            if (node.scroller == null) {
+                node.scroller = new HorizontalScrollView(getContext());
+            }
+            view.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            sync(node.scroller, Collections.singletonList(view));
+            return node.scroller;
         }
         return view;
     }

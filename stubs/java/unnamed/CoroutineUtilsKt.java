@@ -9,6 +9,10 @@ import android.text.Html;
 import org.intellij.markdown.html.HtmlGenerator;
 import org.intellij.markdown.parser.MarkdownParser;
 
+import java.util.ArrayDeque;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public final class CoroutineUtilsKt {
     public static void renderResult(ParseResult result, Object a, TypographyBundle typography, Modifier modifier, PaddingBundle padding, Object b,
             ComponentDefaults images, ExtensionBundle annotator, Object c, Object d, RenderOptions components, Object e, Object f, Object g, Object h,
@@ -22,6 +26,7 @@ public final class CoroutineUtilsKt {
                     .generateHtml(new HtmlGenerator.DefaultTagRenderer((node, tag, attributes) -> attributes, false));
             // Html knows no code or table tags: code goes monospace (tt), a table row to a line with spaced cells.
             html = html.replace("<code", "<tt").replace("</code>", "</tt>").replaceAll("</t[hd]>", "&emsp;").replace("</tr>", "<br>");
+            html = numbered(html);
             CharSequence spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT);
             int end = spanned.length();
             while (end > 0 && Character.isWhitespace(spanned.charAt(end - 1))) {
@@ -35,6 +40,31 @@ public final class CoroutineUtilsKt {
         }
         WidgetNodes.emit(composer, new TextViews.Kind(text, ColorMath.argb(TextViews.colorOf(composer)), typography.plainText, Integer.MAX_VALUE, false),
                 modifier, null);
+    }
+
+    // Html bullets every <li>: an ordered list's items become lines numbered from its start instead.
+    private static String numbered(String html) {
+        Matcher tag = Pattern.compile("<(/?)(ol|ul|li)(?: start=\"(\\d+)\")?>(<p>)?").matcher(html);
+        ArrayDeque<int[]> lists = new ArrayDeque<>();
+        StringBuilder out = new StringBuilder();
+        while (tag.find()) {
+            boolean close = !tag.group(1).isEmpty();
+            String paragraph = tag.group(4) != null ? tag.group(4) : "";
+            String replacement = tag.group();
+            if (!tag.group(2).equals("li")) {
+                if (close) {
+                    lists.pop();
+                } else {
+                    // The next number, or -1 in a bullet list.
+                    lists.push(new int[] {tag.group(2).equals("ul") ? -1 : tag.group(3) != null ? Integer.parseInt(tag.group(3)) : 1});
+                }
+            } else if (!lists.isEmpty() && lists.peek()[0] >= 0) {
+                replacement = close ? "</div>" + paragraph : "<div>" + paragraph + lists.peek()[0]++ + ". ";
+            }
+            tag.appendReplacement(out, Matcher.quoteReplacement(replacement));
+        }
+        tag.appendTail(out);
+        return out.toString();
     }
 
     public static void renderDocument(RenderState state, Object a, TypographyBundle typography, Modifier modifier, PaddingBundle padding, Object b,

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -47,6 +48,9 @@ public class LayoutNode {
     public int gravity;
     // Dialogs, menus and popups draw above the whole screen instead of inside their parent.
     public boolean overlay;
+    // A horizontally scrolled node is shown inside its scroller, kept for the node.
+    boolean horizontalScroll;
+    HorizontalScrollView scroller;
 
     void resetLayout() {
         width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -54,6 +58,7 @@ public class LayoutNode {
         weight = 0f;
         gravity = Gravity.NO_GRAVITY;
         overlay = false;
+        horizontalScroll = false;
     }
 
     public final FrameLayout.LayoutParams frameParams() {

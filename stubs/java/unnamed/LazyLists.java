@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyLists {
-    // items(count, key) { index -> itemContent(scope, index) }; stickToBottom scrolls to the end when the list grows.
+    // items(count, key) { index -> itemContent(scope, index) }; stickToBottom keeps the end in view as the list grows.
     public static void column(ct0 composer, Modifier modifier, int count, Function1Key key, Function4 itemContent, boolean stickToBottom) {
         WidgetNodes.emit(composer, new Kind(count, stickToBottom), modifier, () -> {
             for (int index = 0; index < count; index++) {
@@ -37,7 +37,7 @@ public final class LazyLists {
 
         @Override
         public View createView(Context context) {
-            ScrollView scroll = new ScrollView(context);
+            ScrollView scroll = new BottomScroll(context);
             scroll.setFillViewport(true);
             LinearLayout list = new LinearLayout(context);
             list.setOrientation(LinearLayout.VERTICAL);
@@ -47,11 +47,10 @@ public final class LazyLists {
 
         @Override
         public void bindView(View view, LayoutNode node) {
-            Object shown = view.getTag();
-            if (stickToBottom && (shown == null || (Integer) shown < count)) {
-                view.post(() -> ((ScrollView) view).fullScroll(View.FOCUS_DOWN));
-            }
-            view.setTag(count);
+            BottomScroll scroll = (BottomScroll) view;
+            scroll.stick = stickToBottom;
+            scroll.toEnd |= count > scroll.count;
+            scroll.count = count;
         }
 
         @Override
@@ -62,6 +61,29 @@ public final class LazyLists {
         @Override
         public ViewGroup.LayoutParams childParams(LayoutNode child, int index) {
             return child.linearParams();
+        }
+    }
+
+    // Kept at the bottom, the list goes to its end when items are added, and follows its growth (a longer last
+    // item too) while its end is in view.
+    static final class BottomScroll extends ScrollView {
+        boolean stick;
+        boolean toEnd;
+        int count;
+
+        BottomScroll(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            View list = getChildAt(0);
+            boolean atEnd = getScrollY() + getHeight() >= list.getBottom();
+            super.onLayout(changed, left, top, right, bottom);
+            if (stick && (toEnd || atEnd)) {
+                scrollTo(0, list.getBottom() - getHeight());
+            }
+            toEnd = false;
         }
     }
 }

@@ -70,6 +70,10 @@ public final class Menus {
             if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) != Gravity.FILL_VERTICAL) {
                 int margin = child.px(24f);
                 params.setMargins(margin, margin, margin, margin);
+                if (dialog && params.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    // As an AlertDialog: the screen's width less the margins, up to 560dp.
+                    params.width = Math.min(child.view.getResources().getDisplayMetrics().widthPixels - 2 * margin, child.px(560f));
+                }
             } else {
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }

@@ -14,7 +14,7 @@ public final class Scrolling {
         return state;
     }
 
-    // The layout keeps its children; the row may grow beyond the screen and be scrolled by the user.
+    // The row may grow beyond the screen and be scrolled by the user.
     public static UiModifier horizontalScroll(Modifier modifier, Object state, boolean reverse) {
         return modifier.then(new Element());
     }
@@ -22,7 +22,7 @@ public final class Scrolling {
     static final class Element implements UiModifier, ViewModifier {
         @Override
         public void applyTo(View view, LayoutNode node) {
-            view.setHorizontalScrollBarEnabled(true);
+            node.horizontalScroll = true;
         }
     }
 }

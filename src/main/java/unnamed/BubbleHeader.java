@@ -24,9 +24,13 @@ public final class BubbleHeader implements ContentFunction {
         ct0 composer = (ct0) composerArg;
         composer.startReplaceGroup(count > 1 ? 1 : 0);
         if (count > 1) {
-            Buttons.iconButton(onPrevious, null, !busy && position > 1, null, null, ScreenKit.icon(18), composer, 0, 0x3A);
-            ScreenKit.text(composer, position + " / " + count, null);
-            Buttons.iconButton(onNext, null, !busy && position < count, null, null, ScreenKit.icon(19), composer, 0, 0x3A);
+            // Small arrows close to the count, so the name beside them keeps its width on a narrow screen.
+            Modifier arrow = Sizing.size(EmptyModifier.INSTANCE, 32f);
+            ScreenKit.row(composer, null, 0f, () -> {
+                Buttons.iconButton(onPrevious, arrow, !busy && position > 1, null, null, ScreenKit.icon(18), composer, 0, 0x38);
+                ScreenKit.text(composer, position + " / " + count, null);
+                Buttons.iconButton(onNext, arrow, !busy && position < count, null, null, ScreenKit.icon(19), composer, 0, 0x38);
+            });
         }
         composer.end(false);
         return UnitValue.INSTANCE;

@@ -30,9 +30,11 @@ final class MessageViews {
         });
     }
 
-    // A tap hands the attachment to onClick; a waiting one (onRemove set) also has a close button.
+    // A tap hands the attachment to onClick; a waiting one (onRemove set) also has a close button. The row scrolls.
     static void attachmentRow(List attachments, Lambda0 onClick, Lambda0 onRemove, Modifier modifier, ct0 composer) {
-        ScreenKit.row(composer, modifier, 8f, () -> {
+        Modifier scrolled = Scrolling.horizontalScroll(modifier == null ? EmptyModifier.INSTANCE : modifier, Scrolling.rememberScrollState(composer),
+                false);
+        ScreenKit.row(composer, scrolled, 8f, () -> {
             for (Object item : attachments) {
                 Attachment attachment = (Attachment) item;
                 composer.startReplaceGroup(attachment.id.hashCode());

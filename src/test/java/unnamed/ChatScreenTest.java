@@ -20,7 +20,9 @@ import android.text.style.StyleSpan;
 import android.text.style.TypefaceSpan;
 import android.text.style.URLSpan;
 import android.view.View;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -370,6 +373,60 @@ public class ChatScreenTest {
         assertEquals("one\n two\n", spanned(text, BulletSpan.class));
         assertEquals("quoted\n", spanned(text, QuoteSpan.class));
         assertEquals("http://127.0.0.1/docs", text.getSpans(0, text.length(), URLSpan.class)[0].getURL());
+    }
+
+    @Test
+    public void aNumberedListKeepsItsNumbers() throws Exception {
+        server.enqueue(events(reply("1. one\n2. two\n\nthen\n\n7. seven"), "[DONE]"));
+        ScreenDriver driver = start();
+        sendAndWait(driver, "Count?");
+        assertTrue(driver.hasText("1. one\n2. two\nthen\n7. seven"));
+    }
+
+    // On the 320 x 470 px screen: a row of chips scrolls to its last one, a streaming reply's end stays in view, and a
+    // dialog is as wide as the screen lets it be (texts measured as on a device).
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void contentStaysInReachOnASmallScreen() throws Exception {
+        server.enqueue(slowly("Line\n\n".repeat(29) + "End"));
+        ScreenDriver driver = start();
+        for (String name : new String[] {"forest.jpg", "lake.jpg", "hill.jpg", "sea.jpg", "sky.jpg"}) {
+            attachImage(driver, name);
+        }
+        View last = driver.find(ScreenDriver.described("Remove sky.jpg"));
+        View row = last;
+        while (!(row instanceof HorizontalScrollView)) {
+            row = (View) row.getParent();
+        }
+        row.scrollTo(driver.root().getWidth() * 4, 0);
+        driver.idle();
+        assertTrue(box(last)[2] <= driver.root().getWidth());
+        assertEquals(1, ((TextView) driver.find(ScreenDriver.text("forest.jpg"))).getLineCount());
+
+        send(driver, "Count");
+        driver.await(() -> driver.hasText("End"));
+        View reply = driver.find(ScreenDriver.containing("End"));
+        View list = reply;
+        while (!(list instanceof ScrollView)) {
+            list = (View) list.getParent();
+        }
+        assertTrue(box(reply)[3] <= box(list)[3]);
+        driver.clickIcon("Stop");
+        driver.await(() -> !state(driver).streaming);
+
+        driver.clickIcon("Chats");
+        longPress(driver, "New Chat");
+        driver.click("Rename");
+        View ok = driver.find(ScreenDriver.text("OK"));
+        assertTrue(box(ok)[2] <= driver.root().getWidth());
+        assertEquals(1, ((TextView) driver.find(ScreenDriver.text("Cancel"))).getLineCount());
+    }
+
+    // Left, top, right and bottom of the view on the screen.
+    private static int[] box(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
     }
 
     // The texts the spans of a kind cover, in order, joined by spaces.
