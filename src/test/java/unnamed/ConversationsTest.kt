@@ -206,6 +206,8 @@ class ConversationsTest {
 
     @Test
     fun anApiKeyWithoutAKeystoreIsKeptWithTheInsecureNotice() {
+        java.security.Security.removeProvider("AndroidKeyStore")
+        EqualityPolicy.cachedKey = null
         val vm = open()
         runBlocking { vm.runAndReportError { vm.settingsSource.saveApiKey("sk-1") } }
         assertEquals(app.getString(com.hatsyrei.maidnative.R.string.notice_key_insecure), state(vm).notice)

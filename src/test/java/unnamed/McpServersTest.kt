@@ -29,7 +29,9 @@ class McpServersTest {
 
     @Test
     fun aTokenIsNeverStoredInPlainText() = runBlocking {
-        // Robolectric has no keystore, so a token cannot be encrypted and nothing is saved.
+        // Without a keystore (its stand-in removed, with the key it gave) a token cannot be encrypted and nothing is saved.
+        java.security.Security.removeProvider("AndroidKeyStore")
+        EqualityPolicy.cachedKey = null
         try {
             Dispatcher(app).saveMcpServers(listOf(server("c", "secret", "", true)))
             fail()

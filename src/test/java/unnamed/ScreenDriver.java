@@ -31,6 +31,7 @@ final class ScreenDriver {
 
     ScreenDriver() {
         MaidDatabase.Companion.setInstance(null);
+        AndroidKeyStoreProvider.install();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -133,12 +134,14 @@ public class SettingsScreenTest {
     @Test
     public void theServerAddressKeyAndInsecureHttpAreKeptAcrossARestart() {
         ScreenDriver app = openSettings();
+        // Without a keystore (its stand-in removed, with the key it gave) the key is kept as it is, and the screen says so
+        Security.removeProvider("AndroidKeyStore");
+        EqualityPolicy.cachedKey = null;
         String url = server.url("/v1").toString();
         app.type(0, url);
         app.click("Allow insecure HTTP");
         app.type(1, "secret");
         app.click("Save key");
-        // Without a keystore here the key is kept as it is, and the screen says so
         app.await(() -> app.hasText(string(R.string.notice_key_insecure)));
         assertTrue(settings(app).allowInsecureHttp);
         assertEquals("secret", settings(app).apiKey);
@@ -160,11 +163,15 @@ public class SettingsScreenTest {
             String first = server.url("/v1").toString();
             String second = other.url("/v1").toString();
             app.type(0, first);
-            app.await(() -> settings(app).serverUrl.equals(first));
+            // The first has a key (its address is stored as the field is left for the key's); another address drops it
+            app.type(1, "K");
+            app.click("Save key");
+            app.await(() -> settings(app).serverUrl.equals(first) && settings(app).apiKey.equals("K"));
             app.click("Save current endpoint");
             app.await(() -> app.has(ScreenDriver.text(first)));
             app.type(0, second);
-            app.await(() -> settings(app).serverUrl.equals(second));
+            app.fields().get(1).requestFocus();
+            app.await(() -> settings(app).serverUrl.equals(second) && settings(app).apiKey.isEmpty());
             app.click("Save current endpoint");
             app.await(() -> app.has(ScreenDriver.text(second)));
 
@@ -190,6 +197,11 @@ public class SettingsScreenTest {
             app.back();
             sendAndWait(app, "Hi", "Sure (m2)");
             assertEquals(0, other.getRequestCount());
+            RecordedRequest chat = null;
+            for (int i = server.getRequestCount(); i > 0; i--) {
+                chat = server.takeRequest();
+            }
+            assertEquals("Bearer K", chat.getHeader("Authorization"));
         } finally {
             other.shutdown();
         }

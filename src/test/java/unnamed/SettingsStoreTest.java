@@ -8,6 +8,7 @@ import android.app.Application;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.security.Security;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -72,6 +73,9 @@ public class SettingsStoreTest {
 
     @Test(expected = SecureStorageException.class)
     public void withoutAKeystoreEncryptingFails() {
+        // The keystore's stand-in removed, with the key it gave
+        Security.removeProvider("AndroidKeyStore");
+        EqualityPolicy.cachedKey = null;
         EqualityPolicy.POLICY_15.encrypt("sk-secret");
     }
 }
