@@ -163,11 +163,12 @@ class Dispatcher(application: Application) {
         @JvmStatic
         fun parseList(json: String?, decrypt: Boolean): List<ProviderConfig> = parseProviders(json, decrypt)
 
-        // Saves the stored key together with the origin of the server it is for.
+        // Saves the stored key together with the origin of the server it is for; with no address yet it has
+        // none, and the first address stored binds it.
         @JvmStatic
         fun storeForServer(prefs: tn1, storedKey: String, serverUrl: String) {
             prefs.e(AUTH_TOKEN, storedKey)
-            prefs.e(AUTH_ORIGIN, UrlUtils.originOf(serverUrl) ?: "")
+            prefs.e(AUTH_ORIGIN, UrlUtils.originOf(serverUrl))
         }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The settings screen: server (address, key, insecure HTTP, saved endpoints, models, network scan),
  * the default system prompt, the built-in and file tools, the MCP servers, and the appearance.
- * Every change is stored at once in the settings store.
+ * Every change is stored at once in the settings store, the server address once its field is left.
  */
 final class SettingsScreen {
     static void show(ChatViewModel viewModel, ChatUiState state, ChatController controller, ct0 composer) {
@@ -86,11 +86,17 @@ final class SettingsScreen {
         ChatSettings settings = state.settings;
         ScreenKit.text(composer, "Server", null);
         nx2 key = field(composer, "");
+        // The address is stored once the field is left, not per keystroke, so a key saved before it is bound to it.
         TextFields.field(url.d().i.toString(), text -> {
             sd0.P(url, (String) text, false);
-            launch(viewModel, (scope, c) -> viewModel.getSettingsSource().dispatch(((String) text).trim(), (kotlin.coroutines.Continuation) c));
             return UnitValue.INSTANCE;
-        }, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), "Server URL", m41.G, composer);
+        }, hh1.A(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), focus -> {
+            String text = url.d().i.toString().trim();
+            if (!((lg0) focus).c() && !text.equals(settings.serverUrl)) {
+                launch(viewModel, (scope, c) -> viewModel.getSettingsSource().dispatch(text, (kotlin.coroutines.Continuation) c));
+            }
+            return UnitValue.INSTANCE;
+        }), "Server URL", m41.G, composer);
         TextFields.outlined(key, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null,
                 (ContentFunction) (c, f) -> {
                     ScreenKit.text((ct0) c, settings.apiKeyUnreadable ? ResourceStrings.string(R.string.mcp_token_unreadable, (ct0) c)

@@ -208,6 +208,30 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void aKeySavedBeforeTheAddressIsForTheFirstServerEnteredAcrossARestart() throws Exception {
+        server.enqueue(reply("One", 20));
+        ScreenDriver app = openSettings();
+        app.type(1, "K");
+        app.click("Save key");
+        app.await(() -> settings(app).apiKey.equals("K"));
+        // The address typed a character at a time, then the chat opened
+        EditText address = (EditText) app.fields().get(0);
+        address.requestFocus();
+        for (char c : server.url("/v1").toString().toCharArray()) {
+            address.append(String.valueOf(c));
+            app.idle();
+        }
+        app.back();
+        app.await(() -> !settings(app).serverUrl.isEmpty());
+        sendAndWait(app, "Hi", "One");
+        assertEquals("Bearer K", server.takeRequest().getHeader("Authorization"));
+        app.controller.pause().stop().destroy();
+
+        ScreenDriver again = openSettings(settings -> settings.apiKey.equals("K"));
+        assertTrue(again.hasText("API key (saved)") && !again.hasText(string(R.string.notice_key_insecure)));
+    }
+
+    @Test
     public void theSystemPromptAndToolsAreKeptAcrossARestart() {
         ScreenDriver app = openSettings();
         app.type(2, "Be brief.");
