@@ -466,6 +466,8 @@ public class SettingsScreenTest {
         app.type(name, "Tools");
         app.type(name + 1, server.url("/mcp").toString());
         assertTrue(app.hasText(string(R.string.mcp_url_cleartext_blocked)));
+        assertTrue(!enabled(app, "OK") && !enabled(app, "Connect"));
+        assertTrue(app.hasText("Tools are named tools__"));
         app.click("Cancel");
         app.click("Allow insecure HTTP");
         app.await(() -> settings(app).allowInsecureHttp);
