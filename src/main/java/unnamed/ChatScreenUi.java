@@ -114,9 +114,11 @@ public final class ChatScreenUi implements ContentFunction {
         ScreenKit.column(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1f), 0f, () -> {
             topBar(state, controller, composer);
             messageList(state, controller, composer);
-            String notice = state.notice != null ? state.notice : state.streamError;
-            composer.startReplaceGroup(notice != null ? 1 : 0);
-            if (notice != null) {
+            // The reply's error, a failed import, export, attachment or link, and the key's notice: each shows.
+            String notice = java.util.stream.Stream.of(state.streamError, state.errorMessage, state.notice).filter(java.util.Objects::nonNull)
+                    .collect(java.util.stream.Collectors.joining("\n"));
+            composer.startReplaceGroup(notice.isEmpty() ? 0 : 1);
+            if (!notice.isEmpty()) {
                 ScreenKit.text(composer, notice, hi0.J(EmptyModifier.INSTANCE, 16f, 4f), 0xFFB3261EL << 32, null);
             }
             composer.end(false);

@@ -241,6 +241,35 @@ public class ChatScreenTest {
         assertFalse(server.takeRequest().getBody().readUtf8().contains("image_url"));
     }
 
+    @Test
+    public void aReplysErrorShowsBesideTheKeysNotice() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(401));
+        ScreenDriver driver = start();
+        driver.clickIcon("Chats");
+        driver.click("Settings");
+        driver.type(1, "wrong");
+        driver.click("Save key");
+        driver.await(() -> state(driver).notice != null);
+        driver.back();
+        sendAndWait(driver, "Hi");
+        assertTrue(driver.hasText("The server answered with HTTP 401"));
+    }
+
+    @Test
+    public void aFailedImportShowsOnTheChatScreenUntilTheNextSend() throws Exception {
+        server.enqueue(events(reply("Fine"), "[DONE]"));
+        ScreenDriver driver = start();
+        File file = new File(driver.activity.getCacheDir(), "notes.json");
+        Files.write(file.toPath(), "{}".getBytes());
+        driver.clickIcon("Chats");
+        driver.click("Import chat");
+        ShadowActivity activity = shadowOf(driver.activity);
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        driver.await(() -> driver.hasText("No value for messages"));
+        sendAndWait(driver, "Hi");
+        assertFalse(driver.hasText("No value for messages"));
+    }
+
     // A picture picked through the attach menu, waiting in the input bar.
     private static void attachImage(ScreenDriver driver, String name) throws Exception {
         driver.clickIcon("Attach");
