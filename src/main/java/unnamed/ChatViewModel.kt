@@ -476,7 +476,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
             val value = uiState.value
             if (uiState.compareAndSet(
                     value,
-                    value.copy(isStreaming = true, streamError = null, streamingMessageId = s2)
+                    value.copy(isStreaming = true, streamError = null, errorMessage = null, streamingMessageId = s2)
                 )
             ) break
         }

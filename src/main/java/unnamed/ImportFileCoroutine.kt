@@ -25,6 +25,7 @@ class ImportFileCoroutine private constructor(
         this(viewModel, uri, null, attachment)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.uiState.update { it.copy(errorMessage = null) }
         runCatching {
             viewModel.appContext.contentResolver.openOutputStream(uri, "wt")!!.use { output ->
                 if (attachment != null) {

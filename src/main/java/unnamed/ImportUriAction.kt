@@ -19,6 +19,7 @@ class ImportUriAction(
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.uiState.update { it.copy(errorMessage = null) }
         runCatching {
             val text = viewModel.appContext.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
             val array = JSONObject(text).getJSONArray("messages")

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 /**
  * The conversation's link to a picked document: its display name, with a lasting read and write
@@ -25,7 +26,10 @@ class LinkLoader(
     private val force: Boolean,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadLink(uri, force)
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.uiState.update { it.copy(errorMessage = null) }
+        viewModel.loadLink(uri, force)
+    }
 }
 
 /** The owner handed to runScoped's block. */

@@ -20,6 +20,7 @@ class SaveAttachmentCoroutine(
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.uiState.update { it.copy(errorMessage = null) }
         when (val result = runMerged(Dispatchers.IO, AttachmentLoadCoroutine(viewModel, uri, type, null, 2.toByte()))) {
             is SuccessResult -> ChatSuspendAction(1, viewModel, ChatViewModel::class.java, "addAttachment", "addAttachment(Lunnamed/AttachmentInfo;)V", 0, 16.toByte())
                 .invokeSuspend(result.attachment)
