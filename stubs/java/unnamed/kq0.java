@@ -13,7 +13,7 @@ import kotlinx.coroutines.ExecutorsKt;
 public abstract class kq0 {
     // All database work runs on this one thread, so a transaction keeps its connection.
     public final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
-        Thread thread = new Thread(runnable, "maid-db");
+        Thread thread = new Thread(runnable, "database");
         thread.setDaemon(true);
         return thread;
     });

@@ -22,9 +22,9 @@ public class MainActivityTest {
     public void startShowsTheContentInTheHostView() throws Exception {
         ScreenDriver driver = new ScreenDriver();
         assertTrue(((ViewGroup) driver.root()).getChildAt(0) instanceof ComposeView);
-        // Given -Dmaid.server=URL and -Dmaid.message=TEXT, the message goes to that server through the screen.
-        String server = System.getProperty("maid.server");
-        String message = System.getProperty("maid.message");
+        // Given -Dapp.server=URL and -Dapp.message=TEXT, the message goes to that server through the screen.
+        String server = System.getProperty("app.server");
+        String message = System.getProperty("app.message");
         if (server != null && message != null) {
             ChatViewModel viewModel = driver.activity.viewModel;
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.getSettingsSource().dispatch((Object) server, c));
