@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.security.Security;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -245,6 +246,9 @@ public class ChatScreenTest {
     public void aReplysErrorShowsBesideTheKeysNotice() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(401));
         ScreenDriver driver = start();
+        // Without a keystore (its stand-in removed, with the key it gave) the key has its notice
+        Security.removeProvider("AndroidKeyStore");
+        EqualityPolicy.cachedKey = null;
         driver.clickIcon("Chats");
         driver.click("Settings");
         driver.type(1, "wrong");
