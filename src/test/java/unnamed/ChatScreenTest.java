@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.security.Security;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -242,6 +243,38 @@ public class ChatScreenTest {
         assertTrue(driver.hasText("Plain"));
         assertFalse(driver.hasText("cat.png"));
         assertFalse(server.takeRequest().getBody().readUtf8().contains("image_url"));
+    }
+
+    @Test
+    public void aReplysErrorShowsBesideTheKeysNotice() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(401));
+        ScreenDriver driver = start();
+        // Without a keystore (its stand-in removed, with the key it gave) the key has its notice
+        Security.removeProvider("AndroidKeyStore");
+        EqualityPolicy.cachedKey = null;
+        driver.clickIcon("Chats");
+        driver.click("Settings");
+        driver.type(1, "wrong");
+        driver.click("Save key");
+        driver.await(() -> state(driver).notice != null);
+        driver.back();
+        sendAndWait(driver, "Hi");
+        assertTrue(driver.hasText("The server answered with HTTP 401"));
+    }
+
+    @Test
+    public void aFailedImportShowsOnTheChatScreenUntilTheNextSend() throws Exception {
+        server.enqueue(events(reply("Fine"), "[DONE]"));
+        ScreenDriver driver = start();
+        File file = new File(driver.activity.getCacheDir(), "notes.json");
+        Files.write(file.toPath(), "{}".getBytes());
+        driver.clickIcon("Chats");
+        driver.click("Import chat");
+        ShadowActivity activity = shadowOf(driver.activity);
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        driver.await(() -> driver.hasText("No value for messages"));
+        sendAndWait(driver, "Hi");
+        assertFalse(driver.hasText("No value for messages"));
     }
 
     // A picture picked through the attach menu, waiting in the input bar.
