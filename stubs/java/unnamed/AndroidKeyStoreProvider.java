@@ -64,9 +64,6 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         protected SecretKey engineGenerateKey() {
-            if (spec == null) {
-                throw new IllegalStateException("Not initialised");
-            }
             byte[] bytes = new byte[(spec.getKeySize() > 0 ? spec.getKeySize() : 128) / 8];
             new SecureRandom().nextBytes(bytes);
             SecretKey key = new SecretKeySpec(bytes, "AES");
@@ -90,20 +87,17 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) throws KeyStoreException {
-            if (!(key instanceof SecretKey)) {
-                throw new KeyStoreException("Only secret keys are kept");
-            }
-            KEYS.put(alias, (SecretKey) key);
+            throw new KeyStoreException("Keys are made by the key generator");
         }
 
         @Override
         public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) throws KeyStoreException {
-            throw new KeyStoreException("Only secret keys are kept");
+            throw new KeyStoreException("Keys are made by the key generator");
         }
 
         @Override
         public void engineSetCertificateEntry(String alias, Certificate cert) throws KeyStoreException {
-            throw new KeyStoreException("Only secret keys are kept");
+            throw new KeyStoreException("Keys are made by the key generator");
         }
 
         @Override
