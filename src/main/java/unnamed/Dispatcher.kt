@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONArray
@@ -66,6 +67,12 @@ class Dispatcher(application: Application) {
         val change = ServerChange()
         edit(AttachmentLoadCoroutine(serverUrl, change, null, 10))
         return change.previousOrigin
+    }
+
+    // Stores the server URL unless it is the stored one, then hands the stored settings to then.
+    suspend fun storeServerUrl(serverUrl: String, then: (ChatSettings) -> Any?) {
+        if (serverUrl != statusUpdates.first().serverUrl) dispatch(serverUrl)
+        then(statusUpdates.first())
     }
 
     // Stores the API key for the current server, encrypted by the keystore; without one it is

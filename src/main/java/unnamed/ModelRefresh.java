@@ -7,8 +7,7 @@ import java.util.List;
  * the UI state, a failure into its error message.
  */
 final class ModelRefresh {
-    static void start(ChatViewModel viewModel) {
-        ChatSettings settings = ((ChatUiState) viewModel.uiState.getValue()).settings;
+    static void start(ChatViewModel viewModel, ChatSettings settings) {
         AttachmentLoadCoroutine request = new AttachmentLoadCoroutine(viewModel, new PendingRequest(settings.serverUrl, settings.apiKey, settings.model),
                 null, (byte) 4);
         // The request blocks on the network, so it runs on the IO threads.

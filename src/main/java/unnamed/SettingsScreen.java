@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The settings screen: server (address, key, insecure HTTP, saved endpoints, models, network scan),
  * the default system prompt, the built-in and file tools, the MCP servers, and the appearance.
- * Every change is stored at once in the settings store, the server address once its field is left.
+ * Every change is stored at once in the settings store, the server address once its field is left, done with or used.
  */
 final class SettingsScreen {
     static void show(ChatViewModel viewModel, ChatUiState state, ChatController controller, ct0 composer) {
@@ -43,7 +43,7 @@ final class SettingsScreen {
                                     server(viewModel, state, url, cc);
                                     break;
                                 case 1:
-                                    models(viewModel, state, cc);
+                                    models(viewModel, state, url, cc);
                                     break;
                                 case 2:
                                     scan(viewModel, state, url, cc);
@@ -77,6 +77,14 @@ final class SettingsScreen {
                 : viewModel.getSettingsSource().put(key, value, (kotlin.coroutines.Continuation) continuation));
     }
 
+    // Stores the address in the server field unless it is the stored one, then runs then with the stored settings.
+    // The field's address is stored when it is left, done with or used, not per keystroke, so a key saved before it
+    // is bound to it.
+    private static void storeUrl(ChatViewModel viewModel, nx2 url, kotlin.jvm.functions.Function1 then) {
+        String text = url.d().i.toString().trim();
+        launch(viewModel, (scope, c) -> viewModel.getSettingsSource().storeServerUrl(text, then, (kotlin.coroutines.Continuation) c));
+    }
+
     // A text field kept in a remembered state, stored when it changes.
     private static nx2 field(ct0 composer, String stored) {
         return (nx2) ScreenKit.remember(composer, () -> new nx2(stored, 0L, null));
@@ -86,17 +94,15 @@ final class SettingsScreen {
         ChatSettings settings = state.settings;
         ScreenKit.text(composer, "Server", null);
         nx2 key = field(composer, "");
-        // The address is stored once the field is left, not per keystroke, so a key saved before it is bound to it.
-        TextFields.field(url.d().i.toString(), text -> {
-            sd0.P(url, (String) text, false);
-            return UnitValue.INSTANCE;
-        }, hh1.A(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), focus -> {
-            String text = url.d().i.toString().trim();
-            if (!((lg0) focus).c() && !text.equals(settings.serverUrl)) {
-                launch(viewModel, (scope, c) -> viewModel.getSettingsSource().dispatch(text, (kotlin.coroutines.Continuation) c));
+        TextFields.outlined(url, hh1.A(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), focus -> {
+            if (!((lg0) focus).c()) {
+                storeUrl(viewModel, url, stored -> UnitValue.INSTANCE);
             }
             return UnitValue.INSTANCE;
-        }), "Server URL", m41.G, composer);
+        }), true, null, null, (ContentFunction) (c, f) -> {
+            ScreenKit.text((ct0) c, "Server URL", null);
+            return UnitValue.INSTANCE;
+        }, null, false, null, null, (s51) () -> storeUrl(viewModel, url, stored -> UnitValue.INSTANCE), m41.G, false, composer, 0);
         TextFields.outlined(key, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null,
                 (ContentFunction) (c, f) -> {
                     ScreenKit.text((ct0) c, settings.apiKeyUnreadable ? ResourceStrings.string(R.string.mcp_token_unreadable, (ct0) c)
@@ -138,14 +144,17 @@ final class SettingsScreen {
             ScreenKit.icon(24).invoke(composer, 0);
             ScreenKit.text(composer, ResourceStrings.string(R.string.settings_saved_endpoints, composer), new WeightElement(1f, true));
             Buttons.textButton(ScreenKit.action(() -> {
-                ChatSettings settings = state.settings;
-                ProviderConfig current = new ProviderConfig(UUID.randomUUID().toString(), settings.serverUrl, settings.serverUrl, settings.apiKey, "");
-                updateProviders(viewModel, list -> {
-                    list.add(current);
-                    return list;
+                storeUrl(viewModel, url, stored -> {
+                    ChatSettings settings = (ChatSettings) stored;
+                    ProviderConfig current = new ProviderConfig(UUID.randomUUID().toString(), settings.serverUrl, settings.serverUrl, settings.apiKey, "");
+                    updateProviders(viewModel, list -> {
+                        list.add(current);
+                        return list;
+                    });
+                    return UnitValue.INSTANCE;
                 });
                 return UnitValue.INSTANCE;
-            }), null, !state.settings.serverUrl.isEmpty(), null, null, null, ScreenKit.label(0), composer, 0, 0x1FA);
+            }), null, url.d().i.toString().trim().length() > 0, null, null, null, ScreenKit.label(0), composer, 0, 0x1FA);
         });
         for (Object item : providers) {
             ProviderConfig provider = (ProviderConfig) item;
@@ -216,12 +225,15 @@ final class SettingsScreen {
     }
 
     // The server's models: refresh, then pick one.
-    private static void models(ChatViewModel viewModel, ChatUiState state, ct0 composer) {
+    private static void models(ChatViewModel viewModel, ChatUiState state, nx2 url, ct0 composer) {
         ChatSettings settings = state.settings;
         ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
             ScreenKit.text(composer, "Model: " + (settings.model.isEmpty() ? "-" : settings.model), new WeightElement(1f, true));
             Buttons.textButton(ScreenKit.action(() -> {
-                ModelRefresh.start(viewModel);
+                storeUrl(viewModel, url, stored -> {
+                    ModelRefresh.start(viewModel, (ChatSettings) stored);
+                    return UnitValue.INSTANCE;
+                });
                 return UnitValue.INSTANCE;
             }), null, true, null, null, null, ScreenKit.label(25), composer, 0, 0x1FA);
         });

@@ -14,6 +14,7 @@ import android.net.LinkProperties;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -229,6 +230,24 @@ public class SettingsScreenTest {
 
         ScreenDriver again = openSettings(settings -> settings.apiKey.equals("K"));
         assertTrue(again.hasText("API key (saved)") && !again.hasText(string(R.string.notice_key_insecure)));
+    }
+
+    @Test
+    public void theAddressTypedIsTheOneTheServerActionsUseAtOnceAndDoneStoresIt() {
+        server.setDispatcher(models("m1", "m2"));
+        ScreenDriver app = openSettings();
+        String url = server.url("/v1").toString();
+        app.type(0, url);
+        EditText address = (EditText) app.fields().get(0);
+        assertTrue(address.hasFocus());
+        app.click("Refresh models");
+        app.await(() -> app.has(ScreenDriver.text("m1")) && app.has(ScreenDriver.text("m2")));
+        app.click("Save current endpoint");
+        app.await(() -> app.has(ScreenDriver.text(url)));
+        assertTrue(address.hasFocus());
+        app.type(0, url + "/");
+        address.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        app.await(() -> settings(app).serverUrl.equals(url + "/"));
     }
 
     @Test
