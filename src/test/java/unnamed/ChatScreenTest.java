@@ -211,10 +211,7 @@ public class ChatScreenTest {
         ScreenDriver driver = start();
         driver.clickIcon("Attach");
         driver.click("Image");
-        ShadowActivity activity = shadowOf(driver.activity);
-        Intent pick = activity.getNextStartedActivityForResult().intent;
-        File image = TestImages.write(new File(driver.activity.getCacheDir(), "cat.png"), 8, 8, Bitmap.CompressFormat.PNG, 0);
-        activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        driver.answerPicker(TestImages.write(new File(driver.activity.getCacheDir(), "cat.png"), 8, 8, Bitmap.CompressFormat.PNG, 0));
         // Its name and thumbnail wait in the input bar.
         driver.await(() -> driver.hasText("cat.png") && driver.has(ScreenDriver.described("cat.png")));
         ImageView thumbnail = (ImageView) driver.find(ScreenDriver.described("cat.png"));
@@ -270,8 +267,7 @@ public class ChatScreenTest {
         Files.write(file.toPath(), "{}".getBytes());
         driver.clickIcon("Chats");
         driver.click("Import chat");
-        ShadowActivity activity = shadowOf(driver.activity);
-        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        driver.answerPicker(file);
         driver.await(() -> driver.hasText("No value for messages"));
         sendAndWait(driver, "Hi");
         assertFalse(driver.hasText("No value for messages"));
@@ -281,9 +277,7 @@ public class ChatScreenTest {
     private static void attachImage(ScreenDriver driver, String name) throws Exception {
         driver.clickIcon("Attach");
         driver.click("Image");
-        ShadowActivity activity = shadowOf(driver.activity);
-        File image = TestImages.write(new File(driver.activity.getCacheDir(), name), 8, 8, Bitmap.CompressFormat.PNG, 0);
-        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        driver.answerPicker(TestImages.write(new File(driver.activity.getCacheDir(), name), 8, 8, Bitmap.CompressFormat.PNG, 0));
         driver.await(() -> driver.has(ScreenDriver.described(name)));
     }
 
@@ -332,8 +326,7 @@ public class ChatScreenTest {
         Files.write(notes.toPath(), "# Notes".getBytes());
         driver.clickIcon("Attach");
         driver.click("Link file");
-        ShadowActivity activity = shadowOf(driver.activity);
-        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        driver.answerPicker(notes);
         driver.await(() -> driver.hasText("notes.md"));
         sendAndWait(driver, "Read it");
         assertTrue(server.takeRequest().getBody().readUtf8().contains("[Linked file: notes.md]"));

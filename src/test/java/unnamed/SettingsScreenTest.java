@@ -347,10 +347,7 @@ public class SettingsScreenTest {
 
     // Answers the picker the app just opened with a small picture.
     private static void pick(ScreenDriver app, String name) throws Exception {
-        ShadowActivity activity = shadowOf(app.activity);
-        Intent pick = activity.getNextStartedActivityForResult().intent;
-        File image = TestImages.write(new File(app.activity.getCacheDir(), name), 8, 8, Bitmap.CompressFormat.PNG, 0);
-        activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        app.answerPicker(TestImages.write(new File(app.activity.getCacheDir(), name), 8, 8, Bitmap.CompressFormat.PNG, 0));
         app.idle();
     }
 
@@ -416,7 +413,7 @@ public class SettingsScreenTest {
         ShadowActivity activity = shadowOf(app.activity);
         File notes = new File(app.activity.getCacheDir(), "notes.txt");
         Files.write(notes.toPath(), "Notes".getBytes());
-        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        app.answerPicker(notes);
         app.await(() -> app.has(ScreenDriver.text("notes.txt")));
         sendAndWait(app, "Hi", "One");
         app.clickIcon("Edit system prompt");
