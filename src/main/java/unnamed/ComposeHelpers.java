@@ -605,7 +605,7 @@ public final class ComposeHelpers {
 
     public static final JSONObject attachmentToJson(Attachment attachment) throws JSONException {
         return new JSONObject().put("id", attachment.id).put("kind", attachment.kind.name()).put("name", attachment.name)
-                .put("mime", attachment.mime).put("size", attachment.size);
+                .put("mime", attachment.mime).put("size", attachment.size).put("path", attachment.path);
     }
 
     public static String colorModelName(long model) {

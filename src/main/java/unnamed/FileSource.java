@@ -78,7 +78,7 @@ public final class FileSource implements ByteSource {
                                 // Keeps reading until toRead is filled or end of file; -1 only
                                 // when no byte came at all.
                                 while (readCount < toRead) {
-                                    int read = handle.file.read(data, limit, toRead - readCount);
+                                    int read = handle.file.read(data, limit + readCount, toRead - readCount);
                                     if (read != -1) {
                                         readCount += read;
                                         continue;
