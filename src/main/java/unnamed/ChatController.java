@@ -6,7 +6,7 @@ import java.util.UUID;
 /**
  * The chat screen's state that outlives a pass (open screen, drawer, dialog and their targets, the
  * message being written) and the actions its rows and bars run against the view model, mostly
- * through the first commit's bound actions.
+ * through the view model's bound actions.
  */
 public final class ChatController {
     public final ChatViewModel viewModel;

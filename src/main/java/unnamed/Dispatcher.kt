@@ -44,7 +44,7 @@ class Dispatcher(application: Application) {
     suspend fun edit(block: Any) {
         store.updateData { current ->
             val copy = tn1(LinkedHashMap(current.a()), false)
-            // The first commit's edit blocks take the continuation under the files' type.
+            // The edit blocks are compiled suspend lambdas; they take the continuation as a ContinuationAdapter.
             suspendCoroutineUninterceptedOrReturn<Any?> { (block as Function2<Any?, Any?, Any?>).invoke(copy, ContinuationAdapter.of(it)) }
             copy.freeze()
             copy

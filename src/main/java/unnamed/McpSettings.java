@@ -12,7 +12,7 @@ import okhttp3.HttpUrl;
 
 /**
  * The settings' MCP section: the server list (ScreenContent's list, each row with its switch) and
- * the form of the first commit (McpServerItem) in a dialog to add, edit, connect, trust or delete a
+ * the server form (McpServerItem) in a dialog to add, edit, connect, trust or delete a
  * server; the list is stored on every change.
  */
 final class McpSettings {

@@ -29,7 +29,7 @@ class SaveAttachmentCoroutine(
     }
 }
 
-// Runs one of the first commit's merged suspend lambdas (they take the files' scope and
-// continuation names, which KotlinSupport adapts) and returns its result.
+// Runs one of the compiled merged suspend lambdas (they take their own scope and continuation
+// types, which KotlinSupport adapts) and returns its result.
 internal suspend fun runMerged(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> KotlinSupport.withContext(context, block, continuation) }

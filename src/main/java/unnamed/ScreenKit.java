@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The few layout and state helpers the screens written here share, in the shape of the compiled
- * Compose calls the first-commit screens make (a node per Column/Row/Box, keyed replace groups,
+ * The few layout and state helpers the screens share, in the shape of the compiled
+ * Compose calls the other screens make (a node per Column/Row/Box, keyed replace groups,
  * remembered slots).
  */
 final class ScreenKit {

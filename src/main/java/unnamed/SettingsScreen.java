@@ -354,7 +354,7 @@ final class SettingsScreen {
         });
     }
 
-    // The appearance: the first commit's theme section, then the avatars.
+    // The appearance: the theme section, then the avatars.
     private static void appearance(ChatViewModel viewModel, ChatSettings settings, ct0 composer) {
         ThemeActions actions = new ThemeActions(accent -> {
             put(viewModel, Dispatcher.ACCENT, accent);
