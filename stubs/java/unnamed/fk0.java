@@ -49,6 +49,6 @@ public class fk0 {
     }
 
     // DrawContext.canvas.restore() and size = size (screens' SwitchFunction).
-    public static void u(ue context, long size) {
+    public static void u(SseListener context, long size) {
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface yf0 {
-    ue K();
+    SseListener K();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One event of a streamed reply: a text chunk (ys1), usage statistics (at1) or a tool-call delta
- * (zs1).
+ * One event of a streamed reply: a text chunk (TextChunkEvent), usage statistics (StatsEvent) or a
+ * tool-call delta (ToolCallDeltaEvent).
  */
 public abstract class ChatStreamEvent {
 }

@@ -9,7 +9,7 @@ import okhttp3.sse.EventSource;
  * through the app's SSE reader, which sends the reply's events into the flow's scope. A failed
  * request closes the flow with its error, an HTTP error status as HttpStatusException.
  */
-public final class ChatStreamListener extends ue {
+public final class ChatStreamListener extends SseListener {
     // ChatRequestSender's names for the reader's fields.
     public ProducerScope getScope() {
         return ((e32) this.i).scope;
@@ -43,7 +43,7 @@ public final class ChatStreamListener extends ue {
         }
         event.writeUtf8("\n");
         try {
-            new ServerSentEventReader(event, new c52(this)).readEvent();
+            new ServerSentEventReader(event, new SseEventSource(this)).readEvent();
         } catch (java.io.EOFException e) {
             ((e32) this.i).n0(e);
         }

@@ -723,7 +723,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			// The draw object is rebuilt only when the drawable changes or nothing is remembered
 			// yet.
 			if (drawableChanged || remembered == n10.a) {
-				remembered = new c81(drawable, (byte) 29);
+				remembered = new DrawOrEmitLambda(drawable, (byte) 29);
 				composer.g0(remembered);
 			}
 			nm.a(s6.E(modifier, (ds0) remembered), composer, 0);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ChatRequestSender's name for the tool-call index state; value is the index.
  */
-public final class IndexHolder extends ct1 {
+public final class IndexHolder extends ToolCallPosition {
     public int getValue() {
         return this.b;
     }

@@ -23,9 +23,9 @@ public final class ServerSentEventReader {
     public static final po crlf = ComposeHelpers.z("\r\n");
     public String lastEventId;
     public final tn source;
-    public final c52 state;
+    public final SseEventSource state;
 
-    public ServerSentEventReader(tn source, c52 state) {
+    public ServerSentEventReader(tn source, SseEventSource state) {
         this.source = source;
         this.state = state;
     }
@@ -48,9 +48,9 @@ public final class ServerSentEventReader {
                     // a" then "data: b" gives "a\nb".
                     data.skip(1L);
                     String payload = data.L();
-                    ue holder = state.g;
+                    SseListener holder = state.g;
                     e32 sink = (e32) holder.i;
-                    ne1 thinkState = (ne1) holder.g;
+                    ThinkTagState thinkState = (ThinkTagState) holder.g;
                     StringBuilder pending = (StringBuilder) thinkState.j;
                     // "[DONE]" flushes buffered text as reasoning or as content, according to
                     // thinkState.g, and then completes the sink with null.
@@ -58,8 +58,8 @@ public final class ServerSentEventReader {
                         if (pending.length() != 0) {
                             String rest = pending.toString();
                             if (rest.length() != 0) {
-                                w52 chunk = thinkState.g ? new v52(rest) : new u52(rest);
-                                sink.n(new ys1(chunk));
+                                StreamedText chunk = thinkState.g ? new ReasoningText(rest) : new ContentText(rest);
+                                sink.n(new TextChunkEvent(chunk));
                             }
                             pending.setLength(0);
                         }
@@ -94,8 +94,8 @@ public final class ServerSentEventReader {
                                     }
                                 }
                                 Integer predictedCount = timings != null ? LocalModelFetcher.optInteger("predicted_n", timings) : null;
-                                f43 stats = new f43(promptTokens, completionTokens, predictedMs, predictedCount, 240);
-                                sink.n(new at1(stats));
+                                ParsedGenerationStats stats = new ParsedGenerationStats(promptTokens, completionTokens, predictedMs, predictedCount, 240);
+                                sink.n(new StatsEvent(stats));
                             }
                             JSONArray choices = json.optJSONArray("choices");
                             if (choices != null) {
@@ -110,11 +110,11 @@ public final class ServerSentEventReader {
                                             reasoning = LocalModelFetcher.optNonEmptyString("reasoning", delta);
                                         }
                                         if (reasoning != null) {
-                                            sink.n(new ys1(new v52(reasoning)));
+                                            sink.n(new TextChunkEvent(new ReasoningText(reasoning)));
                                         }
                                         String content = LocalModelFetcher.optNonEmptyString("content", delta);
                                         if (content != null) {
-                                            c81 emitter = new c81(holder, (byte) 11);
+                                            DrawOrEmitLambda emitter = new DrawOrEmitLambda(holder, (byte) 11);
                                             if (content.length() != 0) {
                                                 // Tags may arrive split across chunks, so buffer until they are complete.
                                                 if (pending.length() != 0 || lq2.j0(content, '<', 0, 6) >= 0) {
@@ -146,7 +146,7 @@ public final class ServerSentEventReader {
                                                                 thinkState.g = false;
                                                                 thinkState.h = true;
                                                             } else if (!thinkState.h && !thinkState.i) {
-                                                                emitter.k(t52.a);
+                                                                emitter.k(UnmatchedThinkEnd.a);
                                                                 thinkState.i = true;
                                                                 thinkState.h = true;
                                                             }
@@ -167,7 +167,7 @@ public final class ServerSentEventReader {
                                                 JSONObject call = toolCalls.optJSONObject(i);
                                                 if (call != null) {
                                                     JSONObject function = call.optJSONObject("function");
-                                                    ct1 toolState = (ct1) holder.h;
+                                                    ToolCallPosition toolState = (ToolCallPosition) holder.h;
                                                     String callId = call.isNull("id") ? null : call.optString("id");
                                                     // An empty id counts as no id.
                                                     if (callId != null && callId.length() == 0) {
@@ -194,7 +194,7 @@ public final class ServerSentEventReader {
                                                     }
                                                     JSONObject extraContent = call.optJSONObject("extra_content");
                                                     String extra = extraContent != null ? extraContent.toString() : null;
-                                                    sink.n(new zs1(callIndex, id, name, arguments, extra));
+                                                    sink.n(new ToolCallDeltaEvent(callIndex, id, name, arguments, extra));
                                                 }
                                             }
                                         }

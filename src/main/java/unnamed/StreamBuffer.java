@@ -3,5 +3,5 @@ package unnamed;
 /**
  * ChatRequestSender's name for the think-tag state of a streamed reply.
  */
-public final class StreamBuffer extends ne1 {
+public final class StreamBuffer extends ThinkTagState {
 }

@@ -73,7 +73,7 @@ class StreamingBlock(
         synchronized(m.lock) {
             if (m.generation != generation) return
             when (event) {
-                is at1 -> {
+                is StatsEvent -> {
                     val old = m.stats
                     val new = event.stats
                     m.stats = GenerationStats(
@@ -82,7 +82,7 @@ class StreamingBlock(
                     )
                     return
                 }
-                is zs1 -> {
+                is ToolCallDeltaEvent -> {
                     val call = pending.getOrPut(event.index) { PendingCall() }
                     if (call.id == null) call.id = event.id
                     if (event.name != null) call.name = event.name
@@ -90,10 +90,10 @@ class StreamingBlock(
                     if (event.extraContent != null) call.extraContent = event.extraContent
                     return
                 }
-                is ys1 -> {
+                is TextChunkEvent -> {
                     when (val chunk = event.chunk) {
-                        is v52 -> m.reasoningBuffer.append(chunk.text)
-                        is u52 -> m.contentBuffer.append(chunk.text)
+                        is ReasoningText -> m.reasoningBuffer.append(chunk.text)
+                        is ContentText -> m.contentBuffer.append(chunk.text)
                         // A closing tag with no opening one: this round's text so far was reasoning
                         else -> {
                             m.reasoningBuffer.append(m.contentBuffer, roundStart, m.contentBuffer.length)

@@ -70,11 +70,11 @@ public final class SwitchFunction extends a61 implements ds0 {
                 if (!node.n || !node.A || renderNode == null) {
                     node.c(drawScope);
                 } else {
-                    ue canvasScope = drawScope.K();
+                    SseListener canvasScope = drawScope.K();
                     long canvasSize = canvasScope.q();
                     canvasScope.l().l();
                     try {
-                        ((ue) ((a3) canvasScope.g).h).l().s(renderNode);
+                        ((SseListener) ((a3) canvasScope.g).h).l().s(renderNode);
                         node.c(drawScope);
                     } finally {
                         // Runs even if drawing throws, so the canvas size read before the draw is

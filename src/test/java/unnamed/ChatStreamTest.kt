@@ -29,13 +29,13 @@ class ChatStreamTest {
         ChatMessage(id, role, content, "s", null, null, metadata, emptyList())
 
     private fun describe(event: ChatStreamEvent): String = when (event) {
-        is ys1 -> when (val chunk = event.chunk) {
-            is v52 -> "reasoning:" + chunk.text
-            is u52 -> "content:" + chunk.text
+        is TextChunkEvent -> when (val chunk = event.chunk) {
+            is ReasoningText -> "reasoning:" + chunk.text
+            is ContentText -> "content:" + chunk.text
             else -> "closed"
         }
-        is zs1 -> "tool:${event.index},${event.id},${event.name},${event.arguments}"
-        is at1 -> "usage:${event.stats.promptTokens},${event.stats.completionTokens},${event.stats.genMs},${event.stats.genTokens}"
+        is ToolCallDeltaEvent -> "tool:${event.index},${event.id},${event.name},${event.arguments}"
+        is StatsEvent -> "usage:${event.stats.promptTokens},${event.stats.completionTokens},${event.stats.genMs},${event.stats.genTokens}"
         else -> event.toString()
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Merged one-argument lambdas; kind picks the body.
  */
-public final class c81 implements ds0 {
+public final class DrawOrEmitLambda implements ds0 {
     public final Object captured;
     public final byte kind;
 
-    public c81(Object captured, byte kind) {
+    public DrawOrEmitLambda(Object captured, byte kind) {
         this.captured = captured;
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public final class c81 implements ds0 {
             return i53.a;
         }
         // kind 11: a text chunk of the SSE parser goes to the listener's sink
-        ((e32) ((ue) this.captured).i).n(new ys1((w52) p1));
+        ((e32) ((SseListener) this.captured).i).n(new TextChunkEvent((StreamedText) p1));
         return i53.a;
     }
 }

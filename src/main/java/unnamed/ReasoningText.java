@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Reasoning text.
  */
-public final class v52 extends w52 {
+public final class ReasoningText extends StreamedText {
     public final String text;
 
-    public v52(String text) {
+    public ReasoningText(String text) {
         this.text = text;
     }
 }

@@ -6,7 +6,7 @@ import okhttp3.sse.EventSourceListener;
  * Listener of a streamed reply as the SSE parser reads it: g the think-tag state, h the tool-call
  * index, i the sink of events. Other files use the three fields as a plain holder.
  */
-public class ue extends EventSourceListener {
+public class SseListener extends EventSourceListener {
     public Object g;
     public Object h;
     public Object i;
@@ -17,7 +17,7 @@ public class ue extends EventSourceListener {
         return 0L;
     }
 
-    public ue l() {
+    public SseListener l() {
         return this;
     }
 

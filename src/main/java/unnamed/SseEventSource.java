@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The event source an SSE parser reports to; g is its listener.
  */
-public final class c52 {
-    public final ue g;
+public final class SseEventSource {
+    public final SseListener g;
 
-    public c52(ue listener) {
+    public SseEventSource(SseListener listener) {
         this.g = listener;
     }
 }

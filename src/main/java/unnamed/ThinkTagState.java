@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Think-tag state of a streamed reply.
  */
-public class ne1 {
+public class ThinkTagState {
     // Inside a think block.
     public boolean g;
     // A think block was closed.
@@ -14,9 +14,9 @@ public class ne1 {
     public final StringBuilder j = new StringBuilder();
 
     // Empty text emits nothing.
-    public final void a(c81 emitter, String text) {
+    public final void a(DrawOrEmitLambda emitter, String text) {
         if (text.length() != 0) {
-            emitter.k(this.g ? new v52(text) : new u52(text));
+            emitter.k(this.g ? new ReasoningText(text) : new ContentText(text));
         }
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Reply text.
  */
-public final class u52 extends w52 {
+public final class ContentText extends StreamedText {
     public final String text;
 
-    public u52(String text) {
+    public ContentText(String text) {
         this.text = text;
     }
 }
