@@ -21,7 +21,7 @@ public final class ig0 {
     public static az0 a;
 
     // The MCP servers list's row (screens).
-    public static void y(ji1 server, boolean locked, boolean enabled, ds0 onToggle, sr0 onClick, ct0 composer, int changed) {
+    public static void y(McpServerBase server, boolean locked, boolean enabled, ds0 onToggle, sr0 onClick, ct0 composer, int changed) {
         MessageViews.row((McpServer) server, locked, enabled, onToggle, onClick, composer);
     }
 

@@ -12,7 +12,7 @@ public class ph0 {
     }
 
     // A tool's permission row of the MCP form (screens).
-    public static void m(mi1 tool, c13 permission, boolean editable, ds0 onChange, ct0 composer, int changed, int defaults) {
+    public static void m(McpToolBase tool, ToolPermissionKind permission, boolean editable, ds0 onChange, ct0 composer, int changed, int defaults) {
         MessageViews.permissionRow(tool, permission, editable, onChange, composer);
     }
 }

@@ -34,7 +34,7 @@ public final class q01 implements UiModifier, ViewModifier, ds0 {
     public final Object k(Object value) {
         if (kind == 5) {
             java.util.LinkedHashMap pending = new java.util.LinkedHashMap((java.util.Map) ((do1) second).getValue());
-            pending.put(((ji1) first).a, value);
+            pending.put(((McpServerBase) first).a, value);
             ((do1) second).setValue(pending);
         } else {
             np0.a((np0) first);

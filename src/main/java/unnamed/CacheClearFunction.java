@@ -12,7 +12,7 @@ import java.util.Set;
  * $id picks the behavior. 0 cancels streams by id; any other value connects to a URL through the
  * tool registry.
  */
-public final class CacheClearFunction extends FunctionRef implements Lambda3, ie1, ChoiceHandler {
+public final class CacheClearFunction extends FunctionRef implements Lambda3, FetchToolsFunction, ChoiceHandler {
     public final byte $id;
 
     public CacheClearFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -249,7 +249,7 @@ public final class EditDialogContent implements hs0 {
                     // Confirm is enabled when lq2.m0 is false for the current text or the item
                     // list is not empty.
                     yb3.k((sr0) confirmHandler, null, !lq2.m0(textState.d().i) || !((List) items.getValue()).isEmpty(), null, null, null,
-                            i43.O(933452467, new mr((byte) 0, revise), composer), composer, 805306368, 506);
+                            i43.O(933452467, new ConfirmButtonLabel((byte) 0, revise), composer), composer, 805306368, 506);
                     // The first call closes the row, the second closes the column opened at the
                     // top.
                     composer.q(true);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An MCP server's error, or a URL refused before connecting. */
-public class McpException extends rh1 {
+public class McpException extends McpExceptionBase {
     public McpException(String message, int kind) {
         super(message, kind);
     }

@@ -8,7 +8,7 @@ import java.util.Set;
  * Value type compared on all eleven fields, each of which must be non-null where equals and
  * hashCode call into it.
  */
-public final class McpServer extends ji1 {
+public final class McpServer extends McpServerBase {
     public final String id;
     public final String name;
     public final String url;

@@ -23,8 +23,8 @@ public final class McpServerItem implements hs0 {
   public final nx2 onCancel;
   public final boolean trustSetting;
   public final f50 coroutineScope;
-  public final ie1 navigator;
-  public final ji1 state;
+  public final FetchToolsFunction navigator;
+  public final McpServerBase state;
   public final String toolsHint;
   public final boolean showTools;
   public final zx colors;
@@ -38,7 +38,7 @@ public final class McpServerItem implements hs0 {
   public final do1 approvedToolsState;
   public final do1 deniedToolsState;
 
-  public McpServerItem(String serverName, boolean showWarning, String url, nx2 onDelete, String input, ox0 inputError, boolean forceShowError, nx2 onAccept, nx2 onCancel, boolean trustSetting, f50 coroutineScope, ie1 navigator, ji1 state, String toolsHint, boolean showTools, zx colors, do1 visibleState, do1 enabledState, do1 confirmState, do1 errorState, do1 toolsState, do1 pendingState, do1 trustState, do1 approvedToolsState, do1 deniedToolsState) {
+  public McpServerItem(String serverName, boolean showWarning, String url, nx2 onDelete, String input, ox0 inputError, boolean forceShowError, nx2 onAccept, nx2 onCancel, boolean trustSetting, f50 coroutineScope, FetchToolsFunction navigator, McpServerBase state, String toolsHint, boolean showTools, zx colors, do1 visibleState, do1 enabledState, do1 confirmState, do1 errorState, do1 toolsState, do1 pendingState, do1 trustState, do1 approvedToolsState, do1 deniedToolsState) {
     this.serverName= serverName;
     this.showWarning= showWarning;
     this.url= url;
@@ -86,7 +86,7 @@ public final class McpServerItem implements hs0 {
       Object pointerHandler = composer.L();
       ua3 empty = n10.a;
       if (managerChanged || pointerHandler == empty) {
-        pointerHandler = new hi1(focusManager, (byte) 0);
+        pointerHandler = new ClearFocusOnTap(focusManager, (byte) 0);
         composer.g0(pointerHandler);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
@@ -136,7 +136,7 @@ public final class McpServerItem implements hs0 {
         nameSupporting = null;
       } else {
         composer.X(-234932801);
-        nameSupporting = i43.O(200375077, new we(prefixHintText, (byte) 11), composer);
+        nameSupporting = i43.O(200375077, new SupportingText(prefixHintText, (byte) 11), composer);
         composer.q(false);
       }
       nl1 nameModifier = el2.c(modifier, 1.0F);
@@ -166,7 +166,7 @@ public final class McpServerItem implements hs0 {
         urlSupporting = null;
       } else {
         composer.X(-233928897);
-        urlSupporting = i43.O(1451365137, new we(urlInvalidText, (byte) 12), composer);
+        urlSupporting = i43.O(1451365137, new SupportingText(urlInvalidText, (byte) 12), composer);
         composer.q(false);
       }
       nl1 urlModifier = el2.c(modifier, 1.0F);
@@ -180,7 +180,7 @@ public final class McpServerItem implements hs0 {
       boolean trustChanged = cancelChanged | composer.h(trustSetting);
       f50 coroutineScope = this.coroutineScope;
       boolean scopeChanged = trustChanged | composer.i(coroutineScope);
-      ie1 navigator = this.navigator;
+      FetchToolsFunction navigator = this.navigator;
       boolean urlInputsChanged = scopeChanged | composer.i(navigator);
       Object urlFocusHandler = composer.L();
       do1 visibleState = this.visibleState;
@@ -190,7 +190,7 @@ public final class McpServerItem implements hs0 {
       do1 toolsState = this.toolsState;
       do1 pendingState = this.pendingState;
       if (urlInputsChanged || urlFocusHandler == empty) {
-        urlFocusHandler = new di1(trustSetting, onAccept, onCancel, visibleState, enabledState, confirmState, errorState, coroutineScope, navigator, toolsState, pendingState, (byte) 0);
+        urlFocusHandler = new ConnectOnFocusLoss(trustSetting, onAccept, onCancel, visibleState, enabledState, confirmState, errorState, coroutineScope, navigator, toolsState, pendingState, (byte) 0);
         composer.g0(urlFocusHandler);
       }
       ig0.v(onAccept, hh1.A(urlModifier, (ds0) urlFocusHandler), false, null, null, ComposeHelpers.r, ComposeHelpers.s, urlSupporting, urlError, null, urlKeyboard, null, fieldStyle, null, null, null, null, composer, 14155776, 100663296, 33214268);
@@ -213,7 +213,7 @@ public final class McpServerItem implements hs0 {
       Object hintFocusHandler = composer.L();
       if (hintInputsChanged || hintFocusHandler == empty) {
         // Same captures and keys as the URL handler; only the trailing byte differs.
-        hintFocusHandler = new di1(trustSetting, onAccept, onCancel, visibleState, enabledState, confirmState, errorState, coroutineScope, navigator, toolsState, pendingState, (byte) 1);
+        hintFocusHandler = new ConnectOnFocusLoss(trustSetting, onAccept, onCancel, visibleState, enabledState, confirmState, errorState, coroutineScope, navigator, toolsState, pendingState, (byte) 1);
         composer.g0(hintFocusHandler);
       }
       nl1 hintFieldModifier = hh1.A(hintModifier, (ds0) hintFocusHandler);
@@ -235,18 +235,18 @@ public final class McpServerItem implements hs0 {
       t33.i(setLocalMap, composer, rowLocalMap);
       fk0.s(rowKey, composer, setCompositeKey, composer);
       t33.i(setModifier, composer, rowMaterialized);
-      // The connect action key leaves out trustSetting, which fi1 does not capture.
+      // The connect action key leaves out trustSetting, which ConnectAction does not capture.
       boolean connectInputsChanged = composer.i(focusManager) | composer.g(onAccept) | composer.g(onCancel) | composer.i(coroutineScope) | composer.i(navigator);
       Object onConnect = composer.L();
       if (connectInputsChanged || onConnect == empty) {
-        fi1 connectAction = new fi1(focusManager, confirmState, coroutineScope, onAccept, onCancel, visibleState, enabledState, errorState, navigator, toolsState, pendingState);
+        ConnectAction connectAction = new ConnectAction(focusManager, confirmState, coroutineScope, onAccept, onCancel, visibleState, enabledState, errorState, navigator, toolsState, pendingState);
         composer.g0(connectAction);
         onConnect = connectAction;
       }
       boolean showTools = this.showTools;
       // Connect is enabled only with a non-null inputError, no forced error, and confirmState
       // false.
-      yb3.j((sr0) onConnect, null, inputError != null && !forceShowError && !(Boolean) confirmState.getValue(), null, null, null, null, i43.O(-139767909, new mr((byte) 1, showTools), composer), composer, 805306368);
+      yb3.j((sr0) onConnect, null, inputError != null && !forceShowError && !(Boolean) confirmState.getValue(), null, null, null, null, i43.O(-139767909, new ConfirmButtonLabel((byte) 1, showTools), composer), composer, 805306368);
       // A 20 dp progress indicator shows while confirmState is true. Both branches share the
       // q(false) below, and q(true) then closes the row.
       if ((Boolean) confirmState.getValue()) {
@@ -257,7 +257,7 @@ public final class McpServerItem implements hs0 {
       }
       composer.q(false);
       composer.q(true);
-      // Only rh1 errors with a non-zero g go through ii1.a; mapped values 1, 2 and 3 select fixed
+      // Only McpExceptionBase errors with a non-zero g go through McpErrorKindMap.a; mapped values 1, 2 and 3 select fixed
       // messages.
       Throwable error = (Throwable) errorState.getValue();
       zx colors = this.colors;
@@ -266,9 +266,9 @@ public final class McpServerItem implements hs0 {
         composer.q(false);
       } else {
         composer.X(-231964675);
-        rh1 mcpError;
-        if (error instanceof rh1) {
-          mcpError = (rh1) error;
+        McpExceptionBase mcpError;
+        if (error instanceof McpExceptionBase) {
+          mcpError = (McpExceptionBase) error;
         } else {
           mcpError = null;
         }
@@ -282,7 +282,7 @@ public final class McpServerItem implements hs0 {
         if (kind == 0) {
           mapped = -1;
         } else {
-          mapped = ii1.a[fk0.x(kind)];
+          mapped = McpErrorKindMap.a[fk0.x(kind)];
         }
         String message;
         if (mapped != -1) {
@@ -412,16 +412,16 @@ public final class McpServerItem implements hs0 {
         }
         // All tool rows share one group, closed after the loop.
         composer.X(1709173062);
-        for (mi1 tool : (List<mi1>) toolsState.getValue()) {
+        for (McpToolBase tool : (List<McpToolBase>) toolsState.getValue()) {
           do1 approvedToolsState = this.approvedToolsState;
           boolean contains = ((Set) approvedToolsState.getValue()).contains(tool.a);
           do1 deniedToolsState = this.deniedToolsState;
           // A tool in approvedToolsState gives OFF. Otherwise, untrusted and not in
           // deniedToolsState gives ASK, else ALLOW. So trusting the server shows every unapproved
           // tool as ALLOW.
-          c13 permission = contains ? c13.OFF
+          ToolPermissionKind permission = contains ? ToolPermissionKind.OFF
               : !((Boolean) trustState.getValue()).booleanValue() && !((Set) deniedToolsState.getValue()).contains(tool.a)
-              ? c13.ASK : c13.ALLOW;
+              ? ToolPermissionKind.ASK : ToolPermissionKind.ALLOW;
           // Per-tool permissions can be changed only while trust is off.
           boolean editable = !(Boolean) trustState.getValue();
           // The action is rebuilt per tool when focusManager or that tool changes; the state
@@ -429,7 +429,7 @@ public final class McpServerItem implements hs0 {
           boolean toolInputsChanged = composer.i(focusManager) | composer.g(tool);
           Object onPermissionChange = composer.L();
           if (toolInputsChanged || onPermissionChange == empty) {
-            w2 permissionAction = new w2(focusManager, tool, approvedToolsState, deniedToolsState, trustState);
+            ToolPermissionChange permissionAction = new ToolPermissionChange(focusManager, tool, approvedToolsState, deniedToolsState, trustState);
             composer.g0(permissionAction);
             onPermissionChange = permissionAction;
           }

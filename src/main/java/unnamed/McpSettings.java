@@ -34,9 +34,9 @@ final class McpSettings {
         ScreenKit.icon(11).invoke(composer, 0);
         new ScreenContent((byte) 0, new MutableState(servers), toggles, selection, state.settings.allowInsecureHttp).f(composer, 0);
         Object selected = selection.getValue();
-        composer.startReplaceGroup(selected == null ? 0 : selected == de1.NEW ? 1 : ((McpServer) selected).id.hashCode());
+        composer.startReplaceGroup(selected == null ? 0 : selected == NewServerAction.NEW ? 1 : ((McpServer) selected).id.hashCode());
         if (selected != null) {
-            form(viewModel, state, servers, selected == de1.NEW ? null : (McpServer) selected, selection, composer);
+            form(viewModel, state, servers, selected == NewServerAction.NEW ? null : (McpServer) selected, selection, composer);
         }
         composer.end(false);
     }
@@ -66,7 +66,7 @@ final class McpSettings {
         HttpUrl parsed = HttpUrl.parse(urlText);
         McpServer current = server != null ? server : new McpServer("", "", "", "", "", true, true, Collections.emptyList(), Collections.emptySet(),
                 false, Collections.emptySet());
-        ie1 connect = new CacheClearFunction(3, viewModel, ChatViewModel.class, "fetchMcpTools", "fetchMcpTools(Ljava/lang/String;Ljava/lang/String;)Ljava/util/List;",
+        FetchToolsFunction connect = new CacheClearFunction(3, viewModel, ChatViewModel.class, "fetchMcpTools", "fetchMcpTools(Ljava/lang/String;Ljava/lang/String;)Ljava/util/List;",
                 0, (byte) 1);
         f50 scope = (f50) () -> ((UiComposer) composer).effectContext;
         McpServerItem item = new McpServerItem(McpTools.sanitizeName(nameText), taken, nameText, name, urlText, parsed == null ? null : new ox0(parsed),

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A tool listed by an MCP server. title and the hints are null when the server gives none. */
-public final class McpTool extends mi1 implements McpToolDef {
+public final class McpTool extends McpToolBase implements McpToolDef {
     public final String name;
     public final String title;
     public final String description;

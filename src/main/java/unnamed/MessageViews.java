@@ -133,7 +133,7 @@ final class MessageViews {
         });
     }
 
-    static void permissionRow(mi1 tool, c13 permission, boolean editable, ds0 onChange, ct0 composer) {
+    static void permissionRow(McpToolBase tool, ToolPermissionKind permission, boolean editable, ds0 onChange, ct0 composer) {
         ScreenKit.column(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, () -> {
             ScreenKit.text(composer, tool.a, null);
             new ScreenContent((byte) 4, permission, null, onChange, editable).f(composer, 0);
@@ -243,7 +243,7 @@ final class MessageViews {
     }
 
     // Lists the server's tools: the form shows them, or the error.
-    static void connect(nx2 url, nx2 token, do1 visible, do1 loading, do1 error, ie1 connect, do1 tools) {
+    static void connect(nx2 url, nx2 token, do1 visible, do1 loading, do1 error, FetchToolsFunction connect, do1 tools) {
         loading.setValue(Boolean.TRUE);
         error.setValue(null);
         String address = url.d().i.toString().trim();

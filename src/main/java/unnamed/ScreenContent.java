@@ -98,7 +98,7 @@ public final class ScreenContent implements hs0 {
                             composer.q(false);
                         }
                         composer.X(-1231824024);
-                        for (ji1 item : (List<ji1>) itemsState.getValue()) {
+                        for (McpServerBase item : (List<McpServerBase>) itemsState.getValue()) {
                             // Items for which b() holds are shown locked unless flag is set.
                             boolean locked = item.b() && !flag;
                             Boolean toggled = (Boolean) ((Map) togglesState.getValue()).get(item.a);
@@ -119,7 +119,7 @@ public final class ScreenContent implements hs0 {
                             boolean itemChangedAgain = composer.g(item);
                             Object clickCallback = composer.L();
                             if (itemChangedAgain || clickCallback == emptyMarker) {
-                                clickCallback = new zh1(item, selectionState, (byte) 0);
+                                clickCallback = new OpenServerAction(item, selectionState, (byte) 0);
                                 composer.g0(clickCallback);
                             }
                             ig0.y(item, locked, enabled, onToggle, (sr0) clickCallback, composer, 0);
@@ -129,7 +129,7 @@ public final class ScreenContent implements hs0 {
                         // then reused.
                         Object addCallback = composer.L();
                         if (addCallback == emptyMarker) {
-                            addCallback = new de1(selectionState, (byte) 7);
+                            addCallback = new NewServerAction(selectionState, (byte) 7);
                             composer.g0(addCallback);
                         }
                         yb3.k((sr0) addCallback, null, false, null, null, yn.c, hi0.n, composer, 805306374, 382);
@@ -290,14 +290,14 @@ public final class ScreenContent implements hs0 {
             // Any kind other than 0 to 3 falls through to this body.
             default:
                 {
-                    c13 item = (c13) first;
+                    ToolPermissionKind item = (ToolPermissionKind) first;
                     zx colors = (zx) second;
                     ds0 onChange = (ds0) third;
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         hh0.k(hi0.M(el2.c(compose, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
-                                i43.O(988750051, new uj1(item, flag, colors, onChange), composer), composer, 390);
+                                i43.O(988750051, new PermissionChoices(item, flag, colors, onChange), composer), composer, 390);
                     } else {
                         composer.R();
                     }

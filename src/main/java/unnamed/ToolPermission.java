@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a tool may do: not offered, run after the user approves, or run at once. */
-public enum ToolPermission implements c13 {
+public enum ToolPermission implements ToolPermissionKind {
     OFF,
     ASK,
     ALLOW

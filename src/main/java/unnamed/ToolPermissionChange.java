@@ -7,13 +7,13 @@ import java.util.Set;
  * A tool's permission change in the MCP form: off puts it in the disabled set, allow in the approved
  * set, ask in neither.
  */
-public final class w2 implements ds0 {
+public final class ToolPermissionChange implements ds0 {
     private final np0 focusManager;
-    private final mi1 tool;
+    private final McpToolBase tool;
     private final do1 disabled;
     private final do1 approved;
 
-    public w2(np0 focusManager, mi1 tool, do1 disabled, do1 approved, do1 trusted) {
+    public ToolPermissionChange(np0 focusManager, McpToolBase tool, do1 disabled, do1 approved, do1 trusted) {
         this.focusManager = focusManager;
         this.tool = tool;
         this.disabled = disabled;
@@ -27,9 +27,9 @@ public final class w2 implements ds0 {
         Set allow = new LinkedHashSet((Set) approved.getValue());
         off.remove(tool.a);
         allow.remove(tool.a);
-        if (permission == c13.OFF) {
+        if (permission == ToolPermissionKind.OFF) {
             off.add(tool.a);
-        } else if (permission == c13.ALLOW) {
+        } else if (permission == ToolPermissionKind.ALLOW) {
             allow.add(tool.a);
         }
         disabled.setValue(off);

@@ -4,17 +4,17 @@ package unnamed;
  * The MCP form's URL (kind 0) and token (kind 1) fields: when one loses focus with a URL entered and
  * no tools listed yet, the server is asked for its tools.
  */
-public final class di1 implements ds0 {
+public final class ConnectOnFocusLoss implements ds0 {
     private final nx2 url;
     private final nx2 token;
     private final do1 visible;
     private final do1 loading;
     private final do1 error;
-    private final ie1 connect;
+    private final FetchToolsFunction connect;
     private final do1 tools;
 
-    public di1(boolean trustSetting, nx2 url, nx2 token, do1 visible, do1 enabled, do1 loading, do1 error, f50 scope, ie1 connect, do1 tools,
-            do1 pending, byte kind) {
+    public ConnectOnFocusLoss(boolean trustSetting, nx2 url, nx2 token, do1 visible, do1 enabled, do1 loading, do1 error, f50 scope,
+            FetchToolsFunction connect, do1 tools, do1 pending, byte kind) {
         this.url = url;
         this.token = token;
         this.visible = visible;

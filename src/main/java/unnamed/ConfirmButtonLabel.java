@@ -4,11 +4,11 @@ package unnamed;
  * Confirm button labels: kind 0 the edit dialog's (revise or save), kind 1 the MCP form's (refresh
  * once tools are shown, else connect).
  */
-public final class mr implements is0 {
+public final class ConfirmButtonLabel implements is0 {
     private final byte kind;
     private final boolean flag;
 
-    public mr(byte kind, boolean flag) {
+    public ConfirmButtonLabel(byte kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }

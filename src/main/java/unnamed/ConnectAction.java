@@ -3,18 +3,18 @@ package unnamed;
 /**
  * The MCP form's connect (or refresh) button: clears the focus and lists the server's tools.
  */
-public final class fi1 implements sr0 {
+public final class ConnectAction implements sr0 {
     private final np0 focusManager;
     private final do1 loading;
     private final nx2 url;
     private final nx2 token;
     private final do1 visible;
     private final do1 error;
-    private final ie1 connect;
+    private final FetchToolsFunction connect;
     private final do1 tools;
 
-    public fi1(np0 focusManager, do1 loading, f50 scope, nx2 url, nx2 token, do1 visible, do1 enabled, do1 error, ie1 connect, do1 tools,
-            do1 pending) {
+    public ConnectAction(np0 focusManager, do1 loading, f50 scope, nx2 url, nx2 token, do1 visible, do1 enabled, do1 error,
+            FetchToolsFunction connect, do1 tools, do1 pending) {
         this.focusManager = focusManager;
         this.loading = loading;
         this.url = url;

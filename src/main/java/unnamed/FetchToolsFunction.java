@@ -4,5 +4,5 @@ package unnamed;
  * The MCP form's connect function: a suspend (url, token) that lists the server's tools. It is
  * ChatViewModel's CacheClearFunction reference of the connect kind.
  */
-public interface ie1 extends Lambda3 {
+public interface FetchToolsFunction extends Lambda3 {
 }

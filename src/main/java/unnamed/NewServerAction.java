@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Opens the MCP form for a new server.
  */
-public final class de1 implements sr0 {
+public final class NewServerAction implements sr0 {
     // The selection that opens an empty form.
     static final Object NEW = new Object();
 
     private final do1 selection;
 
-    public de1(do1 selection, byte kind) {
+    public NewServerAction(do1 selection, byte kind) {
         this.selection = selection;
     }
 

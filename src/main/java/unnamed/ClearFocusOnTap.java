@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /**
  * The MCP form's background: a tap clears the focus.
  */
-public final class hi1 implements PointerInputEventHandler {
+public final class ClearFocusOnTap implements PointerInputEventHandler {
     private final np0 focusManager;
 
-    public hi1(np0 focusManager, byte kind) {
+    public ClearFocusOnTap(np0 focusManager, byte kind) {
         this.focusManager = focusManager;
     }
 

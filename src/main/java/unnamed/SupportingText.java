@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A field's supporting text (kinds 11 and 12 of the MCP form).
  */
-public final class we implements hs0 {
+public final class SupportingText implements hs0 {
     private final String text;
 
-    public we(String text, byte kind) {
+    public SupportingText(String text, byte kind) {
         this.text = text;
     }
 

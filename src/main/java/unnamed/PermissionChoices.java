@@ -3,12 +3,12 @@ package unnamed;
 /**
  * A tool's permission choices (off, ask, allow), the current one marked; disabled when not editable.
  */
-public final class uj1 implements is0 {
-    private final c13 permission;
+public final class PermissionChoices implements is0 {
+    private final ToolPermissionKind permission;
     private final boolean editable;
     private final ds0 onChange;
 
-    public uj1(c13 permission, boolean editable, zx colors, ds0 onChange) {
+    public PermissionChoices(ToolPermissionKind permission, boolean editable, zx colors, ds0 onChange) {
         this.permission = permission;
         this.editable = editable;
         this.onChange = onChange;
@@ -17,10 +17,10 @@ public final class uj1 implements is0 {
     @Override
     public Object c(Object scope, Object composerArg, Object changed) {
         ct0 composer = (ct0) composerArg;
-        c13[] choices = {c13.OFF, c13.ASK, c13.ALLOW};
+        ToolPermissionKind[] choices = {ToolPermissionKind.OFF, ToolPermissionKind.ASK, ToolPermissionKind.ALLOW};
         String[] labels = {"Off", "Ask", "Allow"};
         for (int i = 0; i < 3; i++) {
-            c13 choice = choices[i];
+            ToolPermissionKind choice = choices[i];
             String label = labels[i];
             composer.startReplaceGroup(i);
             Buttons.button(ScreenKit.action(() -> onChange.k(choice)), null, editable, 8f, (kotlin.jvm.functions.Function3) (s, c, f) -> {
