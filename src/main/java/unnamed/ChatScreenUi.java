@@ -311,7 +311,7 @@ public final class ChatScreenUi implements ContentFunction {
             toolCalls = ChatRequestHelpersKt.tokenUsage(message);
         }
         MutableState reasoningExpanded = ScreenKit.state(composer, Boolean.FALSE);
-        jt2 menu = Components.rememberState("message:" + message.id, composer);
+        ContextMenuState menu = Components.rememberState("message:" + message.id, composer);
         ReferenceCallback close = (ReferenceCallback) ScreenKit.remember(composer,
                 () -> new ReferenceCallback(0, menu, TextState.class, "close", "close()V", 0, (byte) 1));
         Scope scope = (Scope) ScreenKit.remember(composer, () -> (Scope) () -> ((UiComposer) composer).effectContext);

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * LocalConfig is created once when the class loads, with its default built from se.
+ * LocalConfig is created once when the class loads, with its default built from MenuDefaults.
  */
 public abstract class Components {
     public static final vg0 LocalConfig;
 
     static {
-        se defaultFactory = new se((byte) 9);
+        MenuDefaults defaultFactory = new MenuDefaults((byte) 9);
         LocalConfig = new vg0(defaultFactory, (byte) 1);
     }
 
@@ -73,7 +73,7 @@ public abstract class Components {
             do1 pressed = (do1) pressedHolder;
             Object pressEffect = composer.L();
             if (pressEffect == empty) {
-                pressEffect = new nd0(interactionSource, pressed, null, (byte) 2);
+                pressEffect = new MenuItemPressEffect(interactionSource, pressed, null, (byte) 2);
                 composer.g0(pressEffect);
             }
             hi0.f((hs0) pressEffect, composer, interactionSource);
@@ -107,7 +107,7 @@ public abstract class Components {
                 tg0.k(composer, el2.m(modifierCompanion, 12.0F));
                 vg0 contentColorLocal = z30.a;
                 long trailingColor = ((zx) composer.k(ay.a)).s;
-                i31.e(contentColorLocal.a(new lx(trailingColor)), i43.O(-721846818, new js(trailingContent, (byte) 0), composer), composer, 56);
+                i31.e(contentColorLocal.a(new lx(trailingColor)), i43.O(-721846818, new MenuItemTrailing(trailingContent, (byte) 0), composer), composer, 56);
                 composer.q(false);
             } else {
                 composer.X(197762633);
@@ -122,7 +122,7 @@ public abstract class Components {
         if (scope != null) {
             // The stored lambda gets the resolved values (enabled, color, trailing content,
             // modifier) together with the original changed and defaults.
-            scope.d = new ks(text, onClick, rowModifier, trailingContent, enabled, color, changed, defaults);
+            scope.d = new LabeledChipRestart(text, onClick, rowModifier, trailingContent, enabled, color, changed, defaults);
         }
     }
 
@@ -182,13 +182,13 @@ public abstract class Components {
                 // reaches this function again.
                 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new gs(expanded, positionProvider, packedValue, onDismiss, modifier, focusable, headerContent, content, changed, defaults, (byte) 0);
+                    scope.d = new SelectableRowRestart(expanded, positionProvider, packedValue, onDismiss, modifier, focusable, headerContent, content, changed, defaults, (byte) 0);
                 }
                 return;
             }
             // The popup content receives visibleState, so it can keep drawing while expanded goes
             // from true to false.
-            n9.a(positionProvider, onDismiss, new s12(30, focusable), i43.O(-2043919136, new is(visibleState, packedValue, modifier, headerContent, content), composer), composer,
+            n9.a(positionProvider, onDismiss, new s12(30, focusable), i43.O(-2043919136, new OpenMenuBody(visibleState, packedValue, modifier, headerContent, content), composer), composer,
                     dirty3 >> 3 & 0xe | 0xc00 | dismissFlags, 0);
         } else {
             composer.R();
@@ -197,7 +197,7 @@ public abstract class Components {
         if (scope == null) {
             return;
         }
-        scope.d = new gs(expanded, positionProvider, packedValue, onDismiss, modifier, focusable, headerContent, content, changed, defaults, (byte) 1);
+        scope.d = new SelectableRowRestart(expanded, positionProvider, packedValue, onDismiss, modifier, focusable, headerContent, content, changed, defaults, (byte) 1);
     }
 
     /**
@@ -209,13 +209,13 @@ public abstract class Components {
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.i(header) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             vr2.a(null, p92.a(16.0F), ((zx) composer.k(ay.a)).F, 0L, 3.0F, 6.0F, null,
-                    i43.O(-487282738, new ms(modifier, header, content), composer), composer, 12804096, 73);
+                    i43.O(-487282738, new PanelSurfaceContent(modifier, header, content), composer), composer, 12804096, 73);
         } else {
             composer.R();
         }
         d62 scope = composer.s();
         if (scope != null) {
-            scope.d = new ms(modifier, header, content, changed);
+            scope.d = new PanelSurfaceContent(modifier, header, content, changed);
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class Components {
         }
         d62 scope = composer.s();
         if (scope != null) {
-            scope.d = new ls(expanded, offset, onDismiss, content, changed);
+            scope.d = new IndicatorRestart(expanded, offset, onDismiss, content, changed);
         }
     }
 
@@ -252,33 +252,33 @@ public abstract class Components {
      * The state is recreated when the config or the key changes. The handler registered with hi0.b
      * is rebuilt along with a new state.
      */
-    public static final jt2 rememberState(String key, ct0 composer) {
-        aj1 config = (aj1) composer.k(Components.LocalConfig);
+    public static final ContextMenuState rememberState(String key, ct0 composer) {
+        MenuCoordinator config = (MenuCoordinator) composer.k(Components.LocalConfig);
         boolean changed = composer.g(config) | composer.g(key);
         Object remembered = composer.L();
         ua3 empty = n10.a;
         if (changed || remembered == empty) {
-            remembered = new jt2(config, key);
+            remembered = new ContextMenuState(config, key);
             composer.g0(remembered);
         }
-        jt2 state = (jt2) remembered;
+        ContextMenuState state = (ContextMenuState) remembered;
         boolean stateChanged = composer.g(state);
         Object disposer = composer.L();
         if (stateChanged || disposer == empty) {
-            disposer = new hs(state, (byte) 0);
+            disposer = new CloseMenuOnDispose(state, (byte) 0);
             composer.g0(disposer);
         }
         hi0.b(state, (ds0) disposer, composer);
         return state;
     }
 
-    public static final nl1 stateInput(nl1 modifier, jt2 state, sr0 callback, ct0 composer, int defaults) {
+    public static final nl1 stateInput(nl1 modifier, ContextMenuState state, sr0 callback, ct0 composer, int defaults) {
         ua3 empty = n10.a;
         // Bit 2 in defaults replaces the callback with a fallback that is stored once.
         if ((defaults & 2) != 0) {
             Object fallback = composer.L();
             if (fallback == empty) {
-                fallback = new se((byte) 10);
+                fallback = new MenuDefaults((byte) 10);
                 composer.g0(fallback);
             }
             callback = (sr0) fallback;
@@ -288,7 +288,7 @@ public abstract class Components {
         boolean changed = composer.g(state) | composer.g(currentCallback);
         Object handler = composer.L();
         if (changed || handler == empty) {
-            handler = new ns(state, currentCallback, (byte) 0);
+            handler = new LongPressMenuHandler(state, currentCallback, (byte) 0);
             composer.g0(handler);
         }
         return cs2.a(modifier, state, (PointerInputEventHandler) handler);

@@ -75,7 +75,7 @@ public final class EditDialogContent implements hs0 {
                     // The dismiss handler is rebuilt only when onDismiss changed or nothing was
                     // stored yet. Otherwise the stored instance is passed again.
                     if (dismissChanged || dismissHandler == empty) {
-                        dismissHandler = new pr(onDismiss, (byte) 0);
+                        dismissHandler = new ScrimDismissHandler(onDismiss, (byte) 0);
                         composer.g0(dismissHandler);
                     }
                     nl1 backgroundModifier = hi0.J(h92.I(cs2.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
@@ -100,7 +100,7 @@ public final class EditDialogContent implements hs0 {
                     Object consumeHandler = composer.L();
                     // This handler has no inputs, so it is built once and never replaced.
                     if (consumeHandler == empty) {
-                        consumeHandler = re.c;
+                        consumeHandler = PointerHandlers.c;
                         composer.g0(consumeHandler);
                     }
                     vr2.a(cs2.a(cardModifier, unit, (PointerInputEventHandler) consumeHandler), sj2.a(2, composer), ((zx) composer.k(ay.a)).F, 0L, 0.0F,

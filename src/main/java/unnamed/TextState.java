@@ -6,10 +6,10 @@ package unnamed;
 public abstract class TextState extends ScrollInfo {
     public final MutableState expanded = visibleState;
     public final MutableState offset = offsetState;
-    final aj1 config;
+    final MenuCoordinator config;
     final String key;
 
-    TextState(aj1 config, String key) {
+    TextState(MenuCoordinator config, String key) {
         this.config = config;
         this.key = key;
     }

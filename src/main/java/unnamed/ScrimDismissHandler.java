@@ -5,10 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /**
  * A dialog's scrim: a tap dismisses.
  */
-public final class pr implements PointerInputEventHandler {
+public final class ScrimDismissHandler implements PointerInputEventHandler {
     private final sr0 onDismiss;
 
-    public pr(sr0 onDismiss, byte kind) {
+    public ScrimDismissHandler(sr0 onDismiss, byte kind) {
         this.onDismiss = onDismiss;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The screen's context-menu coordinator: opening a menu closes the one open before.
  */
-public final class aj1 {
+public final class MenuCoordinator {
     private TextState open;
 
     void opened(TextState state) {

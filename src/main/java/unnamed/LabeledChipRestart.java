@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ks implements hs0 {
+public final class LabeledChipRestart implements hs0 {
     private final String text;
     private final sr0 onClick;
     private final nl1 modifier;
@@ -10,7 +10,8 @@ public final class ks implements hs0 {
     private final int changed;
     private final int defaults;
 
-    public ks(String text, sr0 onClick, nl1 modifier, hs0 trailing, boolean enabled, long color, int changed, int defaults) {
+    public LabeledChipRestart(String text, sr0 onClick, nl1 modifier, hs0 trailing, boolean enabled, long color, int changed,
+            int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

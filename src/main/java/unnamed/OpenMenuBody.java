@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The open menu's body: the panel with its optional header and the item column.
  */
-public final class is implements hs0 {
+public final class OpenMenuBody implements hs0 {
     private final nl1 modifier;
     private final hs0 header;
     private final b00 content;
 
-    public is(eo1 visibleState, long transformOrigin, nl1 modifier, hs0 header, b00 content) {
+    public OpenMenuBody(eo1 visibleState, long transformOrigin, nl1 modifier, hs0 header, b00 content) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;
@@ -16,7 +16,7 @@ public final class is implements hs0 {
 
     @Override
     public Object f(Object composer, Object changed) {
-        new ms(modifier, header, content).f(composer, 0);
+        new PanelSurfaceContent(modifier, header, content).f(composer, 0);
         return UnitValue.INSTANCE;
     }
 }

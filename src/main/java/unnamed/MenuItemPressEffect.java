@@ -4,8 +4,8 @@ package unnamed;
  * The menu item's press tracking (LaunchedEffect on its interaction source); presses are not
  * reported by the views here, so pressed stays false.
  */
-public final class nd0 implements hs0 {
-    public nd0(dn1 interactionSource, do1 pressed, q40 continuation, byte kind) {
+public final class MenuItemPressEffect implements hs0 {
+    public MenuItemPressEffect(dn1 interactionSource, do1 pressed, q40 continuation, byte kind) {
     }
 
     @Override

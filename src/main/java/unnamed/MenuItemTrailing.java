@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A menu item's trailing content, drawn inside the content-colour provider.
  */
-public final class js implements hs0 {
+public final class MenuItemTrailing implements hs0 {
     private final hs0 content;
 
-    public js(hs0 content, byte kind) {
+    public MenuItemTrailing(hs0 content, byte kind) {
         this.content = content;
     }
 

@@ -4,14 +4,14 @@ package unnamed;
  * PanelSurface's content (a column of the header and the content, on the caller's modifier) and,
  * with the changed flags, its restart lambda.
  */
-public final class ms implements hs0 {
+public final class PanelSurfaceContent implements hs0 {
     private final nl1 modifier;
     private final hs0 header;
     private final b00 content;
     private final int changed;
     private final boolean restart;
 
-    public ms(nl1 modifier, hs0 header, b00 content) {
+    public PanelSurfaceContent(nl1 modifier, hs0 header, b00 content) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;
@@ -19,7 +19,7 @@ public final class ms implements hs0 {
         this.restart = false;
     }
 
-    public ms(nl1 modifier, hs0 header, b00 content, int changed) {
+    public PanelSurfaceContent(nl1 modifier, hs0 header, b00 content, int changed) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;

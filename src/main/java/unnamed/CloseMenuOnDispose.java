@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The menu state's DisposableEffect: a menu whose owner leaves the screen is closed.
  */
-public final class hs implements ds0 {
-    private final jt2 state;
+public final class CloseMenuOnDispose implements ds0 {
+    private final ContextMenuState state;
 
-    public hs(jt2 state, byte kind) {
+    public CloseMenuOnDispose(ContextMenuState state, byte kind) {
         this.state = state;
     }
 

@@ -6,11 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The bubble's pointer input: a long press opens its menu at the press, then runs the current
  * callback.
  */
-public final class ns implements PointerInputEventHandler {
-    private final jt2 state;
+public final class LongPressMenuHandler implements PointerInputEventHandler {
+    private final ContextMenuState state;
     private final ap2 callback;
 
-    public ns(jt2 state, ap2 callback, byte kind) {
+    public LongPressMenuHandler(ContextMenuState state, ap2 callback, byte kind) {
         this.state = state;
         this.callback = callback;
     }

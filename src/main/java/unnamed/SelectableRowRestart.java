@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class gs implements hs0 {
+public final class SelectableRowRestart implements hs0 {
     private final boolean expanded;
     private final r12 positionProvider;
     private final long packedValue;
@@ -12,8 +12,8 @@ public final class gs implements hs0 {
     private final int changed;
     private final int defaults;
 
-    public gs(boolean expanded, r12 positionProvider, long packedValue, sr0 onDismiss, nl1 modifier, boolean focusable, hs0 header, b00 content,
-            int changed, int defaults, byte kind) {
+    public SelectableRowRestart(boolean expanded, r12 positionProvider, long packedValue, sr0 onDismiss, nl1 modifier, boolean focusable,
+            hs0 header, b00 content, int changed, int defaults, byte kind) {
         this.expanded = expanded;
         this.positionProvider = positionProvider;
         this.packedValue = packedValue;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ls implements hs0 {
+public final class IndicatorRestart implements hs0 {
     private final boolean expanded;
     private final long offset;
     private final sr0 onDismiss;
     private final b00 content;
     private final int changed;
 
-    public ls(boolean expanded, long offset, sr0 onDismiss, b00 content, int changed) {
+    public IndicatorRestart(boolean expanded, long offset, sr0 onDismiss, b00 content, int changed) {
         this.expanded = expanded;
         this.offset = offset;
         this.onDismiss = onDismiss;
