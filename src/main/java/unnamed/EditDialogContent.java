@@ -22,13 +22,13 @@ public final class EditDialogContent implements hs0 {
     public final do1 query;
     public final do1 selected;
     public final do1 errors;
-    public final js0 onRemove;
+    public final EditConfirmCallback onRemove;
 
     /**
      * Builds variant 0. Both constructors take the same types, so only the argument order
      * (onDismiss first here, seventh in the other) decides which variant you get.
      */
-    public EditDialogContent(sr0 onDismiss, boolean revise, nx2 textState, do1 items, do1 query, do1 selected, do1 errors, js0 onRemove) {
+    public EditDialogContent(sr0 onDismiss, boolean revise, nx2 textState, do1 items, do1 query, do1 selected, do1 errors, EditConfirmCallback onRemove) {
         this.variant = 0;
         this.onDismiss = onDismiss;
         this.revise = revise;
@@ -43,7 +43,7 @@ public final class EditDialogContent implements hs0 {
     /**
      * Builds variant 1, the dialog body inside the card.
      */
-    public EditDialogContent(boolean revise, nx2 textState, do1 items, do1 query, do1 selected, do1 errors, sr0 onDismiss, js0 onRemove) {
+    public EditDialogContent(boolean revise, nx2 textState, do1 items, do1 query, do1 selected, do1 errors, sr0 onDismiss, EditConfirmCallback onRemove) {
         this.variant = 1;
         this.revise = revise;
         this.textState = textState;
@@ -165,7 +165,7 @@ public final class EditDialogContent implements hs0 {
                         // These three handlers are built from holder objects that stay the same
                         // for this instance, so they are stored once with no change check.
                         if (removeHandler == empty) {
-                            removeHandler = new sa(items, (byte) 5);
+                            removeHandler = new RemoveItemAction(items, (byte) 5);
                             composer.g0(removeHandler);
                         }
                         ds0 onRemoveItem = (ds0) removeHandler;
@@ -173,13 +173,13 @@ public final class EditDialogContent implements hs0 {
                         String queryText = (String) query.getValue();
                         Object selectedHandler = composer.L();
                         if (selectedHandler == empty) {
-                            selectedHandler = new qa(this.selected, (byte) 6);
+                            selectedHandler = new ClearStateAction(this.selected, (byte) 6);
                             composer.g0(selectedHandler);
                         }
                         sr0 selectedCallback = (sr0) selectedHandler;
                         Object queryHandler = composer.L();
                         if (queryHandler == empty) {
-                            queryHandler = new qa(query, (byte) 7);
+                            queryHandler = new ClearStateAction(query, (byte) 7);
                             composer.g0(queryHandler);
                         }
                         sr0 queryCallback = (sr0) queryHandler;
@@ -204,7 +204,7 @@ public final class EditDialogContent implements hs0 {
                         // Rebuilt whenever a different map instance is held, because the handler
                         // captures the map itself.
                         if (mapChanged || entryHandler == empty) {
-                            entryHandler = new u6(errorMap, errors, (byte) 6);
+                            entryHandler = new DismissErrorAction(errorMap, errors, (byte) 6);
                             composer.g0(entryHandler);
                         }
                         hs0 entryCallback = (hs0) entryHandler;
@@ -213,7 +213,7 @@ public final class EditDialogContent implements hs0 {
                         boolean applyChanged = composer.i(errorMap) | composer.g(textState);
                         Object applyHandler = composer.L();
                         if (applyChanged || applyHandler == empty) {
-                            applyHandler = new qb(errorMap, textState, errors, (byte) 3);
+                            applyHandler = new ApplyFixAction(errorMap, textState, errors, (byte) 3);
                             composer.g0(applyHandler);
                         }
                         nh0.o(errorMap, currentText, entryCallback, (ds0) applyHandler, hi0.M(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 24576);
@@ -237,13 +237,13 @@ public final class EditDialogContent implements hs0 {
                     t33.i(setModifier, composer, rowMaterialized);
                     b00 dismissContent = hh1.e;
                     yb3.k(this.onDismiss, null, false, null, null, null, dismissContent, composer, 805306368, 510);
-                    js0 onRemove = this.onRemove;
+                    EditConfirmCallback onRemove = this.onRemove;
                     // items, errors and query are holders, so only onRemove and textState are
                     // checked for changes here.
                     boolean confirmChanged = composer.g(onRemove) | composer.g(textState);
                     Object confirmHandler = composer.L();
                     if (confirmChanged || confirmHandler == empty) {
-                        confirmHandler = new h9(onRemove, textState, items, errors, query, (byte) 1);
+                        confirmHandler = new EditConfirmAction(onRemove, textState, items, errors, query, (byte) 1);
                         composer.g0(confirmHandler);
                     }
                     // Confirm is enabled when lq2.m0 is false for the current text or the item

@@ -152,7 +152,7 @@ public final class ScreenContent implements hs0 {
                         boolean inputsChanged = composer.g(content) | composer.g(index);
                         Object clickCallback = composer.L();
                         if (inputsChanged || clickCallback == emptyMarker) {
-                            clickCallback = new ci(content, index, state, (byte) 12);
+                            clickCallback = new UseScanResultAction(content, index, state, (byte) 12);
                             composer.g0(clickCallback);
                         }
                         sr0 onClick = (sr0) clickCallback;
@@ -220,17 +220,17 @@ public final class ScreenContent implements hs0 {
                         u51 keyboardOptions = new u51(0, 3, 7, 115);
                         // The field is editable only while flag is false.
                         ig0.v(textState, el2.c(compose, 1.0F), false, null, null, u70.l, null,
-                                i43.O(-726387855, new ui0((byte) 2, flag), composer), !flag, inputTransformation,
+                                i43.O(-726387855, new PortSupportingText((byte) 2, flag), composer), !flag, inputTransformation,
                                 keyboardOptions, null, lineLimits, null, null, null, null, composer, 1572912, 102261120,
                                 33198012);
                         ig0.f(null, new lf(8.0F, new jk0((byte) 3)), null, null, 0, 0,
-                                i43.O(-45858257, new me(selection, textState, (byte) 3), composer), composer, 1572912, 61);
+                                i43.O(-45858257, new PortPresetChips(selection, textState, (byte) 3), composer), composer, 1572912, 61);
                         composer.q(true);
                         String subnetTitle = oe0.b0(R.string.scan_subnet, composer);
                         bz2 subnetStyle = ((u43) composer.k(typography)).i;
                         fy2.b(subnetTitle, hi0.M(compose, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, subnetStyle, composer, 48, 0, 131068);
-                        hh0.k(el2.c(compose, 1.0F), 0.0F, i43.O(-1227816791, new oj(subnet, (byte) 9), composer), composer,
+                        hh0.k(el2.c(compose, 1.0F), 0.0F, i43.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
                                 390);
                         Object[] formatArgs = new Object[1];
                         // Hosts in the subnet, without the network and broadcast addresses

@@ -5,11 +5,11 @@ import java.util.Map;
 /**
  * Applies an error's fix: the text becomes the given replacement and the errors are cleared.
  */
-public final class qb implements ds0 {
+public final class ApplyFixAction implements ds0 {
     private final nx2 text;
     private final do1 state;
 
-    public qb(Map errors, nx2 text, do1 state, byte kind) {
+    public ApplyFixAction(Map errors, nx2 text, do1 state, byte kind) {
         this.text = text;
         this.state = state;
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A scan result's use button: runs the use action with the result's index.
  */
-public final class ci implements sr0 {
+public final class UseScanResultAction implements sr0 {
     private final hs0 content;
     private final Integer index;
 
-    public ci(hs0 content, Integer index, lw1 state, byte kind) {
+    public UseScanResultAction(hs0 content, Integer index, lw1 state, byte kind) {
         this.content = content;
         this.index = index;
     }

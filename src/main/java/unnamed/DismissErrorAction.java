@@ -6,11 +6,11 @@ import java.util.Map;
 /**
  * Drops one entry of the error map (its key) once the user dismisses it.
  */
-public final class u6 implements hs0 {
+public final class DismissErrorAction implements hs0 {
     private final Map errors;
     private final do1 state;
 
-    public u6(Map errors, do1 state, byte kind) {
+    public DismissErrorAction(Map errors, do1 state, byte kind) {
         this.errors = errors;
         this.state = state;
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The scan port field's supporting text: the valid range, or a warning while the value is outside it.
  */
-public final class ui0 implements hs0 {
+public final class PortSupportingText implements hs0 {
     private final boolean invalid;
 
-    public ui0(byte kind, boolean invalid) {
+    public PortSupportingText(byte kind, boolean invalid) {
         this.invalid = invalid;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The subnet choices of the scan: a prefix length each, the chosen one marked.
  */
-public final class oj implements is0 {
+public final class SubnetPrefixChips implements is0 {
     // The prefixes the settings keep (LimitOptions.ALLOWED); another would be read back as 24.
     private static final int[] PREFIXES = {24, 23, 22};
     private final lw1 prefix;
 
-    public oj(lw1 prefix, byte kind) {
+    public SubnetPrefixChips(lw1 prefix, byte kind) {
         this.prefix = prefix;
     }
 

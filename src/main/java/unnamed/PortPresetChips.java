@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The scan port presets: chips that put a common server port into the field.
  */
-public final class me implements is0 {
+public final class PortPresetChips implements is0 {
     private static final int[] PORTS = {8080, 8000, 11434, 1234, 5000};
     private final nx2 port;
 
-    public me(Integer selection, nx2 port, byte kind) {
+    public PortPresetChips(Integer selection, nx2 port, byte kind) {
         this.port = port;
     }
 

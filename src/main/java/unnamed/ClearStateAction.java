@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Clears a state (kind 6: the selected item, kind 7: the query).
  */
-public final class qa implements sr0 {
+public final class ClearStateAction implements sr0 {
     private final do1 state;
     private final byte kind;
 
-    public qa(do1 state, byte kind) {
+    public ClearStateAction(do1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

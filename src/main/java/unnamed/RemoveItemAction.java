@@ -6,10 +6,10 @@ import java.util.List;
 /**
  * Removes an item from a list state (kind 5: the edit dialog's items).
  */
-public final class sa implements ds0 {
+public final class RemoveItemAction implements ds0 {
     private final do1 items;
 
-    public sa(do1 items, byte kind) {
+    public RemoveItemAction(do1 items, byte kind) {
         this.items = items;
     }
 
