@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.ShaderBrush (readable name of ShaderBrush2).
+// Stand-in for androidx.compose.ui.graphics.ShaderBrush as ShaderBrush names it (CachingShaderBrush has the body).
 package unnamed;
 
-public abstract class ShaderBrushBase extends ShaderBrush2 {
+public abstract class ShaderBrushBase extends CachingShaderBrush {
 }

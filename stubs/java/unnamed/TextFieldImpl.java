@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged holder of suspend helpers (awaitResult is the function ResumeContinuation2 is the
-// frame of; the tree keeps no caller of it, so it completes at once).
+// Stand-in for an R8-merged holder of suspend helpers (awaitResult is the function AwaitResultContinuation is
+// the frame of; the tree keeps no caller of it, so it completes at once).
 package unnamed;
 
 public final class TextFieldImpl {

@@ -27,7 +27,7 @@ class Dispatcher(application: Application) {
     @JvmField
     var modelCache: bw1? = null
 
-    val statusUpdates: Flow<ChatSettings> = flow { store.data.collect(SuspendLambda2(pn0.of(this), this@Dispatcher, 8)) }
+    val statusUpdates: Flow<ChatSettings> = flow { store.data.collect(MergedFlowCollector(pn0.of(this), this@Dispatcher, 8)) }
 
     val language: Flow<String?> = flow { store.data.collect(SwitchableSuspendWrapper(SuspendFunction.of(this), 4)) }
 

@@ -1,18 +1,18 @@
 package unnamed
 
-// The frames of SwitchableSuspendWrapper's modes; each is a ResumeContinuation3, whose state is the
-// label the wrapper reads.
-typealias EmitTextContinuation = ResumeContinuation3
-typealias EmitSummaryContinuation = ResumeContinuation3
-typealias EmitDataContinuation = ResumeContinuation3
-typealias EmitNonNullContinuation = ResumeContinuation3
-typealias EmitSelectedContinuation = ResumeContinuation3
-typealias EmitParsedListContinuation = ResumeContinuation3
-typealias EmitFlagContinuation = ResumeContinuation3
-typealias EmitServersContinuation = ResumeContinuation3
-typealias EmitOptionContinuation = ResumeContinuation3
+// The frames of SwitchableSuspendWrapper's modes; each is a SwitchableWrapperContinuation, whose state is
+// the label the wrapper reads.
+typealias EmitTextContinuation = SwitchableWrapperContinuation
+typealias EmitSummaryContinuation = SwitchableWrapperContinuation
+typealias EmitDataContinuation = SwitchableWrapperContinuation
+typealias EmitNonNullContinuation = SwitchableWrapperContinuation
+typealias EmitSelectedContinuation = SwitchableWrapperContinuation
+typealias EmitParsedListContinuation = SwitchableWrapperContinuation
+typealias EmitFlagContinuation = SwitchableWrapperContinuation
+typealias EmitServersContinuation = SwitchableWrapperContinuation
+typealias EmitOptionContinuation = SwitchableWrapperContinuation
 
-var ResumeContinuation3.label: Int
+var SwitchableWrapperContinuation.label: Int
     get() = state
     set(value) {
         state = value

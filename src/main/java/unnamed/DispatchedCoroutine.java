@@ -2,7 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public final class ac0 extends kc2 {
+public final class DispatchedCoroutine extends kc2 {
     public static final long decisionOffset;
     private volatile int _decision$volatile;
 
@@ -10,7 +10,7 @@ public final class ac0 extends kc2 {
         try {
             // Stores the raw offset of the volatile field so that w() can read it and
             // compare-and-swap it through Unsafe.
-            decisionOffset = xf.a.objectFieldOffset(ac0.class.getDeclaredField("_decision$volatile"));
+            decisionOffset = xf.a.objectFieldOffset(DispatchedCoroutine.class.getDeclaredField("_decision$volatile"));
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -44,7 +44,7 @@ public final class ac0 extends kc2 {
         } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));
     }
 
-    public ac0(q40 continuation, y40 context) {
+    public DispatchedCoroutine(q40 continuation, y40 context) {
         super(continuation, context);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds awaitResult's locals while it is suspended, plus the resume result and the label.
  */
-public final class ResumeContinuation2 extends ContinuationBase {
+public final class AwaitResultContinuation extends ContinuationBase {
     public SourceFlow sourceFlow;
     public ValueCollector collector;
     public SuspendState savedState;
@@ -22,7 +22,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
         return TextFieldImpl.awaitResult(null, 0L, null, this);
     }
 
-    public ResumeContinuation2(SuspendContinuation continuation) {
+    public AwaitResultContinuation(SuspendContinuation continuation) {
         super(continuation);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Restart lambda that replays itemCard with the captured arguments.
  */
-public final class ContentFunction2 implements Lambda2 {
+public final class ItemCardRestart implements Lambda2 {
     public final long key;
     public final ElementModifier modifier;
     public final ItemStyle style;
@@ -12,7 +12,7 @@ public final class ContentFunction2 implements Lambda2 {
     public final HashedKey colors;
     public final int flags;
 
-    public ContentFunction2(long key, ElementModifier modifier, ItemStyle style, String title, String label, HashedKey colors, int flags) {
+    public ItemCardRestart(long key, ElementModifier modifier, ItemStyle style, String title, String label, HashedKey colors, int flags) {
         this.key = key;
         this.modifier = modifier;
         this.style = style;

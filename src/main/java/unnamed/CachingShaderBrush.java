@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public abstract class ShaderBrush2 extends hn {
+public abstract class CachingShaderBrush extends hn {
     public x12 shaderCache;
     // Packed "unspecified" size, so the first call always builds a shader.
     public long cachedSize = 9205357640488583168L;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class AllowInsecureHttpContinuation extends ContinuationBase {
    public int label;
    public Object result;
    public final Dispatcher owner;
 
-   public SuspendContinuation2(Dispatcher owner, ContinuationBase completion) {
+   public AllowInsecureHttpContinuation(Dispatcher owner, ContinuationBase completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends r40 {
+public final class SwitchableWrapperContinuation extends r40 {
     public Object result;
     public int state;
     public final SwitchableSuspendWrapper owner;
 
-    public ResumeContinuation3(SwitchableSuspendWrapper switchableSuspendWrapper, q40 continuation) {
+    public SwitchableWrapperContinuation(SwitchableSuspendWrapper switchableSuspendWrapper, q40 continuation) {
         super(continuation);
         this.owner = switchableSuspendWrapper;
     }

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Collector whose handling of each emitted value is selected by [variant].
  */
-class SuspendLambda2 : pn0 {
+class MergedFlowCollector : pn0 {
     val variant: Byte
     val captured: Any
     val target: Any

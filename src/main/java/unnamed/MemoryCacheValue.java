@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
-public final class yi1 {
+public final class MemoryCacheValue {
     public final gy0 a;
     public final Map b;
 
-    public yi1(gy0 a, Map map) {
+    public MemoryCacheValue(gy0 a, Map map) {
         this.a = a;
         // The stored map is the one returned by yb3.G. equals, hashCode and toString all use it.
         this.b = yb3.G(map);
@@ -15,8 +15,8 @@ public final class yi1 {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof yi1) {
-                yi1 that = (yi1) other;
+            if (other instanceof MemoryCacheValue) {
+                MemoryCacheValue that = (MemoryCacheValue) other;
                 gy0 otherImage = that.a;
                 if (this.a.equals(otherImage) && j31.k(this.b, that.b)) {
                     return true;
