@@ -95,7 +95,7 @@ public final class CacheClearFunction extends FunctionRef implements Lambda3, ie
                         for (String id : (LinkedHashSet<String>) targetIds) {
                             StreamManager streamManager = chatViewModel.streamManager;
                             synchronized (streamManager.lock) {
-                                JobImpl job = (JobImpl) streamManager.jobs.get(id);
+                                JobImpl job = streamManager.jobs.get(id);
                                 // Ids with no job, or whose cancelWith returns false, are not
                                 // counted and send no signal.
                                 if (job == null || !job.cancelWith(force)) {

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import com.hatsyrei.maidnative.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -417,8 +416,8 @@ public final class ChatMessageContent implements ContentFunction3 {
                   // The plural form is chosen from the raw count, and the number is shown with
                   // grouping, for example 12345 as "12,345" under a comma-grouping default locale.
                   String quantityString = resources.getQuantityString(R.plurals.chat_footnote_tokens, tokens,
-                        String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(tokens)}, 1)));
-                  parts.add(new StringBuilder(prefix).append((Object) quantityString).toString());
+                        String.format("%,d", tokens));
+                  parts.add(new StringBuilder(prefix).append(quantityString).toString());
                }
 
                if (durationMs != null) {

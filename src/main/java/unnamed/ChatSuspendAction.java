@@ -234,7 +234,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             // Branching is ignored while a reply is streaming, and also when the id names no
             // message.
             if (!((ChatUiState)uiState.getValue()).streaming) {
-               ChatMessage message = (ChatMessage)((ChatUiState)uiState.getValue()).messages.get(messageId);
+               ChatMessage message = ((ChatUiState)uiState.getValue()).messages.get(messageId);
                if (message != null) {
                   String newId = UUID.randomUUID().toString();
                   // The branch is built from the messages read here; an unchanged map (same

@@ -17,7 +17,7 @@ public final class CheckedStateAction implements Lambda0 {
         PropertyRef property = SemanticsHelpers.properties[0];
         // getClass throws NullPointerException when the key is null.
         key.getClass();
-        target.set(key, (Object)string);
+        target.set(key, string);
         return UnitResult.INSTANCE;
     }
 }

@@ -47,8 +47,7 @@ public abstract class ComposeIcons {
                 ParseResult cached;
                 // parseSvg writes entries under this same lock.
                 synchronized (ParseCache.INSTANCE) {
-                    // The cast holds because parseSvg only ever stores ParseSuccess values.
-                    cached = (ParseSuccess) ParseCache.entries.get(svg);
+                    cached = ParseCache.entries.get(svg);
                 }
                 if (cached == null) {
                     // Large input is left to the effect below instead of being parsed here

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import com.hatsyrei.maidnative.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
@@ -256,7 +255,7 @@ public final class ComposeLambda implements ContentFunction {
                   // %,d adds grouping separators for the default locale, so 12345 becomes "12,345"
                   // in English. The plural form follows the raw count.
                   sizeText = Files.plural(R.plurals.properties_tokens, tokens,
-                        new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{tokens}, 1))}, composer);
+                        new Object[]{String.format("%,d", tokens)}, composer);
                   // Ordinal 1 wraps the text as an at-least value and 2 as an at-most value. Any
                   // other ordinal leaves the text unchanged.
                   int kind = InlineHelpers.ordinalOf(sizeKind);

@@ -67,7 +67,7 @@ public final class DispatchTask implements Runnable0 {
                 Ref ref = (Ref) fourth;
                 Message message = (Message) fifth;
                 Map map = (Map) sixth;
-                ((Runnable0) action).run();
+                action.run();
                 RuntimeHelpers.launch(3, null, scope,
                         new Task(request, ref, message, map, null, (byte) 9));
                 return Unit.INSTANCE;

@@ -877,7 +877,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 	 */
 	public final boolean parseUnknownField(int depth, yw reader, Object target) throws IOException {
 		xw input;
-		input = (xw) reader.e;
+		input = reader.e;
 		int tag = reader.b;
 		int fieldNumber = tag >>> 3;
 		int wireType = tag & 7;

@@ -25,7 +25,7 @@ public final class LineBreakPolicy extends ContentProcessor {
         if (!MarkdownParser.delimiters.contains(type)) {
             return super.process(type, start, end);
         }
-        CharSequence text = (CharSequence) this.source;
+        CharSequence text = this.source;
         LexerBuffer buffer = new LexerBuffer();
         TokenLexer lexer = new TokenLexer(buffer);
         lexer.buffer = text;
@@ -44,7 +44,7 @@ public final class LineBreakPolicy extends ContentProcessor {
         lexer.tokenStart = buffer.position;
         lexer.locateEnd();
         TokensCache tokens = new TokensCache(lexer);
-        IndexRange fullRange = new IndexRange(0, ((ArrayList) tokens.tokens).size(), 1);
+        IndexRange fullRange = new IndexRange(0, tokens.tokens.size(), 1);
         ArrayList lineRanges = new ArrayList<>();
         int last = fullRange.last;
         int lastIndex = last - 1;
@@ -86,8 +86,8 @@ public final class LineBreakPolicy extends ContentProcessor {
             ArrayList next = new ArrayList<>();
             for (Object ranges : pending) {
                 PassResult result = pass.run(tokens, (List) ranges);
-                results.addAll((ArrayList) result.results);
-                next.addAll((ArrayList) result.nextRanges);
+                results.addAll(result.results);
+                next.addAll(result.nextRanges);
             }
             pending = next;
         }

@@ -50,7 +50,7 @@ public final class LineWrapper implements Segment {
             earliest = ((ParseIssue) iterator.next()).range.start;
             while (iterator.hasNext()) {
                 Integer next = ((ParseIssue) iterator.next()).range.start;
-                if (((Comparable) earliest).compareTo((Object) next) > 0) {
+                if (earliest.compareTo(next) > 0) {
                     earliest = next;
                 }
             }

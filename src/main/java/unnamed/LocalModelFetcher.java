@@ -25,7 +25,7 @@ public final class LocalModelFetcher {
     public final ConcurrentHashMap.KeySetView ownedServerUrls;
 
     public LocalModelFetcher() {
-        HttpClientBuilder builder = ((HttpClient) HttpClientHolder.lazyClient.getValue()).newBuilder();
+        HttpClientBuilder builder = HttpClientHolder.lazyClient.getValue().newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Connect timeout of 5 seconds, read timeout 0, and redirects are not followed.
         builder.connectTimeout = Durations.toMillis(5L, unit);
@@ -48,7 +48,7 @@ public final class LocalModelFetcher {
         }
 
         String header = "Bearer ".concat(apiKey);
-        ((HeadersBuilder) builder.headers).set("Authorization", header);
+        builder.headers.set("Authorization", header);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class ServerSentEventReader {
                     ue holder = state.g;
                     e32 sink = (e32) holder.i;
                     ne1 thinkState = (ne1) holder.g;
-                    StringBuilder pending = (StringBuilder) thinkState.j;
+                    StringBuilder pending = thinkState.j;
                     // "[DONE]" flushes buffered text as reasoning or as content, according to
                     // thinkState.g, and then completes the sink with null.
                     if (payload.equals("[DONE]")) {
@@ -139,7 +139,7 @@ public final class ServerSentEventReader {
                                                         // The match's end index is inclusive, so parsing
                                                         // resumes one character after it.
                                                         position = match.b().h + 1;
-                                                        boolean closing = j31.k(((dh1) match.a()).get(1), "/");
+                                                        boolean closing = j31.k(match.a().get(1), "/");
                                                         boolean thinking = thinkState.g;
                                                         if (closing) {
                                                             if (thinking) {

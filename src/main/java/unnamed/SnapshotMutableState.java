@@ -35,7 +35,7 @@ public final class SnapshotMutableState extends MapEntry implements MutableEntry
                 Errors.noSuchElement();
                 return null;
             }
-            TrieNodeIterator node = ((TrieNodeIterator[]) iterator.path)[iterator.pathLastIndex];
+            TrieNodeIterator node = iterator.path[iterator.pathLastIndex];
             // The key under the cursor is captured before put, so the path can be rebuilt to it
             // afterwards.
             Object currentKey = node.buffer[node.index];

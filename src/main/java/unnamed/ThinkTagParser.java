@@ -77,7 +77,7 @@ public abstract class ThinkTagParser {
                     StringBuilder target = (inThinking) ? thinking : user;
                     target.append(text.substring(position, match.range().first));
                     position = match.range().last + 1;
-                    if (SharedUtils.areEqual(((RegexGroups) match.groupValues()).get(1), "/")) {
+                    if (SharedUtils.areEqual(match.groupValues().get(1), "/")) {
                         // closing tag; a first one without an opening tag turns the text before it into thinking
                         if (inThinking) {
                             inThinking = false;

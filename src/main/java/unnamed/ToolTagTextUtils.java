@@ -25,8 +25,8 @@ public abstract class ToolTagTextUtils {
       MatchSequenceIterator iterator = new MatchSequenceIterator(matches);
 
       while(iterator.hasNext()) {
-         RegexMatch match = (RegexMatch)iterator.next();
-         toolNames.add((String)((GroupValueList)match.getGroupValues()).get(1));
+         RegexMatch match = iterator.next();
+         toolNames.add(match.getGroupValues().get(1));
       }
 
       return toolNames;
@@ -46,8 +46,8 @@ public abstract class ToolTagTextUtils {
          MatchSequenceIterator iterator = new MatchSequenceIterator(matches);
 
          while(iterator.hasNext()) {
-            RegexMatch match = (RegexMatch)iterator.next();
-            String toolName = (String)((GroupValueList)match.getGroupValues()).get(1);
+            RegexMatch match = iterator.next();
+            String toolName = match.getGroupValues().get(1);
             ToolCall tool = (ToolCall)toolMap.get(toolName);
             // Only known tools are split out, and each tool only at its first tag.
             if (tool != null && uniqueToolNames.add(toolName)) {
