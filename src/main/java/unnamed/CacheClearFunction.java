@@ -45,11 +45,11 @@ public final class CacheClearFunction extends FunctionRef implements Lambda3, ie
                             // Snapshots under the lock only streams whose job exists and has not
                             // finished.
                             synchronized (streamManager.lock) {
-                                Iterable entries = (Iterable) streamManager.entries.values();
+                                Iterable entries = streamManager.entries.values();
                                 running = new ArrayList<>();
                                 for (Object value : entries) {
                                     StreamEntry entry = (StreamEntry) value;
-                                    JobHandle job = (JobHandle) streamManager.jobs.get(entry.id);
+                                    JobHandle job = streamManager.jobs.get(entry.id);
                                     if (job != null && !((JobImpl) job).isFinished()) {
                                         running.add(value);
                                     }

@@ -209,7 +209,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
 
             Iterable observers;
             try {
-               observers = CollectionHelpers.toList((Iterable)registry.entries.values());
+               observers = CollectionHelpers.toList(registry.entries.values());
             } finally {
                lock.unlock();
             }

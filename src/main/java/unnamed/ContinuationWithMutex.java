@@ -17,6 +17,6 @@ public final class ContinuationWithMutex extends ContinuationBase {
         // Keeps the resumed value in input and sets the sign bit of state, then re-enters the
         // delegate with this same continuation.
         this.state |= -2147483648;
-        return this.delegate.execute((ContinuationBase) this);
+        return this.delegate.execute(this);
     }
 }

@@ -475,7 +475,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			} else if (value instanceof Set) {
 				it0 builder8 = i22.v();
 				it0 setBuilder = g22.o();
-				Iterable set = (Iterable) (Set) value;
+				Iterable set = (Set) value;
 				setBuilder.c();
 				((g22) setBuilder.h).l(set);
 				builder8.c();

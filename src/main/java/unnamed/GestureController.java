@@ -14,6 +14,6 @@ public final class GestureController {
         this.mode = 0;
         // mode starts at 0. Detector events reach this controller through a GestureListener bound
         // to it.
-        this.detector = new GestureDetector(context, (GestureDetector.OnGestureListener)new GestureListener(this));
+        this.detector = new GestureDetector(context, new GestureListener(this));
     }
 }

@@ -32,7 +32,7 @@ public final class LineWrapper implements Segment {
             return;
         }
         StringBuilder buffer = this.buffer;
-        buffer.append((CharSequence) s);
+        buffer.append(s);
         int offset = this.offset;
         // offset is passed so segment offsets come back absolute, matching cut below.
         hg1 result = this.splitter.parse(buffer, offset);

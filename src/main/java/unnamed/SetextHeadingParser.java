@@ -56,7 +56,7 @@ public final class SetextHeadingParser extends BlockParser {
       IElementType textKind = this.blockKind != secondLevel ? CommonDefs.SETEXT_MARKER_1 : CommonDefs.SETEXT_MARKER_2;
       IElementType container = CommonDefs.SETEXT_CONTENT;
       Marker state = this.state;
-      ProductionSink holder = (ProductionSink) state.holder;
+      ProductionSink holder = state.holder;
       // The content node runs from the marker's start to the holder's current position. It must be
       // added before the underline node.
       holder.productions.add(new ProducedNode(new IntProgressionRange(state.start, ((f32) holder).b, 1), container));

@@ -109,7 +109,7 @@ public abstract class ToolTagTextUtils {
     * missing.
     */
    public static int findEndOfLastTool(String message, Map toolMap) {
-      Iterable toolIds = (Iterable)toolMap.keySet();
+      Iterable toolIds = toolMap.keySet();
       Object lastKey = null;
       if (toolIds instanceof List) {
          List toolIdList = (List)toolIds;
