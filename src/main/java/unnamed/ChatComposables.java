@@ -96,8 +96,7 @@ public abstract class ChatComposables {
             }
             Updater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
             Updater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
-            Integer integer = hashCode;
-            Updater.set(UiConstants.SET_COMPOSITE_HASH, composer, integer);
+            Updater.set(UiConstants.SET_COMPOSITE_HASH, composer, hashCode);
             Updater.reconcile(composer);
             Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
             RoundedShape shape = Shapes.rounded(28.0F);
@@ -182,8 +181,7 @@ public abstract class ChatComposables {
             }
             Updater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
             Updater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
-            Integer integer = hashCode;
-            Updater.set(UiConstants.SET_COMPOSITE_HASH, composer, integer);
+            Updater.set(UiConstants.SET_COMPOSITE_HASH, composer, hashCode);
             Updater.reconcile(composer);
             Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
             Object rememberedValue2 = composer.rememberedValue();

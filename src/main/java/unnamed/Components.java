@@ -9,8 +9,7 @@ public abstract class Components {
     public static final vg0 LocalConfig;
 
     static {
-        se defaultFactory = new se((byte) 9);
-        LocalConfig = new vg0(defaultFactory, (byte) 1);
+        LocalConfig = new vg0(new se((byte) 9), (byte) 1);
     }
 
     /**

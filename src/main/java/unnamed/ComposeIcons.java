@@ -15,8 +15,7 @@ public abstract class ComposeIcons {
     public static final RenderOptions defaultModifier;
 
     static {
-        LocalDefault theme = new LocalDefault((byte) 29);
-        LocalIconTheme = new LocalKey(theme, (byte) 1);
+        LocalIconTheme = new LocalKey(new LocalDefault((byte) 29), (byte) 1);
         // A single instance is reused by drawSvgIcon and drawPainterIcon.
         defaultModifier = RenderDefaults.create(null, 4194303);
     }

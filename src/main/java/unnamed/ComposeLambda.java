@@ -129,8 +129,7 @@ public final class ComposeLambda implements ContentFunction {
                }
                Updater.set(Color.setMeasurePolicy, composer, policy);
                Updater.set(Color.setLocalMap, composer, locals);
-               Integer hashValue = hash;
-               Updater.set(Color.setHash, composer, hashValue);
+               Updater.set(Color.setHash, composer, hash);
                Updater.updateHash(composer);
                Updater.set(Color.setModifier, composer, materialized);
                // Content is rendered after the node's setters and before end(true), which makes it
@@ -188,8 +187,7 @@ public final class ComposeLambda implements ContentFunction {
                }
                Updater.set(Color.setMeasurePolicy, composer, policy);
                Updater.set(Color.setLocalMap, composer, locals);
-               Integer hashValue = hash;
-               Updater.set(Color.setHash, composer, hashValue);
+               Updater.set(Color.setHash, composer, hash);
                Updater.updateHash(composer);
                Updater.set(Color.setModifier, composer, materialized);
                ComposeScope style = ((TypeScale) composer.consume(Typographies.LOCAL)).bodyStyle;

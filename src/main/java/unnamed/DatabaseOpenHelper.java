@@ -17,8 +17,7 @@ public final class DatabaseOpenHelper implements mr2 {
         this.context = context;
         this.name = name;
         this.config = config;
-        a9 initializer = new a9(this, (byte) 17);
-        this.delegate = new ms2(initializer);
+        this.delegate = new ms2(new a9(this, (byte) 17));
     }
 
     @Override

@@ -6,7 +6,6 @@ public final class DecoratorPainter extends PainterBase {
    @Override
    public final Painter wrap(Painter painter) {
       // The decorator is read at wrap time, so changing the field affects only later wraps.
-      Decorator wrapMe = this.decorator;
-      return new DecoratedPainter(painter, wrapMe);
+      return new DecoratedPainter(painter, this.decorator);
    }
 }

@@ -49,8 +49,7 @@ public final class DispatchFunction implements Lambda0 {
                 // The search starts past the match at the given index. For example, index 5 with a
                 // two-character string starts at 7. A negative result becomes null.
                 int n2 = StringHelpers.indexOf(buffer.text, string, string.length() + i2, false, 4);
-                Integer n3 = n2 >= 0 ? Integer.valueOf(n2) : null;
-                return n3;
+                return n2 >= 0 ? Integer.valueOf(n2) : null;
             }
             case 25: {
                 ArrayList list = (ArrayList)this.first;

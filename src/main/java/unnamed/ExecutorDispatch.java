@@ -9,8 +9,7 @@ public abstract class ExecutorDispatch {
     public static Boolean hasManyCores;
 
     static {
-        DefaultValueFactory factory = new DefaultValueFactory((byte) 6);
-        executorLocal = new ValueWrapper(factory, (byte) 1);
+        executorLocal = new ValueWrapper(new DefaultValueFactory((byte) 6), (byte) 1);
     }
 
     /**

@@ -19,7 +19,6 @@ public final class ResumingContinuation extends ContinuationBase {
       this.value = result;
       // the high bit marks that the owner is being re-entered
       this.flags |= Integer.MIN_VALUE;
-      Object outcome = this.owner.run(null, this);
-      return outcome;
+      return this.owner.run(null, this);
    }
 }

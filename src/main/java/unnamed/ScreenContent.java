@@ -79,8 +79,7 @@ public final class ScreenContent implements hs0 {
                         }
                         t33.i(o2.J, composer, measurePolicy);
                         t33.i(o2.I, composer, locals);
-                        Integer boxedKeyHash = keyHash;
-                        t33.i(o2.K, composer, boxedKeyHash);
+                        t33.i(o2.K, composer, keyHash);
                         t33.g(composer);
                         t33.i(o2.H, composer, modifier);
                         if (((List) itemsState.getValue()).isEmpty()) {
@@ -266,8 +265,7 @@ public final class ScreenContent implements hs0 {
                         }
                         t33.i(o2.J, composer, measurePolicy);
                         t33.i(o2.I, composer, locals);
-                        Integer boxedKeyHash = keyHash;
-                        t33.i(o2.K, composer, boxedKeyHash);
+                        t33.i(o2.K, composer, keyHash);
                         t33.g(composer);
                         t33.i(o2.H, composer, modifier);
                         // While flag is set, the first field is read-only and loses its trailing

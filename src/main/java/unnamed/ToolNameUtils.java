@@ -99,10 +99,8 @@ public final class ToolNameUtils {
      * empty result gives "mcp".
      */
     public static String toSlug(String value) {
-        Locale locale = Locale.ROOT;
-        String lowerCase = Strings.trim(value).toString().toLowerCase(locale);
-        TextRegex regex = slugRegex;
-        String slug = Strings.trimEnd(Strings.take(Strings.trimStart(regex.replace(lowerCase, "_"), '_'), 24), '_');
+        String lowerCase = Strings.trim(value).toString().toLowerCase(Locale.ROOT);
+        String slug = Strings.trimEnd(Strings.take(Strings.trimStart(slugRegex.replace(lowerCase, "_"), '_'), 24), '_');
         if (slug.length() == 0) {
             return "mcp";
         }
@@ -117,8 +115,7 @@ public final class ToolNameUtils {
      * 64 chars.
      */
     public static String buildHashedName(String prefix, String name) {
-        TextRegex regex = invalidCharRegex;
-        String sanitized = regex.replace(name, "_");
+        String sanitized = invalidCharRegex.replace(name, "_");
         String combined = Messages.concat(prefix, "__", sanitized);
         if (sanitized.equals(name) && combined.length() <= 64) {
             return combined;

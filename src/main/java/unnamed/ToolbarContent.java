@@ -98,11 +98,9 @@ public final class ToolbarContent implements hs0 {
                 if (composer7.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     az0 copyIcon = s6.K();
                     long j = ((zx) composer7.k(ay.a)).w;
-                    // This is the same kl1.g already held in companion.
-                    kl1 companion2 = kl1.g;
                     // Mask 0: the modifier and the color are both supplied, so no parameter keeps
                     // its default.
-                    fy0.a(copyIcon, null, hi0.M(companion2, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), j, composer7, 432, 0);
+                    fy0.a(copyIcon, null, hi0.M(kl1.g, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), j, composer7, 432, 0);
                     return unit;
                 }
                 composer7.R();

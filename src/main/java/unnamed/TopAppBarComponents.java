@@ -11,10 +11,9 @@ public abstract class TopAppBarComponents {
     public static final float titlePadding;
 
     static {
-        DefaultFactory layoutFactory = new DefaultFactory((byte) 11);
         // topAppBarLayout reads defaultStyle through composer.consume, so any provider of this
         // local replaces how every bar in its scope is rendered.
-        defaultStyle = new ProvidableLocal(layoutFactory, (byte) 0);
+        defaultStyle = new ProvidableLocal(new DefaultFactory((byte) 11), (byte) 0);
         ComposeFunctions.localOf(new DefaultFactory((byte) 12));
         new CubicEasing(0.8F, 0.0F, 0.8F, 0.15F);
         // In topAppBarRow, iconPadding goes on the start of the navigation slot, on both
