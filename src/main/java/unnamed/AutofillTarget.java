@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.autofill.AutofillId;
 
 public final class AutofillTarget implements AutofillHook {
@@ -11,7 +12,7 @@ public final class AutofillTarget implements AutofillHook {
       this.view = view;
       this.autofillCallback = autofillCallback;
       // Must run before reading the autofill id.
-      view.setImportantForAutofill(1);
+      view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
       AutofillId viewAutofillId = view.getAutofillId();
       // Construction fails with IllegalStateException when the view has no id, so autofillId is
       // never null.

@@ -193,7 +193,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             TextFormatter instance = TextFormatter.INSTANCE;
             formatter.getClass();
             // U+FFFC stands in for embedded objects such as images
-            String joined = CollectionHelpers.joinToString(TextHelpers.lines(Html.fromHtml(html, 63).toString().replace('\ufffc', ' ')), "\n", null, null, new Transform((byte)23), 30);
+            String joined = CollectionHelpers.joinToString(TextHelpers.lines(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString().replace('\ufffc', ' ')), "\n", null, null, new Transform((byte)23), 30);
             // Every match of `blankLineRun` becomes exactly two newlines, then the ends are
             // trimmed; for example "a\n\n\n\nb\n" would come out as "a\n\nb" if the pattern
             // matched the four-newline run.

@@ -214,7 +214,7 @@ public abstract class ComposeIcons {
                 long withSmallLineHeight = ColorValues.muted;
                 
                 Foreground lineHeightScale = UnspecifiedForeground.INSTANCE;
-                if (withSmallLineHeight != 16L) {
+                if (withSmallLineHeight != ColorMath.UNSPECIFIED) {
                     lineHeightScale = new SolidForeground(withSmallLineHeight);
                 }
                 

@@ -16,7 +16,7 @@ public final class ContinuationWithMutex extends ContinuationBase {
         this.input = value;
         // Keeps the resumed value in input and sets the sign bit of state, then re-enters the
         // delegate with this same continuation.
-        this.state |= -2147483648;
+        this.state |= Integer.MIN_VALUE;
         return this.delegate.execute(this);
     }
 }
