@@ -130,8 +130,8 @@ public final class AttachmentImporter extends AttachmentStorage {
                                 ? loaded
                                 : Bitmap.createScaledBitmap(
                                         loaded,
-                                        Math.max(1, StdlibUtils.roundToInt(loaded.getWidth() * Math.sqrt(2E06 / (double) decodedPixels))),
-                                        Math.max(1, StdlibUtils.roundToInt(loaded.getHeight() * Math.sqrt(2E06 / (double) decodedPixels))),
+                                        Math.max(1, StdlibUtils.roundToInt(loaded.getWidth() * Math.sqrt(2E06 / decodedPixels))),
+                                        Math.max(1, StdlibUtils.roundToInt(loaded.getHeight() * Math.sqrt(2E06 / decodedPixels))),
                                         true
                         );
                         Bitmap prepared;

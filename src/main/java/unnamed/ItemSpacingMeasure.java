@@ -46,7 +46,7 @@ public final class ItemSpacingMeasure implements Runnable0 {
                         int[] sizes = sizeCache.sizes;
                         int size = sizes[index];
                         if (size != -1) {
-                            sizeCache.total -= (long) size;
+                            sizeCache.total -= size;
                             sizeCache.measured--;
                             sizes[index] = -1;
                         }
@@ -69,9 +69,9 @@ public final class ItemSpacingMeasure implements Runnable0 {
                     // one adjusts total by the difference.
                     if (previous == -1) {
                         sizeCache.measured++;
-                        sizeCache.total += (long) size;
+                        sizeCache.total += size;
                     } else {
-                        sizeCache.total += (long) (size - previous);
+                        sizeCache.total += size - previous;
                     }
                     current[index] = size;
                     if (index >= sizeCache.count) {
