@@ -190,8 +190,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                             bitmap = BitmapFactory.decodeFile(file.getPath());
                         }
                         if (bitmap != null) {
-                            d8 imageBitmap = new d8(bitmap);
-                            obj2 = new kl(imageBitmap);
+                            obj2 = new kl(new d8(bitmap));
                         }
                     } catch (Throwable th) {
                         obj2 = new g82(th);

@@ -100,23 +100,17 @@ public abstract class ComposeIcons {
             composer.startReplaceGroup(1029807734);
             composer.endGroup(false);
 
-            TypographyBundle config = cfg.primaryConfig;
-            PaddingBundle animConfig = cfg.secondaryConfig;
-            ExtensionBundle playerConfig = cfg.fallbackConfig;
-            RenderOptions lottieMod = defaultModifier;
-            ComponentDefaults playerMode = ComponentDefaults.INSTANCE;
-
             CoroutineUtilsKt.renderResult(value, 
                 null,
-                config,
+                cfg.primaryConfig,
                 SizeModifiers.fillMaxWidth(modifier, 1.0f),
-                animConfig,
+                cfg.secondaryConfig,
                 null,
-                playerMode,
-                playerConfig,
+                ComponentDefaults.INSTANCE,
+                cfg.fallbackConfig,
                 null,
                 null,
-                lottieMod,
+                defaultModifier,
                 null,
                 null,
                 null,
@@ -309,24 +303,18 @@ public abstract class ComposeIcons {
         if (composer.shouldExecute(changedSlots & 1, (changedSlots & 0x13) != 0x12)) {
             final ConfigBundle cfg = (ConfigBundle) composer.consume(LocalIconTheme);
             
-            TypographyBundle config = cfg.primaryConfig;
-            PaddingBundle animConfig = cfg.secondaryConfig;
-            ExtensionBundle playerConfig = cfg.fallbackConfig;
-            RenderOptions lottieMod = defaultModifier;
-            ComponentDefaults playerMode = ComponentDefaults.INSTANCE;
-            
             CoroutineUtilsKt.renderDocument(
                 painter,
                 null,
-                config,
+                cfg.primaryConfig,
                 SizeModifiers.fillMaxWidth(modifier, 1.0f),
-                animConfig,
+                cfg.secondaryConfig,
                 null,
-                playerMode,
-                playerConfig,
+                ComponentDefaults.INSTANCE,
+                cfg.fallbackConfig,
                 null,
                 null,
-                lottieMod,
+                defaultModifier,
                 null,
                 null,
                 composer,

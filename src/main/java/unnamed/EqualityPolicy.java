@@ -19,7 +19,6 @@ import android.widget.Magnifier;
 
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -782,8 +781,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			// null.
 			cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, input, 0, 12));
 			byte[] plaintext = cipher.doFinal(input, 12, input.length - 12);
-			Charset charset = ar.a;
-			result = new String(plaintext, charset);
+			result = new String(plaintext, ar.a);
 		} catch (Throwable e) {
 			result = new g82(e);
 		}
