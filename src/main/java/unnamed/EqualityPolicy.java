@@ -774,12 +774,11 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 
 		try {
 			// The first 12 bytes hold the GCM IV, the rest is ciphertext.
-			byte[] input = Base64.decode(lq2.t0(persistedApiKey, "enc1:"), 2);
+			byte[] input = Base64.decode(lq2.t0(persistedApiKey, "enc1:"), Base64.NO_WRAP);
 			Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-			// Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag length and the 12-byte IV offset must
-			// match what encrypt writes; input shorter than 12 bytes fails here and ends up as
-			// null.
-			cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, input, 0, 12));
+			// The 128-bit tag length and the 12-byte IV offset must match what encrypt writes;
+			// input shorter than 12 bytes fails here and ends up as null.
+			cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(), new GCMParameterSpec(128, input, 0, 12));
 			byte[] plaintext = cipher.doFinal(input, 12, input.length - 12);
 			result = new String(plaintext, ar.a);
 		} catch (Throwable e) {
@@ -799,9 +798,8 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 		Object result = null;
 		try {
 			Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-			// Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher picks a fresh one per
-			// call and it is read back just below.
-			cipher.init(1, getOrCreateKey());
+			// No IV is passed, so the cipher picks a fresh one per call, read back just below.
+			cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey());
 			byte[] iv = cipher.getIV();
 			byte[] ciphertext = cipher.doFinal(plaintext.getBytes(ar.a));
 			// Stored layout is IV followed by ciphertext with the GCM tag at its end. For example,
@@ -810,9 +808,9 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			// 12 bytes.
 			byte[] output = Arrays.copyOf(iv, iv.length + ciphertext.length);
 			System.arraycopy(ciphertext, 0, output, iv.length, ciphertext.length);
-			// Flag 2 is Base64.NO_WRAP, so the stored string has no line breaks. decrypt decodes
+			// Base64.NO_WRAP keeps line breaks out of the stored string. decrypt decodes
 			// with the same flag.
-			result = "enc1:" + Base64.encodeToString(output, 2);
+			result = "enc1:" + Base64.encodeToString(output, Base64.NO_WRAP);
 		} catch (Throwable e) {
 			result = new g82(e);
 		}
