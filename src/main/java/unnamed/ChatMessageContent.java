@@ -478,8 +478,7 @@ public final class ChatMessageContent implements ContentFunction3 {
                TextStyleSpec captionStyle = ((TextStyles) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).captionStyle;
                // The footnote is end-aligned, in secondary text colour at 60% alpha.
                long fadedColor = Colors.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_SCHEME)).secondaryText);
-               HorizontalAlignment endAlignment = Color.END;
-               TextViews.text(footnote, ComposeHelpers.padEachOptional(new AlignedModifier(endAlignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), fadedColor, 0L, null, null, null, 0L, null, null,
+               TextViews.text(footnote, ComposeHelpers.padEachOptional(new AlignedModifier(Color.END), 0.0F, 12.0F, 0.0F, 0.0F, 13), fadedColor, 0L, null, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
                composer.endGroup(false);
             } else {

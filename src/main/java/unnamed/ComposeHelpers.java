@@ -1035,9 +1035,8 @@ public final class ComposeHelpers {
             if (pickerDefault != 0) {
                 showPicker = false;
             }
-            HorizontalAlignment columnCenter = LayoutDefaults.COLUMN_CENTER;
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, new SupportKit((byte) 3)),
-                    columnCenter, composer, 54);
+                    LayoutDefaults.COLUMN_CENTER, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
