@@ -45,11 +45,11 @@ public final class CacheClearFunction extends FunctionRef implements Lambda3, Fe
                             // Snapshots under the lock only streams whose job exists and has not
                             // finished.
                             synchronized (streamManager.lock) {
-                                Iterable entries = (Iterable) streamManager.entries.values();
+                                Iterable entries = streamManager.entries.values();
                                 running = new ArrayList<>();
                                 for (Object value : entries) {
                                     StreamEntry entry = (StreamEntry) value;
-                                    JobHandle job = (JobHandle) streamManager.jobs.get(entry.id);
+                                    JobHandle job = streamManager.jobs.get(entry.id);
                                     if (job != null && !((JobImpl) job).isFinished()) {
                                         running.add(value);
                                     }
@@ -95,7 +95,7 @@ public final class CacheClearFunction extends FunctionRef implements Lambda3, Fe
                         for (String id : (LinkedHashSet<String>) targetIds) {
                             StreamManager streamManager = chatViewModel.streamManager;
                             synchronized (streamManager.lock) {
-                                JobImpl job = (JobImpl) streamManager.jobs.get(id);
+                                JobImpl job = streamManager.jobs.get(id);
                                 // Ids with no job, or whose cancelWith returns false, are not
                                 // counted and send no signal.
                                 if (job == null || !job.cancelWith(force)) {

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import com.hatsyrei.maidnative.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -417,8 +416,8 @@ public final class ChatMessageContent implements ContentFunction3 {
                   // The plural form is chosen from the raw count, and the number is shown with
                   // grouping, for example 12345 as "12,345" under a comma-grouping default locale.
                   String quantityString = resources.getQuantityString(R.plurals.chat_footnote_tokens, tokens,
-                        String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(tokens)}, 1)));
-                  parts.add(new StringBuilder(prefix).append((Object) quantityString).toString());
+                        String.format("%,d", tokens));
+                  parts.add(new StringBuilder(prefix).append(quantityString).toString());
                }
 
                if (durationMs != null) {
@@ -479,8 +478,7 @@ public final class ChatMessageContent implements ContentFunction3 {
                TextStyleSpec captionStyle = ((TextStyles) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).captionStyle;
                // The footnote is end-aligned, in secondary text colour at 60% alpha.
                long fadedColor = Colors.withAlpha(0.6F, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_SCHEME)).secondaryText);
-               HorizontalAlignment endAlignment = Color.END;
-               TextViews.text(footnote, ComposeHelpers.padEachOptional(new AlignedModifier(endAlignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), fadedColor, 0L, null, null, null, 0L, null, null,
+               TextViews.text(footnote, ComposeHelpers.padEachOptional(new AlignedModifier(Color.END), 0.0F, 12.0F, 0.0F, 0.0F, 13), fadedColor, 0L, null, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
                composer.endGroup(false);
             } else {

@@ -193,7 +193,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             TextFormatter instance = TextFormatter.INSTANCE;
             formatter.getClass();
             // U+FFFC stands in for embedded objects such as images
-            String joined = CollectionHelpers.joinToString(TextHelpers.lines(Html.fromHtml(html, 63).toString().replace('\ufffc', ' ')), "\n", null, null, new Transform((byte)23), 30);
+            String joined = CollectionHelpers.joinToString(TextHelpers.lines(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString().replace('\ufffc', ' ')), "\n", null, null, new Transform((byte)23), 30);
             // Every match of `blankLineRun` becomes exactly two newlines, then the ends are
             // trimmed; for example "a\n\n\n\nb\n" would come out as "a\n\nb" if the pattern
             // matched the four-newline run.
@@ -209,7 +209,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
 
             Iterable observers;
             try {
-               observers = CollectionHelpers.toList((Iterable)registry.entries.values());
+               observers = CollectionHelpers.toList(registry.entries.values());
             } finally {
                lock.unlock();
             }
@@ -234,7 +234,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             // Branching is ignored while a reply is streaming, and also when the id names no
             // message.
             if (!((ChatUiState)uiState.getValue()).streaming) {
-               ChatMessage message = (ChatMessage)((ChatUiState)uiState.getValue()).messages.get(messageId);
+               ChatMessage message = ((ChatUiState)uiState.getValue()).messages.get(messageId);
                if (message != null) {
                   String newId = UUID.randomUUID().toString();
                   // The branch is built from the messages read here; an unchanged map (same

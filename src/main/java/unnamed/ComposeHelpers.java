@@ -72,36 +72,21 @@ public final class ComposeHelpers {
     public final byte variant;
 
     static {
-        ScreenBodies screenBody22 = new ScreenBodies((byte) 22);
-        LAMBDA_NEG_1612470358 = new ComposableBlock(-1612470358, false, screenBody22);
-        PanelBodies panelBody7 = new PanelBodies((byte) 7);
-        LAMBDA_777411368 = new ComposableBlock(777411368, false, panelBody7);
-        PanelBodies panelBody8 = new PanelBodies((byte) 8);
-        LAMBDA_303385385 = new ComposableBlock(303385385, false, panelBody8);
-        ItemBodies itemBody8 = new ItemBodies((byte) 8);
-        LAMBDA_NEG_594911961 = new ComposableBlock(-594911961, false, itemBody8);
-        ItemBodies itemBody11 = new ItemBodies((byte) 11);
-        LAMBDA_NEG_1594915291 = new ComposableBlock(-1594915291, false, itemBody11);
-        RowBodies rowBody7 = new RowBodies((byte) 7);
-        LAMBDA_606840551 = new ComposableBlock(606840551, false, rowBody7);
-        RowBodies rowBody8 = new RowBodies((byte) 8);
-        LAMBDA_775984326 = new ComposableBlock(775984326, false, rowBody8);
-        RowBodies rowBody9 = new RowBodies((byte) 9);
-        LAMBDA_NEG_1360701874 = new ComposableBlock(-1360701874, false, rowBody9);
-        RowBodies rowBody10 = new RowBodies((byte) 10);
-        LAMBDA_NEG_8569015 = new ComposableBlock(-8569015, false, rowBody10);
-        RowBodies rowBody11 = new RowBodies((byte) 11);
-        LAMBDA_791005514 = new ComposableBlock(791005514, false, rowBody11);
-        RowBodies rowBody12 = new RowBodies((byte) 12);
-        LAMBDA_NEG_423969760 = new ComposableBlock(-423969760, false, rowBody12);
-        RowBodies rowBody5 = new RowBodies((byte) 5);
-        LAMBDA_847638743 = new ComposableBlock(847638743, false, rowBody5);
-        ItemBodies itemBody9 = new ItemBodies((byte) 9);
-        LAMBDA_675840629 = new ComposableBlock(675840629, false, itemBody9);
-        ItemBodies itemBody10 = new ItemBodies((byte) 10);
-        LAMBDA_NEG_1501740259 = new ComposableBlock(-1501740259, false, itemBody10);
-        RowBodies rowBody6 = new RowBodies((byte) 6);
-        LAMBDA_NEG_1820106486 = new ComposableBlock(-1820106486, false, rowBody6);
+        LAMBDA_NEG_1612470358 = new ComposableBlock(-1612470358, false, new ScreenBodies((byte) 22));
+        LAMBDA_777411368 = new ComposableBlock(777411368, false, new PanelBodies((byte) 7));
+        LAMBDA_303385385 = new ComposableBlock(303385385, false, new PanelBodies((byte) 8));
+        LAMBDA_NEG_594911961 = new ComposableBlock(-594911961, false, new ItemBodies((byte) 8));
+        LAMBDA_NEG_1594915291 = new ComposableBlock(-1594915291, false, new ItemBodies((byte) 11));
+        LAMBDA_606840551 = new ComposableBlock(606840551, false, new RowBodies((byte) 7));
+        LAMBDA_775984326 = new ComposableBlock(775984326, false, new RowBodies((byte) 8));
+        LAMBDA_NEG_1360701874 = new ComposableBlock(-1360701874, false, new RowBodies((byte) 9));
+        LAMBDA_NEG_8569015 = new ComposableBlock(-8569015, false, new RowBodies((byte) 10));
+        LAMBDA_791005514 = new ComposableBlock(791005514, false, new RowBodies((byte) 11));
+        LAMBDA_NEG_423969760 = new ComposableBlock(-423969760, false, new RowBodies((byte) 12));
+        LAMBDA_847638743 = new ComposableBlock(847638743, false, new RowBodies((byte) 5));
+        LAMBDA_675840629 = new ComposableBlock(675840629, false, new ItemBodies((byte) 9));
+        LAMBDA_NEG_1501740259 = new ComposableBlock(-1501740259, false, new ItemBodies((byte) 10));
+        LAMBDA_NEG_1820106486 = new ComposableBlock(-1820106486, false, new RowBodies((byte) 6));
         MARKER = new Object();
         DISPOSABLE_SCOPE = new EffectScope();
         TAGGED_OBJECT = new TaggedObject((byte) 2);
@@ -113,9 +98,7 @@ public final class ComposeHelpers {
         CODE_001_ALT = new byte[]{48, 48, 49, 0};
         CODE_002 = new byte[]{48, 48, 50, 0};
         UNSPECIFIED_PAIR = new FloatPair(Float.NaN, Float.NaN);
-        MappingFunction forwardMapping = new MappingFunction((byte) 20);
-        MappingFunction backwardMapping = new MappingFunction((byte) 21);
-        TWO_WAY_MAPPING = new TwoWayMapping(forwardMapping, backwardMapping);
+        TWO_WAY_MAPPING = new TwoWayMapping(new MappingFunction((byte) 20), new MappingFunction((byte) 21));
         PACKED_HUNDREDTHS = new PackedFloatsHolder(new PackedFloats(4333543705419175690L));
         EMPTY_DEFAULT = new EmptyDefault();
         NO_THREAD_ELEMENTS = new NamedToken("NO_THREAD_ELEMENTS", (byte) 2);
@@ -1052,9 +1035,8 @@ public final class ComposeHelpers {
             if (pickerDefault != 0) {
                 showPicker = false;
             }
-            HorizontalAlignment columnCenter = LayoutDefaults.COLUMN_CENTER;
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, new SupportKit((byte) 3)),
-                    columnCenter, composer, 54);
+                    LayoutDefaults.COLUMN_CENTER, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;

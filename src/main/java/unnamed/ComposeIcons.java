@@ -15,8 +15,7 @@ public abstract class ComposeIcons {
     public static final RenderOptions defaultModifier;
 
     static {
-        LocalDefault theme = new LocalDefault((byte) 29);
-        LocalIconTheme = new LocalKey(theme, (byte) 1);
+        LocalIconTheme = new LocalKey(new LocalDefault((byte) 29), (byte) 1);
         // A single instance is reused by drawSvgIcon and drawPainterIcon.
         defaultModifier = RenderDefaults.create(null, 4194303);
     }
@@ -47,8 +46,7 @@ public abstract class ComposeIcons {
                 ParseResult cached;
                 // parseSvg writes entries under this same lock.
                 synchronized (ParseCache.INSTANCE) {
-                    // The cast holds because parseSvg only ever stores ParseSuccess values.
-                    cached = (ParseSuccess) ParseCache.entries.get(svg);
+                    cached = ParseCache.entries.get(svg);
                 }
                 if (cached == null) {
                     // Large input is left to the effect below instead of being parsed here
@@ -102,23 +100,17 @@ public abstract class ComposeIcons {
             composer.startReplaceGroup(1029807734);
             composer.endGroup(false);
 
-            TypographyBundle config = cfg.primaryConfig;
-            PaddingBundle animConfig = cfg.secondaryConfig;
-            ExtensionBundle playerConfig = cfg.fallbackConfig;
-            RenderOptions lottieMod = defaultModifier;
-            ComponentDefaults playerMode = ComponentDefaults.INSTANCE;
-
             CoroutineUtilsKt.renderResult(value, 
                 null,
-                config,
+                cfg.primaryConfig,
                 SizeModifiers.fillMaxWidth(modifier, 1.0f),
-                animConfig,
+                cfg.secondaryConfig,
                 null,
-                playerMode,
-                playerConfig,
+                ComponentDefaults.INSTANCE,
+                cfg.fallbackConfig,
                 null,
                 null,
-                lottieMod,
+                defaultModifier,
                 null,
                 null,
                 null,
@@ -216,7 +208,7 @@ public abstract class ComposeIcons {
                 long withSmallLineHeight = ColorValues.muted;
                 
                 Foreground lineHeightScale = UnspecifiedForeground.INSTANCE;
-                if (withSmallLineHeight != 16L) {
+                if (withSmallLineHeight != ColorMath.UNSPECIFIED) {
                     lineHeightScale = new SolidForeground(withSmallLineHeight);
                 }
                 
@@ -311,24 +303,18 @@ public abstract class ComposeIcons {
         if (composer.shouldExecute(changedSlots & 1, (changedSlots & 0x13) != 0x12)) {
             final ConfigBundle cfg = (ConfigBundle) composer.consume(LocalIconTheme);
             
-            TypographyBundle config = cfg.primaryConfig;
-            PaddingBundle animConfig = cfg.secondaryConfig;
-            ExtensionBundle playerConfig = cfg.fallbackConfig;
-            RenderOptions lottieMod = defaultModifier;
-            ComponentDefaults playerMode = ComponentDefaults.INSTANCE;
-            
             CoroutineUtilsKt.renderDocument(
                 painter,
                 null,
-                config,
+                cfg.primaryConfig,
                 SizeModifiers.fillMaxWidth(modifier, 1.0f),
-                animConfig,
+                cfg.secondaryConfig,
                 null,
-                playerMode,
-                playerConfig,
+                ComponentDefaults.INSTANCE,
+                cfg.fallbackConfig,
                 null,
                 null,
-                lottieMod,
+                defaultModifier,
                 null,
                 null,
                 composer,
