@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class Registry extends t31 {
+public final class Registry extends InvalidationTracker {
     public final ReentrantLock lock = new ReentrantLock();
     public final Map entries = new LinkedHashMap();
 }

@@ -19,12 +19,12 @@ public abstract class kq0 {
     });
     public final CoroutineDispatcher dispatcher = ExecutorsKt.from(this.executor);
     public mr2 openHelper;
-    public i92 openDelegate;
+    public RoomOpenDelegate openDelegate;
 
     // The invalidation tracker.
-    public abstract t31 d();
+    public abstract InvalidationTracker d();
 
-    public abstract i92 createOpenDelegate();
+    public abstract RoomOpenDelegate createOpenDelegate();
 
     public abstract void createAllTables(lr2 connection);
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 public final class lb {
-    public q42 e_2;
+    public SerializerOutputStream e_2;
     public byte[] d;
     public int a;
     public int b;

@@ -16,8 +16,8 @@ public class o2 {
     }
 
     // androidx.window's BoundsHelper for API 29 (B) and older (A).
-    public static final jm B = new jm(false);
-    public static final jm A = new jm(false);
+    public static final BoundsHelper B = new BoundsHelper(false);
+    public static final BoundsHelper A = new BoundsHelper(false);
     public static final VerticalBias s = new VerticalBias(0f);
     public static final VerticalBias r = new VerticalBias(-1f);
 

@@ -4,9 +4,9 @@ package unnamed;
 public final class td1 {
     public final pt2 taskRunner;
     public final QueryProvider dns;
-    public final zc0 helper;
+    public final FlowHelper helper;
 
-    public td1(pt2 taskRunner, QueryProvider dns, zc0 helper) {
+    public td1(pt2 taskRunner, QueryProvider dns, FlowHelper helper) {
         this.taskRunner = taskRunner;
         this.dns = dns;
         this.helper = helper;

@@ -26,7 +26,7 @@ public class xd0 {
     }
 
     // The named index, or null when its columns cannot be read.
-    public static us2 N(lr2 connection, String name, boolean unique) {
+    public static TableIndex N(lr2 connection, String name, boolean unique) {
         rr2 statement = connection.b("PRAGMA index_xinfo(`" + name + "`)");
         try {
             int seqIndex = tg0.t(statement, "seqno");
@@ -47,7 +47,7 @@ public class xd0 {
                 columns.put(seq, statement.f(nameIndex));
                 orders.put(seq, statement.getLong(descIndex) > 0L ? "DESC" : "ASC");
             }
-            return new us2(name, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
+            return new TableIndex(name, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
         } finally {
             AutoCloseableKt.closeFinally(statement, null);
         }

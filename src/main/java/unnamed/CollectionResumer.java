@@ -17,7 +17,7 @@ public final class CollectionResumer extends r40 {
   }
 
   @Override
-  public final Object w(Object obj) throws gq1 {
+  public final Object w(Object obj) throws CollectionResumeException {
     this.result= obj;
     // The high bit of label marks resumption; host.c is then re-entered with zero for both int
     // arguments.

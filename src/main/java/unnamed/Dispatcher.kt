@@ -185,7 +185,7 @@ class Dispatcher(application: Application) {
 
         override suspend fun readFrom(input: InputStream): tn1 = EqualityPolicy.readPreferences(input as FileInputStream)
 
-        override suspend fun writeTo(t: tn1, output: OutputStream) = EqualityPolicy.writePreferences(t, q42(output))
+        override suspend fun writeTo(t: tn1, output: OutputStream) = EqualityPolicy.writePreferences(t, SerializerOutputStream(output))
     }
 }
 

@@ -44,7 +44,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * One class serves several roles, with kind choosing behavior in a and toString. Kinds 5, 13, 19
  * and 22 have their own names in toString.
  */
-public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
+public final class EqualityPolicy implements x40, gn2, gr2, a02, WindowMetricsCalculator, mb2, sa3 {
 	// SelectionAdjustment.None (merged here by R8; SeekSynchronizer reads it).
 	public static final Adjustment none = new Adjustment() {
 	};
@@ -415,7 +415,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 	 * Values are serialized only after the whole map is converted. An unsupported value type
 	 * therefore returns before anything is written to output.
 	 */
-	public static void writePreferences(Object normalizedPreferences, q42 output) {
+	public static void writePreferences(Object normalizedPreferences, SerializerOutputStream output) {
 		Map normalizedPreferencesMap = ((tn1) normalizedPreferences).a();
 		it0 builder = e22.n();
 		Iterator<Map.Entry> iterator = normalizedPreferencesMap.entrySet().iterator();
@@ -578,7 +578,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 	}
 
 	@Override
-	public final oa3 f(Context context, ta0 densitySource) {
+	public final oa3 f(Context context, DensityCompatHelper densitySource) {
 		// Unwraps wrappers until an Activity or InputMethodService is found. Application is itself
 		// a ContextWrapper, so its chain ends at a non-wrapper, which resets to the original
 		// context and lets the Application check below pass.
@@ -602,8 +602,8 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			Activity activity = (Activity) uiContext;
 			int sdk = Build.VERSION.SDK_INT;
 			// The bounds helper is chosen by API level: 30 and up, 29, or older.
-			Rect computeBounds = (sdk >= 30 ? jm.g : sdk >= 29 ? o2.B : o2.A).d(activity);
-			return new oa3(new gm(computeBounds), densitySource.e(activity));
+			Rect computeBounds = (sdk >= 30 ? BoundsHelper.g : sdk >= 29 ? o2.B : o2.A).d(activity);
+			return new oa3(new WindowBounds(computeBounds), densitySource.e(activity));
 		}
 		if (!(uiContext instanceof InputMethodService) && !(uiContext instanceof Application)) {
 			jk0.i("Must provide a UiContext or Application Context");

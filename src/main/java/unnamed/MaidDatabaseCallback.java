@@ -9,7 +9,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class MaidDatabaseCallback extends i92 {
+public final class MaidDatabaseCallback extends RoomOpenDelegate {
     public final MaidDatabase_Impl database;
 
     public MaidDatabaseCallback(MaidDatabase_Impl database) {
@@ -19,8 +19,8 @@ public final class MaidDatabaseCallback extends i92 {
 
     @Override
     public final void d(lr2 connection) {
-        t31 tracker = this.database.d();
-        d43 syncLocker = tracker.b;
+        InvalidationTracker tracker = this.database.d();
+        TriggerBasedInvalidationTracker syncLocker = tracker.b;
         // The query_only flag is read first. The statement is closed on both the success and the
         // failure path.
         rr2 statement = connection.b("PRAGMA query_only");
@@ -52,7 +52,7 @@ public final class MaidDatabaseCallback extends i92 {
                         sq2.Z("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)",
                         "TEMP", ""));
             }
-            lr1 observerState = syncLocker.g;
+            ObservedTableStates observerState = syncLocker.g;
             ReentrantLock lock = observerState.a;
             // Observer state d is set only while holding its lock.
             lock.lock();
@@ -174,7 +174,7 @@ public final class MaidDatabaseCallback extends i92 {
                         fromColumns.add(columnReference.i);
                         toColumns.add(columnReference.j);
                     }
-                    keyBuilder.add(new ts2(statement2.f(tableIndex), statement2.f(onDeleteIndex),
+                    keyBuilder.add(new TableForeignKey(statement2.f(tableIndex), statement2.f(onDeleteIndex),
                             statement2.f(onUpdateIndex), fromColumns, toColumns));
                 }
             }
@@ -203,7 +203,7 @@ public final class MaidDatabaseCallback extends i92 {
                     // SQLite reports origin "c" for indexes made by CREATE INDEX. Indexes from
                     // UNIQUE or PRIMARY KEY constraints are skipped.
                     if ("c".equals(statement3.f(originIndex))) {
-                        us2 indexInfo = xd0.N(connection, statement3.f(nameIndex),
+                        TableIndex indexInfo = xd0.N(connection, statement3.f(nameIndex),
                                 statement3.getLong(uniqueIndex) == 1L);
                         // One unreadable index discards the whole list, so indices stays null.
                         if (indexInfo == null) {

@@ -10,7 +10,7 @@ public interface QueryProvider {
      */
     xc0 defaultHelper = new xc0();
 
-    default td1 createFlow(zc0 helper) {
+    default td1 createFlow(FlowHelper helper) {
         // Passes this provider itself along with the helper.
         return new td1(pt2.l, this, helper);
     }

@@ -3,9 +3,9 @@ package com.hatsyrei.maidnative.data.db;
 import unnamed.MaidDatabaseCallback;
 import unnamed.MessageRepository;
 import unnamed.Registry;
-import unnamed.i92;
+import unnamed.RoomOpenDelegate;
 import unnamed.lr2;
-import unnamed.t31;
+import unnamed.InvalidationTracker;
 import unnamed.xf0;
 
 /**
@@ -16,12 +16,12 @@ public final class MaidDatabase_Impl extends MaidDatabase {
     private MessageRepository messageDao;
 
     @Override
-    public final t31 d() {
+    public final InvalidationTracker d() {
         return this.tracker;
     }
 
     @Override
-    public final i92 createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new MaidDatabaseCallback(this);
     }
 

@@ -4,13 +4,13 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class us2 {
+public final class TableIndex {
     public final String a;
     public final boolean b;
     public final List c;
     public final List d;
 
-    public us2(String name, boolean unique, List columns, List orders) {
+    public TableIndex(String name, boolean unique, List columns, List orders) {
         this.a = name;
         this.b = unique;
         this.c = columns;
@@ -19,10 +19,10 @@ public final class us2 {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof us2)) {
+        if (!(other instanceof TableIndex)) {
             return false;
         }
-        us2 index = (us2) other;
+        TableIndex index = (TableIndex) other;
         return this.b == index.b && this.a.equals(index.a) && this.c.equals(index.c) && this.d.equals(index.d);
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class gm {
+public final class WindowBounds {
     public final Rect a;
 
-    public gm(Rect rect) {
+    public WindowBounds(Rect rect) {
         this.a = rect;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class lr1 {
+public final class ObservedTableStates {
     public final ReentrantLock a = new ReentrantLock();
     public boolean d;
 }

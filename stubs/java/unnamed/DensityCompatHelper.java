@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ta0 {
+public final class DensityCompatHelper {
     public final float e(Context context) {
         return context.getResources().getDisplayMetrics().density;
     }

@@ -2,12 +2,12 @@
 // on open (d), before a migration (f) and to check the schema (g).
 package unnamed;
 
-public abstract class i92 {
+public abstract class RoomOpenDelegate {
     public final int a;
     public final String b;
     public final String c;
 
-    public i92(int version, String identityHash, String legacyIdentityHash) {
+    public RoomOpenDelegate(int version, String identityHash, String legacyIdentityHash) {
         this.a = version;
         this.b = identityHash;
         this.c = legacyIdentityHash;

@@ -4,11 +4,11 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Rect;
 
-public final class jm {
-    public static final jm g = new jm(true);
+public final class BoundsHelper {
+    public static final BoundsHelper g = new BoundsHelper(true);
     private final boolean windowMetrics;
 
-    public jm(boolean windowMetrics) {
+    public BoundsHelper(boolean windowMetrics) {
         this.windowMetrics = windowMetrics;
     }
 

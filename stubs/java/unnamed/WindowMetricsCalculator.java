@@ -3,6 +3,6 @@ package unnamed;
 
 import android.content.Context;
 
-public interface mw2 {
-    oa3 f(Context context, ta0 densityHelper);
+public interface WindowMetricsCalculator {
+    oa3 f(Context context, DensityCompatHelper densityHelper);
 }

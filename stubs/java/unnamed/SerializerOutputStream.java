@@ -4,8 +4,8 @@ package unnamed;
 import java.io.FilterOutputStream;
 import java.io.OutputStream;
 
-public final class q42 extends FilterOutputStream {
-    public q42(OutputStream out) {
+public final class SerializerOutputStream extends FilterOutputStream {
+    public SerializerOutputStream(OutputStream out) {
         super(out);
     }
 }

@@ -4,14 +4,14 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class ts2 {
+public final class TableForeignKey {
     public final String a;
     public final String b;
     public final String c;
     public final List d;
     public final List e;
 
-    public ts2(String referenceTable, String onDelete, String onUpdate, List columnNames, List referenceColumnNames) {
+    public TableForeignKey(String referenceTable, String onDelete, String onUpdate, List columnNames, List referenceColumnNames) {
         this.a = referenceTable;
         this.b = onDelete;
         this.c = onUpdate;
@@ -21,10 +21,10 @@ public final class ts2 {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof ts2)) {
+        if (!(other instanceof TableForeignKey)) {
             return false;
         }
-        ts2 key = (ts2) other;
+        TableForeignKey key = (TableForeignKey) other;
         return this.a.equals(key.a) && this.b.equals(key.b) && this.c.equals(key.c) && this.d.equals(key.d)
                 && this.e.equals(key.e);
     }

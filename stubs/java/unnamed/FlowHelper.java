@@ -1,5 +1,5 @@
 // Stand-in for the unidentified helper QueryProvider.createFlow is given (no members used).
 package unnamed;
 
-public interface zc0 {
+public interface FlowHelper {
 }
