@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 
-public final class FetchOptions extends qu1 {
+public final class FetchOptions extends RequestOptions {
     public final Context context;
     public final PixelSize size;
     // coil's Scale and Precision, unboxed (precision 2 = INEXACT).

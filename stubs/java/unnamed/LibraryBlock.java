@@ -8,16 +8,16 @@ import org.intellij.markdown.parser.markerblocks.MarkerBlockImpl;
 
 class LibraryBlock extends zg1 {
     final MarkerBlock block;
-    private final ws0 processor;
+    private final GfmMarkerProcessor processor;
 
-    LibraryBlock(MarkerBlock block, ws0 processor, Binding marker) {
+    LibraryBlock(MarkerBlock block, GfmMarkerProcessor processor, Binding marker) {
         super(bz.of(block.getBlockConstraints()), marker);
         this.block = block;
         this.processor = processor;
     }
 
     // The block's own marker closes it; the closer's done hands DONE to the library block.
-    static LibraryBlock of(MarkerBlock block, ws0 processor) {
+    static LibraryBlock of(MarkerBlock block, GfmMarkerProcessor processor) {
         return new LibraryBlock(block, processor, new Binding(processor.a) {
             @Override
             void done(IElementType type) {

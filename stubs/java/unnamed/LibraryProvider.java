@@ -11,9 +11,9 @@ import org.intellij.markdown.parser.markerblocks.MarkerBlockProvider;
 
 final class LibraryProvider extends ah1 {
     private final MarkerBlockProvider<MarkerProcessor.StateInfo> provider;
-    private final ws0 processor;
+    private final GfmMarkerProcessor processor;
 
-    LibraryProvider(MarkerBlockProvider provider, ws0 processor) {
+    LibraryProvider(MarkerBlockProvider provider, GfmMarkerProcessor processor) {
         this.provider = provider;
         this.processor = processor;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the GFM flavour descriptor under ComposeIcons' name.
 package unnamed;
 
-public final class ParserSpec extends vs0 {
+public final class ParserSpec extends MarkdownFlavour {
 }

@@ -20,7 +20,7 @@ public final class bg implements Fetcher {
     public final FetchOptions options;
     public final byte mode;
 
-    public bg(y53 uri, qu1 options, byte mode) {
+    public bg(y53 uri, RequestOptions options, byte mode) {
         this.uri = uri;
         this.options = (FetchOptions) options;
         this.mode = mode;

@@ -33,7 +33,7 @@ public class bz extends BlockConstraints {
     }
 
     // Hands each '>' of the prefix these constraints eat from the line to the callback.
-    public final void d(CharSequence line, yy callback) {
+    public final void d(CharSequence line, BlockQuoteMarkerCallback callback) {
         int eaten = MarkdownConstraintsKt.getCharsEaten(real, line);
         for (int index = 0; index < eaten; index++) {
             if (line.charAt(index) == '>') {

@@ -5,7 +5,7 @@ package unnamed;
 public final class io implements Fetcher {
     public final DrawableSource source;
 
-    public io(Object data, qu1 options, byte variant) {
+    public io(Object data, RequestOptions options, byte variant) {
         this.source = new DrawableSource(data, (FetchOptions) options, variant);
     }
 

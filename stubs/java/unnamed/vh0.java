@@ -4,5 +4,5 @@ package unnamed;
 public abstract class vh0 {
     public abstract void K(Throwable error);
 
-    public abstract void L(o90 metadata);
+    public abstract void L(MetadataRepo metadata);
 }

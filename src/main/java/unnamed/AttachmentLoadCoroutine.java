@@ -190,8 +190,8 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                             bitmap = BitmapFactory.decodeFile(file.getPath());
                         }
                         if (bitmap != null) {
-                            d8 imageBitmap = new d8(bitmap);
-                            obj2 = new kl(imageBitmap);
+                            AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
+                            obj2 = new BitmapPainter(imageBitmap);
                         }
                     } catch (Throwable th) {
                         obj2 = new g82(th);

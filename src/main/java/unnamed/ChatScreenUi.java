@@ -187,7 +187,7 @@ public final class ChatScreenUi implements ContentFunction {
             BitmapImage bitmap = (BitmapImage) image.getValue();
             composer.startReplaceGroup(bitmap != null ? 1 : 0);
             if (bitmap != null) {
-                ImageComposables.image(new kl(bitmap), attachment.name, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, ContentScales.FIT, 1f,
+                ImageComposables.image(new BitmapPainter(bitmap), attachment.name, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, ContentScales.FIT, 1f,
                         null, composer, 0, 0);
             }
             composer.end(false);

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import java.nio.ByteBuffer;
 
-public final class FetcherFactory implements em0 {
+public final class FetcherFactory implements FetcherFactoryBase {
     public final byte kind;
 
     public FetcherFactory(byte b) {
@@ -13,13 +13,13 @@ public final class FetcherFactory implements em0 {
     }
 
     @Override
-    public final fm0 a(Object obj, qu1 options, h52 loader) {
+    public final FetcherBase a(Object obj, RequestOptions options, ImageLoader loader) {
         // URI kinds return null for schemes they don't handle. The type kinds always build a
         // fetcher.
         switch (this.kind) {
             case 0:
                 y53 uriVal0 = (y53) obj;
-                Bitmap.Config[] configs = i63.a;
+                Bitmap.Config[] configs = BitmapConfigs.a;
                 boolean isFileScheme0 = j31.k(uriVal0.c, "file");
                 boolean isAndroidAsset0 = false;
                 // Matches only file URIs where ex.n0(u33.c(uri)) is android_asset. Case 7 rejects
@@ -34,7 +34,7 @@ public final class FetcherFactory implements em0 {
 
             case 1:
                 Bitmap bitmapVal = (Bitmap) obj;
-                return new il(bitmapVal);
+                return new BitmapFetcher(bitmapVal);
 
             case 2:
                 byte[] byteArrayVal = (byte[]) obj;

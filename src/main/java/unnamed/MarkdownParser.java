@@ -15,7 +15,7 @@ public final class MarkdownParser {
 
     public final o2 parser;
 
-    public MarkdownParser(vs0 flavour) {
+    public MarkdownParser(MarkdownFlavour flavour) {
         this.parser = o2.E;
     }
 
@@ -26,7 +26,7 @@ public final class MarkdownParser {
     public final hg1 parse(CharSequence str, int i) {
         IElementType root = yb3.o;
         f32 allocator = new f32();
-        ws0 parserEngine = new ws0(allocator);
+        GfmMarkerProcessor parserEngine = new GfmMarkerProcessor(allocator);
         int rootStart = allocator.b;
         LookaheadState state = new LookaheadState();
         state.g = str;
@@ -154,7 +154,7 @@ public final class MarkdownParser {
                             // Nothing else matched: the text opens a paragraph.
                             bz constraints = parserEngine.g.a;
                             Binding binding = new Binding(holder);
-                            bc paragraphConfig = parserEngine.f;
+                            ParagraphInterruptCheck paragraphConfig = parserEngine.f;
                             newBlocks = Collections.singletonList(new hw1(constraints, binding, paragraphConfig));
                         }
                     }
@@ -237,7 +237,7 @@ public final class MarkdownParser {
                         bz constraints = parserEngine.g.b;
                         if (!(ex.t0(stack) instanceof hw1) && wf.T(constraints.b, '>')) {
                             ArrayList quoteNodes = new ArrayList();
-                            constraints.d(charSequence, new yy(offset + 1, quoteNodes));
+                            constraints.d(charSequence, new BlockQuoteMarkerCallback(offset + 1, quoteNodes));
                             holder.a(quoteNodes);
                         }
                     }

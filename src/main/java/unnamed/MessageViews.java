@@ -77,7 +77,7 @@ final class MessageViews {
         BitmapImage bitmap = (BitmapImage) image.getValue();
         composer.startReplaceGroup(bitmap != null ? 1 : 0);
         if (bitmap != null) {
-            ImageComposables.image(new kl(bitmap), attachment.name, Clipping.clip(Sizing.size(EmptyModifier.INSTANCE, 48f), Shapes.rounded(8f)), null,
+            ImageComposables.image(new BitmapPainter(bitmap), attachment.name, Clipping.clip(Sizing.size(EmptyModifier.INSTANCE, 48f), Shapes.rounded(8f)), null,
                     ContentScales.CROP, 1f, null, composer, 0, 0);
         }
         composer.end(false);

@@ -15,7 +15,7 @@ public final class ResultSupplier implements sr0 {
     public final float threshold;
     public final List items;
 
-    public ResultSupplier(d90 receiver, od dispatcher, d parent, bx channel, sa0 exceptionHandler, do1 lazyConfig, ez0 listener, nn2 parentState, float threshold, List items) {
+    public ResultSupplier(MarkdownReceiver receiver, od dispatcher, d parent, bx channel, sa0 exceptionHandler, do1 lazyConfig, ez0 listener, nn2 parentState, float threshold, List items) {
         this.dispatcher = dispatcher;
         this.parent = parent;
         this.channel = channel;
@@ -32,7 +32,7 @@ public final class ResultSupplier implements sr0 {
         ArrayList arrayList = new ArrayList();
         // The list is wrapped in l7 and passed to nh0.z, then read for the second half of the
         // result. It must be created before the call and read only after it.
-        Map map = nh0.z(this.dispatcher, this.parent, this.channel, this.exceptionHandler, ((yk2) this.lazyConfig.getValue()).a, this.listener, this.parentState, this.threshold, true, this.items, new l7(arrayList, (byte) 2), new ng1(this.parentState, (byte) 1), 128);
+        Map map = nh0.z(this.dispatcher, this.parent, this.channel, this.exceptionHandler, ((yk2) this.lazyConfig.getValue()).a, this.listener, this.parentState, this.threshold, true, this.items, new l7(arrayList, (byte) 2), new MarkdownStateLambda(this.parentState, (byte) 1), 128);
         // The result pairs the map with the list, passed through ex.z0.
         return new bw1(ze1.m0(pi0.g, map), ex.z0(arrayList, new cq0((byte) 9)));
     }

@@ -28,7 +28,7 @@ public final class ShutdownOnCompleteCallback extends vh0 {
     }
 
     @Override
-    public final void L(o90 value) {
+    public final void L(MetadataRepo value) {
         ThreadPoolExecutor executor = this.executor;
 
         try {

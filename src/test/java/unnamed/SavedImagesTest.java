@@ -35,7 +35,7 @@ public class SavedImagesTest {
         assertArrayEquals(new int[] {256, 256}, TestImages.size(saved.getPath()));
         assertFalse(new File(app.getFilesDir(), ImageTarget.USER_AVATAR.fileName + ".tmp").exists());
         // The settings and the chat show it from that file.
-        kl shown = (kl) new AttachmentLoadCoroutine(app, ImageTarget.USER_AVATAR, null, (byte) 0).f(null, null);
+        BitmapPainter shown = (BitmapPainter) new AttachmentLoadCoroutine(app, ImageTarget.USER_AVATAR, null, (byte) 0).f(null, null);
         assertEquals(256, shown.image.bitmap.getWidth());
     }
 

@@ -5,11 +5,11 @@ import java.util.List;
 import kotlin.ranges.IntRange;
 import org.intellij.markdown.MarkdownTokenTypes;
 
-public final class yy {
+public final class BlockQuoteMarkerCallback {
     private final int base;
     private final List nodes;
 
-    public yy(int base, List nodes) {
+    public BlockQuoteMarkerCallback(int base, List nodes) {
         this.base = base;
         this.nodes = nodes;
     }

@@ -1,8 +1,8 @@
-// Stand-in for coil3.util's bitmap config holder under its short name.
+// Stand-in for coil3.util's bitmap config holder.
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class i63 {
+public final class BitmapConfigs {
     public static final Bitmap.Config[] a = BitmapUtils.validConfigs;
 }

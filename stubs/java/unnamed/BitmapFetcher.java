@@ -1,12 +1,12 @@
-// Stand-in for coil3.fetch.BitmapFetcher under its short name; BitmapSource does the work.
+// Stand-in for coil3.fetch.BitmapFetcher; BitmapSource does the work.
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class il implements Fetcher {
+public final class BitmapFetcher implements Fetcher {
     public final BitmapSource source;
 
-    public il(Bitmap bitmap) {
+    public BitmapFetcher(Bitmap bitmap) {
         this.source = new BitmapSource(bitmap);
     }
 

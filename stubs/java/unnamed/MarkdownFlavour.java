@@ -3,5 +3,5 @@ package unnamed;
 
 import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor;
 
-public class vs0 extends GFMFlavourDescriptor {
+public class MarkdownFlavour extends GFMFlavourDescriptor {
 }

@@ -1,5 +1,5 @@
 // Stand-in for coil3.ImageLoader.
 package unnamed;
 
-public interface h52 {
+public interface ImageLoader {
 }

@@ -20,18 +20,18 @@ import org.intellij.markdown.parser.markerblocks.providers.HtmlBlockProvider;
 import org.intellij.markdown.parser.markerblocks.providers.LinkReferenceDefinitionProvider;
 import org.intellij.markdown.parser.markerblocks.providers.ListMarkerProvider;
 
-public final class ws0 {
+public final class GfmMarkerProcessor {
     private final bz start = bz.of(GFMConstraints.Companion.getBASE());
     public final f32 a;
     public bz b = start;
     public final ArrayList c = new ArrayList();
     public bz d = start;
     public int e = -1;
-    public final bc f = new bc(this);
+    public final ParagraphInterruptCheck f = new ParagraphInterruptCheck(this);
     public bh1 g = new bh1(start, start, c);
     public final ArrayList i = new ArrayList();
 
-    public ws0(f32 holder) {
+    public GfmMarkerProcessor(f32 holder) {
         this.a = holder;
         i.add(new LibraryProvider(new CodeBlockProvider(), this));
         i.add(new LibraryProvider(new HorizontalRuleProvider(), this));

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import org.intellij.markdown.parser.LookaheadText;
 import org.intellij.markdown.parser.constraints.MarkdownConstraints;
 
-public final class bc implements Function2<LookaheadText.Position, MarkdownConstraints, Boolean> {
-    final ws0 processor;
+public final class ParagraphInterruptCheck implements Function2<LookaheadText.Position, MarkdownConstraints, Boolean> {
+    final GfmMarkerProcessor processor;
 
-    bc(ws0 processor) {
+    ParagraphInterruptCheck(GfmMarkerProcessor processor) {
         this.processor = processor;
     }
 

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public final class kl extends ImagePainter {
+public final class BitmapPainter extends ImagePainter {
     public final BitmapImage image;
 
-    public kl(BitmapImage image) {
+    public BitmapPainter(BitmapImage image) {
         this.image = image;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for a merged lambda over a markdown renderer state (kind 1); it gives no value.
 package unnamed;
 
-public final class ng1 implements ds0 {
-    public ng1(nn2 state, byte kind) {
+public final class MarkdownStateLambda implements ds0 {
+    public MarkdownStateLambda(nn2 state, byte kind) {
     }
 
     @Override

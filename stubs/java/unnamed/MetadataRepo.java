@@ -1,5 +1,5 @@
 // Stand-in for androidx.emoji2's MetadataRepo (no members used).
 package unnamed;
 
-public class o90 {
+public class MetadataRepo {
 }

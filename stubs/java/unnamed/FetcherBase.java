@@ -1,0 +1,5 @@
+// Stand-in for coil3.fetch.Fetcher.
+package unnamed;
+
+public interface FetcherBase {
+}
