@@ -114,7 +114,7 @@ public final class DrawContext {
     }
 
     public void drawRect(long color, long topLeft, long size, float alpha) {
-        canvas().drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), (Paint) colorPaint(color, alpha, wm0.a, null).b);
+        canvas().drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), (Paint) colorPaint(color, alpha, Fill.a, null).b);
     }
 
     public void drawRect(PaintBrush brush, long topLeft, long size, float alpha, PaintStyle style) {
@@ -153,7 +153,7 @@ public final class DrawContext {
         int top = (int) srcOffset;
         android.graphics.Rect src = new android.graphics.Rect(left, top, left + (int) (srcSize >> 32), top + (int) srcSize);
         android.graphics.Rect dst = new android.graphics.Rect((int) (dstOffset >> 32), (int) dstOffset, (int) (dstOffset >> 32) + src.width(), (int) dstOffset + src.height());
-        canvas().drawBitmap(image.bitmap, src, dst, (Paint) colorPaint(lx.b, alpha, wm0.a, colorFilter).b);
+        canvas().drawBitmap(image.bitmap, src, dst, (Paint) colorPaint(lx.b, alpha, Fill.a, colorFilter).b);
     }
 
     public void drawContent() {

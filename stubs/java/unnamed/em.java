@@ -13,8 +13,8 @@ public final class em {
     public static final IElementType U = MarkdownTokenTypes.LIST_BULLET;
 
     // Compose part: b = BorderStroke(width, color).
-    public static zl b(float width, long color) {
-        return new zl(width, new wn2(color));
+    public static BorderStroke b(float width, long color) {
+        return new BorderStroke(width, new wn2(color));
     }
 
     // foundation clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)$default (screens).

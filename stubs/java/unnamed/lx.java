@@ -31,7 +31,7 @@ public class lx {
     }
 
     // Color.convert(colorSpace) (screens' SwitchFunction): colours stay sRGB here.
-    public static long a(long color, cy space) {
+    public static long a(long color, ColorSpace space) {
         return color;
     }
 }

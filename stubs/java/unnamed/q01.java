@@ -19,7 +19,7 @@ public final class q01 implements UiModifier, ViewModifier, ds0 {
     // Fills the view's background, keeping a border drawn by an outer element.
     @Override
     public final void applyTo(View view, LayoutNode node) {
-        int color = (int) (((sv2) this.second).a() >>> 32);
+        int color = (int) (((ColorProducer) this.second).a() >>> 32);
         Drawable background = view.getBackground();
         if (background instanceof GradientDrawable) {
             ((GradientDrawable) background).setColor(color);

@@ -87,7 +87,7 @@ public class s6 {
     }
 
     // Color(x, y, z, alpha, colorSpace) packed (screens' SwitchFunction): the components are taken as sRGB.
-    public static long f(float r, float g, float b, float alpha, cy space) {
+    public static long f(float r, float g, float b, float alpha, ColorSpace space) {
         int argb = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 24 | Math.round(Math.max(0f, Math.min(1f, r)) * 255f) << 16
                 | Math.round(Math.max(0f, Math.min(1f, g + 0.5f)) * 255f) << 8 | Math.round(Math.max(0f, Math.min(1f, b + 0.5f)) * 255f);
         return (long) argb << 32;

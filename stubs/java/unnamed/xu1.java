@@ -8,13 +8,13 @@ public final class xu1 implements ContentFunction {
     private final dn1 interactionSource;
     private final nl1 modifier;
     private final zu2 colors;
-    private final oj2 shape;
+    private final Shape shape;
     private final float focusedWidth;
     private final float unfocusedWidth;
     private final int changed;
     private final int defaults;
 
-    public xu1(EqualityPolicy owner, boolean enabled, boolean isError, dn1 interactionSource, nl1 modifier, zu2 colors, oj2 shape,
+    public xu1(EqualityPolicy owner, boolean enabled, boolean isError, dn1 interactionSource, nl1 modifier, zu2 colors, Shape shape,
             float focusedWidth, float unfocusedWidth, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;

@@ -208,7 +208,7 @@ public abstract class Components {
         composer.Y(1003856265);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.i(header) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            vr2.a(null, p92.a(16.0F), ((zx) composer.k(ay.a)).F, 0L, 3.0F, 6.0F, null,
+            vr2.a(null, RoundedCornerShapes.a(16.0F), ((zx) composer.k(ay.a)).F, 0L, 3.0F, 6.0F, null,
                     i43.O(-487282738, new ms(modifier, header, content), composer), composer, 12804096, 73);
         } else {
             composer.R();
@@ -237,7 +237,7 @@ public abstract class Components {
             }
             // The defaults mask 96 sets bits 0x20 and 0x40. So SelectableRow replaces the false
             // passed here with focusable true, and the header with null.
-            SelectableRow(expanded, (it2) provider, k23.b, onDismiss, el2.n(kl1.g, 168.0F, 172.0F), false, null, content, composer,
+            SelectableRow(expanded, (it2) provider, TransformOrigins.b, onDismiss, el2.n(kl1.g, 168.0F, 172.0F), false, null, content, composer,
                     dirty & 0xe | 0x6000 | dirty << 3 & 0x1c00 | 0xc00000, 96);
         } else {
             composer.R();

@@ -617,7 +617,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, WindowMetricsCa
 		return new oa3(new Rect(0, 0, point.x, point.y), densitySource.e(context));
 	}
 
-	public final void drawToggle(boolean enabled, boolean isError, dn1 interactionSource, nl1 modifier, zu2 colors, oj2 shape, float focusedWidth, float unfocusedWidth, ct0 composer, int changed, int defaults) {
+	public final void drawToggle(boolean enabled, boolean isError, dn1 interactionSource, nl1 modifier, zu2 colors, Shape shape, float focusedWidth, float unfocusedWidth, ct0 composer, int changed, int defaults) {
 		composer.Y(1035477640);
 		int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.h(isError) ? 32 : 16) | (composer.g(interactionSource) ? 256 : 128) | 0xc00
 				| (composer.g(colors) ? 16384 : 8192) | (composer.g(shape) ? 131072 : 65536);
@@ -694,12 +694,12 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, WindowMetricsCa
 			}
 			ap2 border = oe0.U(em.b(((ed0) animatedWidth.getValue()).g, ((lx) animatedColor.getValue()).a), composer);
 			ap2 containerColor = sk2.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f, nh0.l0(5, composer), null, composer, 0, 12);
-			zl borderValue = (zl) border.getValue();
+			BorderStroke borderValue = (BorderStroke) border.getValue();
 			float borderWidth = borderValue.a;
 			wn2 borderBrush = borderValue.b;
-			nl1 borderedModifier = resolvedModifier.O(new yl(borderWidth, borderBrush, shape));
+			nl1 borderedModifier = resolvedModifier.O(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
 			r81 colorGetter = new r81(containerColor, ap2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
-			sv2 colorProducer = new sv2(colorGetter);
+			ColorProducer colorProducer = new ColorProducer(colorGetter);
 			nm.a(s6.F(borderedModifier, new q01(shape, colorProducer, (byte) 24)), composer, 0);
 		} else {
 			composer.R();

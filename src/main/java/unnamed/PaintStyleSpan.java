@@ -16,7 +16,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
     public final void updateDrawState(TextPaint paint) {
         // A null paint is left untouched.
         if (paint != null) {
-            wm0 fillStyle = wm0.a;
+            Fill fillStyle = Fill.a;
             zf0 currentStyle = this.drawStyle;
             
             // The fill style matches by j31.k and sets only FILL. Width, join and cap are left as

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public abstract class ShaderBrush2 extends hn {
+public abstract class ShaderBrush2 extends Brush {
     public x12 shaderCache;
     // Packed "unspecified" size, so the first call always builds a shader.
     public long cachedSize = 9205357640488583168L;
@@ -31,7 +31,7 @@ public abstract class ShaderBrush2 extends hn {
         }
         long color = o8Var.e();
         long black = lx.b;
-        if (!e03.a(color, black)) {
+        if (!ColorEquals.a(color, black)) {
             // The paint color is forced to lx.b whenever a brush is applied.
             o8Var.j(black);
         }

@@ -33,7 +33,7 @@ public final class SwitchFunction extends a61 implements ds0 {
                 }
                 return unitValue;
             case 2:
-                hd fractions = (hd) obj;
+                AnimationVector4D fractions = (AnimationVector4D) obj;
                 // Hue and alpha are clamped to [0, 1], and the other two to [-0.5, 0.5]. For
                 // example, h = 1.3 becomes 1.0 and s = -0.8 becomes -0.5.
                 float h = fractions.b;
@@ -52,18 +52,18 @@ public final class SwitchFunction extends a61 implements ds0 {
                 float legalAlpha = alpha;
                 if (alpha < 0.0f) legalAlpha = 0.0f;
                 if (alpha > 1.0f) legalAlpha = 1.0f;
-                return new lx(lx.a(s6.f(clampedH, clampedS, clampedB, legalAlpha, ey.x), (cy) payload));
+                return new lx(lx.a(s6.f(clampedH, clampedS, clampedB, legalAlpha, ColorSpaces.x), (ColorSpace) payload));
             case 3:
                 // This is the negation of the j31.k check made in case 0, here against the value
                 // held in payload.d.
                 return Boolean.valueOf(!j31.k(obj, ((y23) payload).d.getValue()));
             case 4:
-                w23 state = (w23) payload;
-                ((m82) obj).c(((Number) state.n.getValue()).floatValue());
+                FloatStateNode state = (FloatStateNode) payload;
+                ((GraphicsLayerScope) obj).c(((Number) state.n.getValue()).floatValue());
                 return unitValue;
             case 5:
-                yf0 drawScope = (yf0) obj;
-                iu0 node = (iu0) payload;
+                DrawScope drawScope = (DrawScope) obj;
+                ClipPathDrawNode node = (ClipPathDrawNode) payload;
                 v8 renderNode = node.l;
                 // The render node is drawn only when n and A are both set and l is non-null.
                 // Otherwise the content is drawn directly.

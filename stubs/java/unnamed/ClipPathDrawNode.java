@@ -1,10 +1,10 @@
 // Stand-in for a draw modifier node with an optional clip path (l) that draws its content (c).
 package unnamed;
 
-public abstract class iu0 {
+public abstract class ClipPathDrawNode {
     public v8 l;
     public boolean n;
     public boolean A;
 
-    public abstract void c(yf0 scope);
+    public abstract void c(DrawScope scope);
 }

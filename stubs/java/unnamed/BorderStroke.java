@@ -1,18 +1,18 @@
 // Stand-in for androidx.compose.foundation.BorderStroke.
 package unnamed;
 
-public final class zl {
+public final class BorderStroke {
     public final float a;
     public final wn2 b;
 
-    public zl(float width, wn2 brush) {
+    public BorderStroke(float width, wn2 brush) {
         this.a = width;
         this.b = brush;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof zl && ((zl) other).a == this.a && ((zl) other).b.equals(this.b);
+        return other instanceof BorderStroke && ((BorderStroke) other).a == this.a && ((BorderStroke) other).b.equals(this.b);
     }
 
     @Override

@@ -4,12 +4,12 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-public final class yl implements UiModifier, ViewModifier {
+public final class BorderModifierNodeElement implements UiModifier, ViewModifier {
     public final float width;
     public final wn2 brush;
-    public final oj2 shape;
+    public final Shape shape;
 
-    public yl(float width, wn2 brush, oj2 shape) {
+    public BorderModifierNodeElement(float width, wn2 brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.ColorProducer over a property reference.
 package unnamed;
 
-public final class sv2 {
+public final class ColorProducer {
     public final r81 reference;
 
-    public sv2(r81 reference) {
+    public ColorProducer(r81 reference) {
         this.reference = reference;
     }
 

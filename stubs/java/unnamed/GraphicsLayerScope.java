@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope (c = alpha setter).
 package unnamed;
 
-public interface m82 {
+public interface GraphicsLayerScope {
     void c(float alpha);
 }

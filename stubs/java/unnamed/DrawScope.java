@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (K = drawContext).
 package unnamed;
 
-public interface yf0 {
+public interface DrawScope {
     ue K();
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Brush.
 package unnamed;
 
-public abstract class hn {
+public abstract class Brush {
     // Brush.applyTo(size, paint, alpha).
     public abstract void applyBrush(float alpha, long size, o8 paint);
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.Shape.
 package unnamed;
 
-public interface oj2 {
+public interface Shape {
 }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.colorspace.ColorSpace (by name; colours here are sRGB).
 package unnamed;
 
-public class cy {
+public class ColorSpace {
     public final String name;
 
-    public cy(String name) {
+    public ColorSpace(String name) {
         this.name = name;
     }
 }
