@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface AwaitPointerEventScope extends gs2 {
+public interface AwaitPointerEventScope extends AwaitPointerEventScopeBase {
     Config viewConfiguration();
 
     Object withTimeout(long timeMillis, Function2 block, Object continuation);

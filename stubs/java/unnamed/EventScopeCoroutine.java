@@ -10,6 +10,6 @@ public final class EventScopeCoroutine implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object pointerScope, Object continuation) {
-        return ((gs2) pointerScope).a(PointerEventPass.Main, continuation);
+        return ((AwaitPointerEventScopeBase) pointerScope).a(PointerEventPass.Main, continuation);
     }
 }

@@ -19,7 +19,7 @@ public final class TextFields {
     // OutlinedTextField(state, modifier, enabled, textStyle, labelPosition, label, placeholder, supportingText, isError,
     // inputTransformation, keyboardOptions, onKeyboardAction, lineLimits); bits are the Compose parameter indices.
     public static void outlined(nx2 state, Modifier modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
-            Object supporting, boolean isError, g42 inputTransformation, Object keyboardOptions, Object onKeyboardAction, m41 lineLimits,
+            Object supporting, boolean isError, InputTransformation inputTransformation, Object keyboardOptions, Object onKeyboardAction, m41 lineLimits,
             boolean password, ct0 composer, int defaults) {
         Edit edit = new Edit(state, null, null, WidgetNodes.isDefault(defaults, 2) || enabled, lineLimits, password,
                 inputTransformation, keyboardOptions, onKeyboardAction);
@@ -55,11 +55,11 @@ public final class TextFields {
         final boolean enabled;
         final m41 lineLimits;
         final boolean password;
-        final g42 transformation;
+        final InputTransformation transformation;
         final Object keyboardOptions;
         final Object onKeyboardAction;
 
-        Edit(nx2 state, String value, Function1 onValueChange, boolean enabled, m41 lineLimits, boolean password, g42 transformation,
+        Edit(nx2 state, String value, Function1 onValueChange, boolean enabled, m41 lineLimits, boolean password, InputTransformation transformation,
                 Object keyboardOptions, Object onKeyboardAction) {
             this.state = state;
             this.value = value;

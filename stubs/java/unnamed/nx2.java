@@ -3,10 +3,10 @@
 package unnamed;
 
 public class nx2 {
-    public final lk2 a;
+    public final TextUndoManager a;
     private final MutableState value;
 
-    public nx2(String text, long selection, lk2 undoState) {
+    public nx2(String text, long selection, TextUndoManager undoState) {
         this.a = undoState;
         this.value = new MutableState(new Snapshot(text, selection));
     }

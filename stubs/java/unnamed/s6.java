@@ -20,12 +20,12 @@ public class s6 {
     }
 
     // The stand-in undo manager keeps no history, so there is nothing to save.
-    public static Object Z(ua2 scope, lk2 undoManager) {
+    public static Object Z(ua2 scope, TextUndoManager undoManager) {
         return null;
     }
 
-    public static lk2 Y(Object saved) {
-        return new lk2();
+    public static TextUndoManager Y(Object saved) {
+        return new TextUndoManager();
     }
 
     // Draws onDraw on an android Canvas behind the view's content.

@@ -205,7 +205,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                         np0.a(manager);
                         tn2 keyboard = (tn2) this.argument;
                         if (keyboard != null) {
-                            ((ja0) keyboard).a.a.a(by2.HideKeyboard);
+                            ((DelegatingSoftwareKeyboardController) keyboard).a.a.a(TextInputCommand.HideKeyboard);
                         }
                     }
                     return unit;

@@ -16,5 +16,5 @@ public interface BackCallback extends BaseCallback {
         return false;
     }
 
-    void attach(sg2 host);
+    void attach(SemanticsPropertyReceiver host);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChannelCloseable implements pu2 {
+public final class ChannelCloseable implements TextContextMenuSession {
     public final du2 source;
     public final pn channel;
 

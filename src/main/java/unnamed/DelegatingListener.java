@@ -11,7 +11,7 @@ public final class DelegatingListener extends ml1 implements BackCallback {
     }
 
     @Override
-    public final void attach(sg2 sg2Var) {
+    public final void attach(SemanticsPropertyReceiver sg2Var) {
         this.delegate.k(sg2Var);
     }
 }

@@ -44,7 +44,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * One class serves several roles, with kind choosing behavior in a and toString. Kinds 5, 13, 19
  * and 22 have their own names in toString.
  */
-public final class EqualityPolicy implements x40, gn2, gr2, a02, WindowMetricsCalculator, mb2, sa3 {
+public final class EqualityPolicy implements x40, gn2, gr2, TextFieldLineLimits, WindowMetricsCalculator, mb2, sa3 {
 	// SelectionAdjustment.None (merged here by R8; SeekSynchronizer reads it).
 	public static final Adjustment none = new Adjustment() {
 	};
@@ -573,7 +573,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, WindowMetricsCa
 		String str = (String) textValue;
 		int intValue = ((Integer) startValue).intValue();
 		long range = nh0.n(intValue, ((Integer) endValue).intValue());
-		lk2 locales = s6.Y(localeValue);
+		TextUndoManager locales = s6.Y(localeValue);
 		return new nx2(str, range, locales);
 	}
 

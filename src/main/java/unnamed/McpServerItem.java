@@ -218,7 +218,7 @@ public final class McpServerItem implements hs0 {
       }
       nl1 hintFieldModifier = hh1.A(hintModifier, (ds0) hintFocusHandler);
       b00 hintLabel = ComposeHelpers.u;
-      ud2.a(onCancel, hintFieldModifier, false, null, null, hintLabel, hintPlaceholder, hintError, 2, '\0', hintKeyboard, doneAction, null, null, null, composer, 196608, 8169436);
+      OutlinedSecureTextField.a(onCancel, hintFieldModifier, false, null, null, hintLabel, hintPlaceholder, hintError, 2, '\0', hintKeyboard, doneAction, null, null, null, composer, 196608, 8169436);
       lf rowSpacing = new lf(12.0F, new jk0((byte) 3));
       VerticalBias centerVertically = o2.s;
       w92 rowPolicy = v92.a(rowSpacing, centerVertically, composer, 54);
@@ -358,7 +358,7 @@ public final class McpServerItem implements hs0 {
           lf trustSpacing = new lf(16.0F, new jk0((byte) 3));
           nl1 trustRowSize = el2.e(modifier, 56.0F, 0.0F, 2);
           boolean trusted = (Boolean) trustState.getValue();
-          c92 switchRole = new c92(2);
+          Role switchRole = new Role(2);
           boolean managerChangedForTrust = composer.i(focusManager);
           Object onTrustToggle = composer.L();
           // The toggle handler is keyed on focusManager only; trustState is captured from the

@@ -215,7 +215,7 @@ public final class ScreenContent implements hs0 {
                         t33.i(setLocals, composer, innerLocals);
                         fk0.s(innerKeyHash, composer, setKeyHash, composer);
                         t33.i(setModifier, composer, innerModifier);
-                        g42 inputTransformation = ec2.b;
+                        InputTransformation inputTransformation = InputTransformations.b;
                         m41 lineLimits = m41.G;
                         u51 keyboardOptions = new u51(0, 3, 7, 115);
                         // The field is editable only while flag is false.

@@ -5,7 +5,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 
-internal fun scrollIntoView(value: Float, source: fv2, isUser: Boolean, selection: Long, rect: n62): suspend CoroutineScope.() -> Unit = {
+internal fun scrollIntoView(value: Float, source: TextFieldCoreModifierNode, isUser: Boolean, selection: Long, rect: n62): suspend CoroutineScope.() -> Unit = {
     // Round away from zero
     var target = value
     if (!target.isNaN() && !target.isInfinite()) {

@@ -20,13 +20,13 @@ class StreamLambda(
         ch0.e0(result)
         val pass = x02.Initial
         // receiver is set only in create, so instances must be started through create or invoke.
-        val scope = receiver as gs2
+        val scope = receiver as AwaitPointerEventScopeBase
         when (kind.toInt()) {
             0 -> {
                 // On resumption, kind 0 returns the result of the call it suspended on.
                 if (label) return result
                 label = true
-                return ht2.j(scope, value as x02, this)
+                return TapGestureDetector.j(scope, value as x02, this)
             }
             1 -> {
                 var next = result
@@ -38,7 +38,7 @@ class StreamLambda(
                 // Leaves only by suspending. Each value from scope.a is passed on negated through
                 // hf2.a.
                 while (true) {
-                    (value as ye2).h.n(!hf2.a(next as w02))
+                    (value as LegacyTextFieldSelection).h.n(!hf2.a(next as w02))
                     next = scope.a(pass, this)
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }

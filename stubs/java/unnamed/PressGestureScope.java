@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.gestures.PressGestureScope.
 package unnamed;
 
-public interface q22 {
+public interface PressGestureScope {
 }

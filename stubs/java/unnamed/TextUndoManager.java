@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.input.TextUndoManager.
 package unnamed;
 
-public final class lk2 {
+public final class TextUndoManager {
 }

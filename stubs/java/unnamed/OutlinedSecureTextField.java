@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3's OutlinedSecureTextField (a = the composable).
 package unnamed;
 
-public final class ud2 {
+public final class OutlinedSecureTextField {
     public static void a(nx2 state, nl1 modifier, boolean enabled, Object textStyle, Object labelPosition, Object label, Object placeholder,
             boolean isError, int obfuscationMode, char obfuscationChar, Object keyboardOptions, Object onKeyboardAction, Object shape,
             Object colors, Object interactionSource, ct0 composer, int changed, int defaults) {

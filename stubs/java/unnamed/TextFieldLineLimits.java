@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.input.TextFieldLineLimits.
 package unnamed;
 
-public interface a02 {
+public interface TextFieldLineLimits {
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession.
 package unnamed;
 
-public interface pu2 {
+public interface TextContextMenuSession {
     void close();
 }

@@ -1,7 +1,7 @@
 // Stand-in for the legacy text-field selection holder; h takes isInTouchMode (n).
 package unnamed;
 
-public class ye2 {
+public class LegacyTextFieldSelection {
     public TouchMode h;
 
     public interface TouchMode {

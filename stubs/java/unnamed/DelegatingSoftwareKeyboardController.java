@@ -2,10 +2,10 @@
 // that takes the commands (a).
 package unnamed;
 
-public final class ja0 implements tn2 {
+public final class DelegatingSoftwareKeyboardController implements tn2 {
     public final Service a;
 
-    public ja0(Service service) {
+    public DelegatingSoftwareKeyboardController(Service service) {
         this.a = service;
     }
 
@@ -20,6 +20,6 @@ public final class ja0 implements tn2 {
 
     // Stand-in for androidx.compose.ui.text.input.PlatformTextInputService.
     public interface Platform {
-        void a(by2 command);
+        void a(TextInputCommand command);
     }
 }

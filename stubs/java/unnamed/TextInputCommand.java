@@ -1,7 +1,7 @@
 // Stand-in for compose ui's TextInputServiceAndroid.TextInputCommand.
 package unnamed;
 
-public enum by2 {
+public enum TextInputCommand {
     StartInput,
     StopInput,
     ShowKeyboard,

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver.
 package unnamed;
 
-public interface sg2 {
+public interface SemanticsPropertyReceiver {
 }

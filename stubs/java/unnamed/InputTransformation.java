@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.text.input.InputTransformation: keeps or drops an edit.
 package unnamed;
 
-public interface g42 {
+public interface InputTransformation {
     boolean accepts(CharSequence text);
 }

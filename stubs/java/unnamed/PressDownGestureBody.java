@@ -3,17 +3,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class n22 implements Function2<Object, Object, Object> {
+public final class PressDownGestureBody implements Function2<Object, Object, Object> {
     final Object onDown;
     final Object onUp;
 
-    public n22(Object onDown, Object onUp, q40 completion) {
+    public PressDownGestureBody(Object onDown, Object onUp, q40 completion) {
         this.onDown = onDown;
         this.onUp = onUp;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((gs2) scope).a(PointerEventPass.Main, continuation);
+        return ((AwaitPointerEventScopeBase) scope).a(PointerEventPass.Main, continuation);
     }
 }

@@ -2,7 +2,7 @@
 // step reads it: the scroll state (D) and the layout state whose bring-into-view requester is g.
 package unnamed;
 
-public abstract class fv2 {
+public abstract class TextFieldCoreModifierNode {
     public Object D;
     public LayoutState y;
 

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope (a = awaitPointerEvent).
+package unnamed;
+
+public interface AwaitPointerEventScopeBase {
+    Object a(x02 pass, Object continuation);
+}
