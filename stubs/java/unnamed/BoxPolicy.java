@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public final class BoxPolicy implements ri1, NodeView {
+public final class BoxPolicy implements BoxLayoutPolicy, NodeView {
     static final BoxPolicy DEFAULT = new BoxPolicy(BoxAlignment.TOP_START);
 
     private final BoxAlignment alignment;

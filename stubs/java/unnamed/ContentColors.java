@@ -1,6 +1,6 @@
-// Stand-in for material3's LocalContentColor (the name TopAppBarComponents uses): z30.a.
+// Stand-in for material3's LocalContentColor (the name TopAppBarComponents uses): LocalContentColor.a.
 package unnamed;
 
 public final class ContentColors {
-    public static final ProvidableLocal LOCAL = (ProvidableLocal) z30.a;
+    public static final ProvidableLocal LOCAL = (ProvidableLocal) LocalContentColor.a;
 }

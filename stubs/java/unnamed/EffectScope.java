@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.DisposableEffectScope, the receiver of a DisposableEffect block.
 package unnamed;
 
-public final class EffectScope implements oc0 {
+public final class EffectScope implements DisposableEffectScope {
 }

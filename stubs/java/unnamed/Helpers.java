@@ -23,7 +23,7 @@ public final class Helpers {
     }
 
     // CompositionLocalMap.get(local)
-    public static Object readLocal(CompositionLocalMap locals, x32 local) {
+    public static Object readLocal(CompositionLocalMap locals, ProvidableCompositionLocal local) {
         return locals.read(local);
     }
 }

@@ -9,7 +9,7 @@ public final class HorizontalBias implements RowArrangement {
     }
 
     @Override
-    public int a(int size, int space, h61 layoutDirection) {
+    public int a(int size, int space, LayoutDirectionBase layoutDirection) {
         float half = (space - size) / 2f;
         float resolved = layoutDirection == LayoutDirection.Ltr ? bias : -bias;
         return Math.round(half * (1 + resolved));

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 
 public final class RowPolicy implements w92, NodeView {
     private final SpacedArrangement arrangement;
-    private final bl verticalAlignment;
+    private final VerticalAlignmentBase verticalAlignment;
 
     RowPolicy(Object arrangement, Object verticalAlignment) {
         this.arrangement = (SpacedArrangement) arrangement;
-        this.verticalAlignment = (bl) verticalAlignment;
+        this.verticalAlignment = (VerticalAlignmentBase) verticalAlignment;
     }
 
     // Top, center or bottom, from where the alignment puts nothing inside a span of 2.
-    static int verticalGravity(bl alignment) {
+    static int verticalGravity(VerticalAlignmentBase alignment) {
         int offset = alignment.computeOffset(0, 2);
         return offset == 0 ? Gravity.TOP : offset == 1 ? Gravity.CENTER_VERTICAL : Gravity.BOTTOM;
     }

@@ -13,7 +13,7 @@ public final class TextProviders {
         SpanStyleSpec span = style.spanStyle;
         TextStyleSpec merged = current.merge(span.color, span.fontSize, span.fontStyle, span.fontWeight, span.fontFamily, span.letterSpacing,
                 style.paragraphStyle.lineHeight);
-        c.startProvider(z30.a.a(new ColorValue(color)));
+        c.startProvider(LocalContentColor.a.a(new ColorValue(color)));
         c.startProvider(LOCAL_TEXT_STYLE.a(merged));
         ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
         c.end(false);

@@ -34,7 +34,7 @@ public final class TextViews {
 
     // The content colour a surface provides (LocalContentColor).
     static long colorOf(ct0 composer) {
-        return ((lx) composer.consume(z30.a)).a;
+        return ((lx) composer.consume(LocalContentColor.a)).a;
     }
 
     static final class Kind implements MeasurePolicy, NodeView {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Alignment.Vertical.
 package unnamed;
 
-public interface VerticalAlignment extends bl {
+public interface VerticalAlignment extends VerticalAlignmentBase {
 }

@@ -7,7 +7,7 @@ public class ViewModels {
     }
 
     // currentValueOf(local) for a Modifier.Node: the stand-in nodes see the local's default.
-    public static Object lookup(Object node, x32 local) {
+    public static Object lookup(Object node, ProvidableCompositionLocal local) {
         return local.getStore().readValue(null);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class a42 extends ResolveInfo {
-    public a42(x32 local, Object value, boolean explicitNull, Object policy, Object compute, boolean isDynamic) {
+    public a42(ProvidableCompositionLocal local, Object value, boolean explicitNull, Object policy, Object compute, boolean isDynamic) {
         super(local, value, explicitNull, (EqualityPolicy) policy, (Lambda0) compute, isDynamic);
     }
 }

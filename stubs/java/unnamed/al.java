@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface al {
-    int a(int size, int space, h61 layoutDirection);
+    int a(int size, int space, LayoutDirectionBase layoutDirection);
 }

@@ -41,7 +41,7 @@ public final class el2 {
     }
 
     // fillMaxSize() (screens).
-    public static final xm0 c = new xm0();
+    public static final FillElement c = new FillElement();
 
     // heightIn$default(min, max): mask bit 1 leaves max unbounded (screens).
     public static UiModifier e(Modifier modifier, float minHeight, float maxHeight, int mask) {

@@ -20,7 +20,7 @@ public class s6 {
     }
 
     // The stand-in undo manager keeps no history, so there is nothing to save.
-    public static Object Z(ua2 scope, TextUndoManager undoManager) {
+    public static Object Z(SaverScope scope, TextUndoManager undoManager) {
         return null;
     }
 

@@ -51,7 +51,7 @@ public final class ChatScreenUi implements ContentFunction {
         });
         Painter custom = Images.load(composer, ImageTarget.NAMEPLATE, state.settings.nameplateVersion);
         UiComposer c = (UiComposer) composer;
-        c.startProvider(t20.i.provides(focusManager));
+        c.startProvider(LocalFocusManager.i.provides(focusManager));
         c.startProvider(NameplateLocals.LOCAL_CUSTOM_IMAGE.provides(custom));
         String screen = (String) controller.screen.getValue();
         composer.startReplaceGroup(screen.hashCode());

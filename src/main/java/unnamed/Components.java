@@ -81,7 +81,7 @@ public abstract class Components {
             // otherwise 1.0.
             float alpha = !enabled ? 0.38F : ((Boolean) pressed.getValue()).booleanValue() ? 0.5F : 1.0F;
             nl1 clickableModifier = hi0.l(hi0.J(em.p(el2.c(rowModifier, 1.0F), interactionSource, null, enabled, null, onClick, 24), 12.0F, 12.0F), alpha);
-            bl verticalAlignment = o2.s;
+            VerticalAlignmentBase verticalAlignment = o2.s;
             w92 rowPolicy = v92.a(u70.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             gy1 localMap = composer.m();
@@ -105,7 +105,7 @@ public abstract class Components {
             if (trailingContent != null) {
                 composer.X(197532954);
                 tg0.k(composer, el2.m(modifierCompanion, 12.0F));
-                vg0 contentColorLocal = z30.a;
+                vg0 contentColorLocal = LocalContentColor.a;
                 long trailingColor = ((zx) composer.k(ay.a)).s;
                 i31.e(contentColorLocal.a(new lx(trailingColor)), i43.O(-721846818, new js(trailingContent, (byte) 0), composer), composer, 56);
                 composer.q(false);
@@ -129,7 +129,7 @@ public abstract class Components {
     /**
      * Bit 0x20 in defaults makes focusable true, and bit 0x40 makes header null.
      */
-    public static final void SelectableRow(boolean expanded, r12 positionProvider, long packedValue, sr0 onDismiss, nl1 modifier, boolean focusable, hs0 header, b00 content, ct0 composer, int changed,
+    public static final void SelectableRow(boolean expanded, PopupPositionProvider positionProvider, long packedValue, sr0 onDismiss, nl1 modifier, boolean focusable, hs0 header, b00 content, ct0 composer, int changed,
             int defaults) {
         composer.Y(-1655405122);
         int dirty = (composer.h(expanded) ? 4 : 2) | changed | (composer.g(positionProvider) ? 32 : 16) | (composer.f(packedValue) ? 256 : 128);
@@ -188,7 +188,7 @@ public abstract class Components {
             }
             // The popup content receives visibleState, so it can keep drawing while expanded goes
             // from true to false.
-            n9.a(positionProvider, onDismiss, new s12(30, focusable), i43.O(-2043919136, new is(visibleState, packedValue, modifier, headerContent, content), composer), composer,
+            AndroidPopup.a(positionProvider, onDismiss, new PopupProperties(30, focusable), i43.O(-2043919136, new is(visibleState, packedValue, modifier, headerContent, content), composer), composer,
                     dirty3 >> 3 & 0xe | 0xc00 | dismissFlags, 0);
         } else {
             composer.R();

@@ -68,7 +68,7 @@ public final class EditDialogContent implements hs0 {
                 // When this check fails, the body is skipped and composer.R() runs instead, so
                 // nothing below is evaluated.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    xm0 fillMaxSize = el2.c;
+                    FillElement fillMaxSize = el2.c;
                     sr0 onDismiss = this.onDismiss;
                     boolean dismissChanged = composer.g(onDismiss);
                     Object dismissHandler = composer.L();
@@ -79,7 +79,7 @@ public final class EditDialogContent implements hs0 {
                         composer.g0(dismissHandler);
                     }
                     nl1 backgroundModifier = hi0.J(h92.I(cs2.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
-                    ri1 boxPolicy = nm.c(o2.m, false);
+                    BoxLayoutPolicy boxPolicy = nm.c(o2.m, false);
                     int compositeKey = Long.hashCode(composer.T);
                     gy1 localMap = composer.m();
                     nl1 materialized = j30.A(composer, backgroundModifier);

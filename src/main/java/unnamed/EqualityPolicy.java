@@ -44,7 +44,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * One class serves several roles, with kind choosing behavior in a and toString. Kinds 5, 13, 19
  * and 22 have their own names in toString.
  */
-public final class EqualityPolicy implements x40, gn2, gr2, TextFieldLineLimits, WindowMetricsCalculator, mb2, sa3 {
+public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, gr2, TextFieldLineLimits, WindowMetricsCalculator, mb2, sa3 {
 	// SelectionAdjustment.None (merged here by R8; SeekSynchronizer reads it).
 	public static final Adjustment none = new Adjustment() {
 	};
@@ -685,7 +685,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, TextFieldLineLimits,
 			ap2 animatedWidth;
 			if (enabled) {
 				composer.X(-1674245832);
-				animatedWidth = wb.a(focused ? focusedWidth : unfocusedWidth, widthSpec, composer);
+				animatedWidth = AnimateDpAsState.a(focused ? focusedWidth : unfocusedWidth, widthSpec, composer);
 				composer.q(false);
 			} else {
 				composer.X(-1674063769);
@@ -717,7 +717,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, TextFieldLineLimits,
 		composer.Y(257732500);
 		int dirty = (composer.i(drawable) ? 4 : 2) | changed;
 		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-			nl1 modifier = el2.i(kl1.g, m40.e);
+			nl1 modifier = el2.i(kl1.g, SizeConstants.e);
 			boolean drawableChanged = composer.i(drawable);
 			Object remembered = composer.L();
 			// The draw object is rebuilt only when the drawable changes or nothing is remembered
@@ -747,7 +747,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, TextFieldLineLimits,
 	 * same indices, so both must change together.
 	 */
 	@Override
-	public final Object k(ua2 scope, Object value) {
+	public final Object k(SaverScope scope, Object value) {
 		Object[] values = new Object[4];
 		nx2 state = (nx2) value;
 		values[0] = state.d().i.toString();

@@ -76,7 +76,7 @@ public final class IconProvider implements sr0 {
                 return FrameClockHolder.combine(frameClock, frameClock.clock);
             }
             case 11 -> {
-                return l90.a;
+                return CompositionLocalDefaults.a;
             }
             case 12 -> {
                 return o2.T;

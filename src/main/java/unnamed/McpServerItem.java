@@ -74,7 +74,7 @@ public final class McpServerItem implements hs0 {
     boolean shouldCompose = composer.O(flags & 1, (flags & 3) != 2);
     i53 unit = i53.a;
     if (shouldCompose) {
-      final np0 focusManager = (np0) composer.k(t20.i);
+      final np0 focusManager = (np0) composer.k(LocalFocusManager.i);
       String nameTakenText = oe0.b0(R.string.mcp_name_taken, composer);
       String prefixHintText = oe0.c0(R.string.mcp_prefix_hint, new Object[]{this.serverName}, composer);
       String urlInvalidText = oe0.b0(R.string.mcp_url_invalid, composer);
@@ -97,7 +97,7 @@ public final class McpServerItem implements hs0 {
       int compositeKey = Long.hashCode(composer.T);
       gy1 localMap = composer.m();
       nl1 materialized = j30.A(composer, columnModifier);
-      h10.c.getClass();
+      ComposeUiNodeCompanion.c.getClass();
       // Node order: a0, then create with l while inserting or reuse with j0, then measure policy,
       // locals, key and modifier. The matching q(true) closes the node.
       composer.a0();
@@ -251,7 +251,7 @@ public final class McpServerItem implements hs0 {
       // q(false) below, and q(true) then closes the row.
       if ((Boolean) confirmState.getValue()) {
         composer.X(-1557317577);
-        o32.a(el2.i(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+        ProgressIndicator.a(el2.i(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
       } else {
         composer.X(-1032129671);
       }

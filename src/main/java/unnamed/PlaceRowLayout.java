@@ -31,7 +31,7 @@ public final class PlaceRowLayout implements Measurer {
         int minX = Math.max(this.density.b0(BackControlKt.horizontalPadding), firstPlaceable.g);
         rz1 lastPlaceable = this.lastPlaceable;
         int lastPlaceableWidth = lastPlaceable.g;
-        int centerX = this.arrangement.alignment.a(this.centerPlaceable.g, s30.h(this.constraints), h61.Ltr);
+        int centerX = this.arrangement.alignment.a(this.centerPlaceable.g, s30.h(this.constraints), LayoutDirectionBase.Ltr);
         int offset;
         // Keep the center placeable clear of the leading and trailing placeables.
         if (centerX < minX) {

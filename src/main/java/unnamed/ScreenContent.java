@@ -132,7 +132,7 @@ public final class ScreenContent implements hs0 {
                             addCallback = new de1(selectionState, (byte) 7);
                             composer.g0(addCallback);
                         }
-                        yb3.k((sr0) addCallback, null, false, null, null, yn.c, hi0.n, composer, 805306374, 382);
+                        yb3.k((sr0) addCallback, null, false, null, null, ButtonDefaults.c, hi0.n, composer, 805306374, 382);
                         composer.q(true);
                     } else {
                         composer.R();

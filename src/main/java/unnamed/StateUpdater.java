@@ -30,7 +30,7 @@ public final class StateUpdater implements ds0 {
         }
         return i53.a;
       default:
-        oc0 scope = (oc0) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         source.c.add(onEntry);
         return new ni(source, onEntry, (byte) 5);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueWrapper extends x32 {
+public final class ValueWrapper extends ProvidableCompositionLocal {
     public final byte kind;
 
     public ValueWrapper(sr0 defaultFactory, byte b) {

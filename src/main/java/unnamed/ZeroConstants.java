@@ -8,6 +8,6 @@ public abstract class ZeroConstants {
 
   static {
     ZERO= 0;
-    new vv1(12.0f, 0.0f, 12.0f, 0.0f);
+    new PaddingValuesImpl(12.0f, 0.0f, 12.0f, 0.0f);
   }
 }

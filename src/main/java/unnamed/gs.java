@@ -2,7 +2,7 @@ package unnamed;
 
 public final class gs implements hs0 {
     private final boolean expanded;
-    private final r12 positionProvider;
+    private final PopupPositionProvider positionProvider;
     private final long packedValue;
     private final sr0 onDismiss;
     private final nl1 modifier;
@@ -12,7 +12,7 @@ public final class gs implements hs0 {
     private final int changed;
     private final int defaults;
 
-    public gs(boolean expanded, r12 positionProvider, long packedValue, sr0 onDismiss, nl1 modifier, boolean focusable, hs0 header, b00 content,
+    public gs(boolean expanded, PopupPositionProvider positionProvider, long packedValue, sr0 onDismiss, nl1 modifier, boolean focusable, hs0 header, b00 content,
             int changed, int defaults, byte kind) {
         this.expanded = expanded;
         this.positionProvider = positionProvider;

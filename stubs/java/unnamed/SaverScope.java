@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.saveable.SaverScope.
 package unnamed;
 
-public interface ua2 {
+public interface SaverScope {
 }

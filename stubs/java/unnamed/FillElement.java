@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class xm0 implements UiModifier, ViewModifier {
+public final class FillElement implements UiModifier, ViewModifier {
     @Override
     public void applyTo(View view, LayoutNode node) {
         node.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class z30 {
+public final class LocalContentColor {
     public static final vg0 a = new CompositionKey((Function0) () -> new ColorValue(lx.b), (byte) 0);
 }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (short name): a key with a lazy default.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: a key with a lazy default.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class x32 extends ValueNodeFactory {
-    public x32(Object defaultFactory) {
+public abstract class ProvidableCompositionLocal extends ValueNodeFactory {
+    public ProvidableCompositionLocal(Object defaultFactory) {
         super(new Runnable0() {
             @Override
             public Object run() {

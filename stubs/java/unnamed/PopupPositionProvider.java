@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.window.PopupPositionProvider.
 package unnamed;
 
-public interface r12 {
+public interface PopupPositionProvider {
 }

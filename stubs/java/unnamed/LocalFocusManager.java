@@ -2,7 +2,7 @@
 // clears the focused view of its activity.
 package unnamed;
 
-public final class t20 {
+public final class LocalFocusManager {
     public static final ProvidableLocal i = new ProvidableLocal((sr0) () -> (np0) force -> {
     }, (byte) 1);
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutationPolicy (a = equivalent).
 package unnamed;
 
-public interface x40 {
+public interface SnapshotMutationPolicy {
     boolean a(Object first, Object second);
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.animateDpAsState; the value changes at once.
 package unnamed;
 
-public final class wb {
+public final class AnimateDpAsState {
     public static ap2 a(float target, ko2 spec, ct0 composer) {
         return oe0.U(new ed0(target), composer);
     }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.runtime.saveable.Saver (k = save, e = restore).
 package unnamed;
 
-public interface gn2 {
-    Object k(ua2 scope, Object value);
+public interface Saver {
+    Object k(SaverScope scope, Object value);
 
     Object e(Object saved);
 }

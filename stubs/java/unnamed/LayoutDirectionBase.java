@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.unit.LayoutDirection.
+package unnamed;
+
+public interface LayoutDirectionBase {
+    LayoutDirection Ltr = LayoutDirection.Ltr;
+}

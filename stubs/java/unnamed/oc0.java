@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.DisposableEffectScope (short name; EffectScope is one).
-package unnamed;
-
-public interface oc0 {
-}
