@@ -26,7 +26,7 @@ class ClosingLambda(
                 // Kinds 1 and 2 both filter the flow through j31.v before collecting. Only kind 1
                 // wraps the collector in do0 with a fresh r62.
                 val flow = xd0.Q(pj(owner, 5.toByte()))
-                val areEquivalent = ax2.n
+                val areEquivalent = FunctionReferences.n
                 val keySelector = j31.i
                 i43.r(2, areEquivalent)
                 val distinctFlow = j31.v(flow, keySelector, areEquivalent)
@@ -38,7 +38,7 @@ class ClosingLambda(
             }
             else -> {
                 val flow = xd0.Q(pj(owner, 4.toByte()))
-                val distinctFlow = j31.v(flow, wr2(4.toByte()), j31.j)
+                val distinctFlow = j31.v(flow, IdentityKeySelector(4.toByte()), j31.j)
                 val collector = bx2(owner, 1.toByte())
                 val outcome = distinctFlow.a(collector, this)
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

@@ -44,7 +44,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * One class serves several roles, with kind choosing behavior in a and toString. Kinds 5, 13, 19
  * and 22 have their own names in toString.
  */
-public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, gr2, TextFieldLineLimits, WindowMetricsCalculator, mb2, sa3 {
+public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, PlatformMagnifierFactory, TextFieldLineLimits, WindowMetricsCalculator, StateClearer, EquivalenceCheck {
 	// SelectionAdjustment.None (merged here by R8; SeekSynchronizer reads it).
 	public static final Adjustment none = new Adjustment() {
 	};
@@ -551,7 +551,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, gr2,
 	}
 
 	@Override
-	public final void c(fr2 state) {
+	public final void c(ClearableState state) {
 		state.clear();
 	}
 
@@ -709,7 +709,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, gr2,
 		// and defaults flags.
 		d62 scope = composer.s();
 		if (scope != null) {
-			scope.d = new xu1(this, enabled, isError, interactionSource, resolvedModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults);
+			scope.d = new DrawToggleRestart(this, enabled, isError, interactionSource, resolvedModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults);
 		}
 	}
 
@@ -732,7 +732,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, gr2,
 		}
 		d62 scope = composer.s();
 		if (scope != null) {
-			scope.d = new oa2((byte) 2, changed, this, drawable);
+			scope.d = new DrawImageRestart((byte) 2, changed, this, drawable);
 		}
 	}
 

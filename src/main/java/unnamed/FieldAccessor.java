@@ -14,7 +14,7 @@ public final class FieldAccessor implements sr0 {
         // Kind 1 reads h and kind 2 reads i. Kind 0 and any value above 2 read g.
         return this.kind != 0 ? 
             (this.kind != 1 ? 
-                (this.kind != 2 ? (pq1) this.owner.d.g : (b81) this.owner.d.i) : 
+                (this.kind != 2 ? (pq1) this.owner.d.g : (FieldAccessorThirdValue) this.owner.d.i) : 
                 (iy2) this.owner.d.h) : 
             (pq1) this.owner.d.g;
     }

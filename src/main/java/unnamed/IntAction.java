@@ -30,9 +30,9 @@ public final class IntAction implements sr0 {
                 ((lw1) obj).h(id);
                 return defaultReturnVal;
             case 2:
-                return ((ke2) obj).f.b.c(id);
+                return ((IndexedLookupHolder) obj).f.b.c(id);
             default:
-                ((rv2) obj).i1(id);
+                ((IntSetterState) obj).i1(id);
                 // Only this branch returns TRUE instead of the unit value.
                 return Boolean.TRUE;
         }

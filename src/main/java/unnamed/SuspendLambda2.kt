@@ -68,8 +68,8 @@ class SuspendLambda2 : pn0 {
             }
         } else if (variant.toInt() == 5) {
             val s = value as s21
-            val tb = captured as cb1
-            val h = target as pn1
+            val tb = captured as InteractionBitsNode
+            val h = target as MutableObjectList
             if (s is cw0 || s is ip0 || s is s22) {
                 h.a(s)
             } else if (s is dw0) {
@@ -99,7 +99,7 @@ class SuspendLambda2 : pn0 {
             tb.b.h(mask)
         } else if (variant.toInt() == 6) {
             val ip = value as s21
-            val tab = target as t9
+            val tab = target as RippleNode
             if (ip is u22) {
                 if (tab.C) {
                     tab.c1(ip)
@@ -111,7 +111,7 @@ class SuspendLambda2 : pn0 {
             var aa = tab.z
             // The state is created once and kept in tab.z for later values.
             if (aa == null) {
-                aa = ha()
+                aa = StateLayer()
                 aa.a = tab.v
                 aa.b = tab.y
                 aa.c = h92.a(0.0f)
@@ -124,17 +124,17 @@ class SuspendLambda2 : pn0 {
                 is cw0 -> bb.add(ip)
                 is ip0 -> bb.add(ip)
                 is xe0 -> bb.add(ip)
-                is ye0 -> bb.remove(ip.a)
+                is DragStop -> bb.remove(ip.a)
                 is dw0 -> bb.remove(ip.a)
                 is jp0 -> bb.remove(ip.a)
-                is we0 -> bb.remove(ip.a)
+                is DragCancel -> bb.remove(ip.a)
                 else -> return Unit
             }
             // aa.e holds the value last acted on. Work is launched only when cc differs from it.
             val cc = ex.t0(bb) as s21?
             if (!j31.k(aa.e as s21?, cc)) {
                 if (cc != null) {
-                    (aa.b as ka0).a()
+                    (aa.b as RippleAlphaProvider).a()
                     // Other types keep 0.
                     var f = 0.0f
                     if (cc is cw0) {
@@ -184,7 +184,7 @@ class SuspendLambda2 : pn0 {
         } else if (variant.toInt() == 10) {
             val pr = value as pr1
             val position = pr.a
-            val h = target as pw2
+            val h = target as MagnifierNode
             val tb1 = h.B
             val current = (tb1.c.h.value as pr1).a
             if (current and 9223372034707292159L != 9205357640488583168L &&
@@ -285,7 +285,7 @@ class SuspendLambda2 : pn0 {
             // s22 raises the count and t22 or r22 lower it. pi.x and sd0.D are touched only when
             // the pressed state changes.
             val pressed = tb.g > 0
-            val pi = captured as c03
+            val pi = captured as ThumbNode
             if (pi.x != pressed) {
                 pi.x = pressed
                 sd0.D(pi)

@@ -56,7 +56,7 @@ public final class SwitchFunction extends a61 implements ds0 {
             case 3:
                 // This is the negation of the j31.k check made in case 0, here against the value
                 // held in payload.d.
-                return Boolean.valueOf(!j31.k(obj, ((y23) payload).d.getValue()));
+                return Boolean.valueOf(!j31.k(obj, ((ComparedStateHolder) payload).d.getValue()));
             case 4:
                 FloatStateNode state = (FloatStateNode) payload;
                 ((GraphicsLayerScope) obj).c(((Number) state.n.getValue()).floatValue());

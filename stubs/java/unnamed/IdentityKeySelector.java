@@ -1,8 +1,8 @@
 // Stand-in for a merged Function1 key selector (distinctUntilChangedBy): the value itself.
 package unnamed;
 
-public final class wr2 implements ds0 {
-    public wr2(byte kind) {
+public final class IdentityKeySelector implements ds0 {
+    public IdentityKeySelector(byte kind) {
     }
 
     @Override

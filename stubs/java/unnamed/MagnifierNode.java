@@ -1,6 +1,6 @@
 // Stand-in for foundation's magnifier node (B = the animated position).
 package unnamed;
 
-public class pw2 {
+public class MagnifierNode {
     public tb B;
 }

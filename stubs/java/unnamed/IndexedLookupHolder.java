@@ -1,7 +1,7 @@
 // Stand-in for a compose holder read by one IntAction kind (f.b.c(index)); nothing here makes one.
 package unnamed;
 
-public final class ke2 {
+public final class IndexedLookupHolder {
     public final Part f = new Part();
 
     public static final class Part {

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface gr2 {
+public interface PlatformMagnifierFactory {
     boolean b();
 
     a3 d(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clipping, sa0 density, float zoom);

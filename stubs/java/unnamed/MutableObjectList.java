@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class pn1 {
+public final class MutableObjectList {
     public Object[] a = new Object[16];
     public int b;
 

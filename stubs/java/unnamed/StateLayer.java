@@ -2,7 +2,7 @@
 // interactions (d) and the current one (e).
 package unnamed;
 
-public final class ha {
+public final class StateLayer {
     public boolean a;
     public Object b;
     public Object c;

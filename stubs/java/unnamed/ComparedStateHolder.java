@@ -1,6 +1,6 @@
 // Stand-in for a compose holder with a state (d) that a predicate compares against.
 package unnamed;
 
-public class y23 {
+public class ComparedStateHolder {
     public final MutableState d = new MutableState(null);
 }

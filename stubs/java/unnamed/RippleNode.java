@@ -2,12 +2,12 @@
 // bounded (v) and rippleAlpha (y).
 package unnamed;
 
-public class t9 {
+public class RippleNode {
     public boolean C;
-    public final pn1 D = new pn1();
-    public ha z;
+    public final MutableObjectList D = new MutableObjectList();
+    public StateLayer z;
     public boolean v;
-    public ka0 y;
+    public RippleAlphaProvider y;
 
     // handlePressInteraction
     public void c1(u22 interaction) {

@@ -1,6 +1,6 @@
 // Stand-in for a foundation node that keeps its active interactions as bits in an int state (b).
 package unnamed;
 
-public final class cb1 {
+public final class InteractionBitsNode {
     public lw1 b;
 }

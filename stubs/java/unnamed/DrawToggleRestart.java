@@ -1,7 +1,7 @@
 // Stand-in for the restart lambda of EqualityPolicy.drawToggle.
 package unnamed;
 
-public final class xu1 implements ContentFunction {
+public final class DrawToggleRestart implements ContentFunction {
     private final EqualityPolicy owner;
     private final boolean enabled;
     private final boolean isError;
@@ -14,7 +14,7 @@ public final class xu1 implements ContentFunction {
     private final int changed;
     private final int defaults;
 
-    public xu1(EqualityPolicy owner, boolean enabled, boolean isError, dn1 interactionSource, nl1 modifier, zu2 colors, Shape shape,
+    public DrawToggleRestart(EqualityPolicy owner, boolean enabled, boolean isError, dn1 interactionSource, nl1 modifier, zu2 colors, Shape shape,
             float focusedWidth, float unfocusedWidth, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;

@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class cq0 implements Comparator<Object> {
-    public cq0(byte kind) {
+public final class NaturalOrderComparator implements Comparator<Object> {
+    public NaturalOrderComparator(byte kind) {
     }
 
     @Override

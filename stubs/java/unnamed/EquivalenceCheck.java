@@ -1,6 +1,6 @@
 // Stand-in for a library interface comparing two values.
 package unnamed;
 
-public interface sa3 {
+public interface EquivalenceCheck {
     boolean i(Object first, Object second);
 }

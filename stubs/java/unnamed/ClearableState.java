@@ -1,6 +1,6 @@
 // Stand-in for a library state that can be cleared.
 package unnamed;
 
-public interface fr2 {
+public interface ClearableState {
     void clear();
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ax2 {
+public final class FunctionReferences {
     public static final Function2 n = (first, second) -> String.valueOf(first).contentEquals(String.valueOf(second));
 }

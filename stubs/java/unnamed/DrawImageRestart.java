@@ -3,13 +3,13 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class oa2 implements ContentFunction {
+public final class DrawImageRestart implements ContentFunction {
     private final byte kind;
     private final int changed;
     private final Object owner;
     private final Object argument;
 
-    public oa2(byte kind, int changed, Object owner, Object argument) {
+    public DrawImageRestart(byte kind, int changed, Object owner, Object argument) {
         this.kind = kind;
         this.changed = changed;
         this.owner = owner;

@@ -1,6 +1,6 @@
 // Stand-in for a Function0 giving material's RippleAlpha (a = invoke).
 package unnamed;
 
-public interface ka0 {
+public interface RippleAlphaProvider {
     Object a();
 }

@@ -1,6 +1,6 @@
 // Stand-in for material3's Switch ThumbNode (x = pressed).
 package unnamed;
 
-public class c03 {
+public class ThumbNode {
     public boolean x;
 }
