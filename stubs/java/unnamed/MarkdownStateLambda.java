@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MarkdownStateLambda implements ds0 {
-    public MarkdownStateLambda(nn2 state, byte kind) {
+    public MarkdownStateLambda(MarkdownRendererState state, byte kind) {
     }
 
     @Override

@@ -37,7 +37,7 @@ public class hi0 {
     public static final ComposableBlock n = ComposeHelpers.LAMBDA_606840551;
 
     // The row ParamInvoker kind 0 restarts; only its restart survives in the tree, not what it drew.
-    public static void a(int index, boolean enabled, String title, rh2 onDelete, ct0 composer, int changed) {
+    public static void a(int index, boolean enabled, String title, RowCallback onDelete, ct0 composer, int changed) {
         composer.startRestartGroup(-1031539541);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

@@ -16,9 +16,9 @@ public class xd0 {
         int seqIndex = tg0.t(statement, "seq");
         int fromIndex = tg0.t(statement, "from");
         int toIndex = tg0.t(statement, "to");
-        ArrayList<fr0> list = new ArrayList<>();
+        ArrayList<ForeignKeyWithSequence> list = new ArrayList<>();
         while (statement.k()) {
-            list.add(new fr0((int) statement.getLong(idIndex), (int) statement.getLong(seqIndex), statement.f(fromIndex),
+            list.add(new ForeignKeyWithSequence((int) statement.getLong(idIndex), (int) statement.getLong(seqIndex), statement.f(fromIndex),
                     statement.f(toIndex)));
         }
         Collections.sort(list);

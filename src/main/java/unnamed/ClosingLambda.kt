@@ -24,22 +24,22 @@ class ClosingLambda(
             }
             1 -> {
                 // Kinds 1 and 2 both filter the flow through j31.v before collecting. Only kind 1
-                // wraps the collector in do0 with a fresh r62.
+                // wraps the collector in DropCollector with a fresh r62.
                 val flow = xd0.Q(pj(owner, 5.toByte()))
                 val areEquivalent = FunctionReferences.n
                 val keySelector = j31.i
                 i43.r(2, areEquivalent)
                 val distinctFlow = j31.v(flow, keySelector, areEquivalent)
-                val collector = bx2(owner, 0.toByte())
+                val collector = SelectionObserverCollector(owner, 0.toByte())
                 val ref = r62()
-                val outcome = distinctFlow.a(do0(ref, collector, 1.toByte()), this)
+                val outcome = distinctFlow.a(DropCollector(ref, collector, 1.toByte()), this)
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             else -> {
                 val flow = xd0.Q(pj(owner, 4.toByte()))
                 val distinctFlow = j31.v(flow, IdentityKeySelector(4.toByte()), j31.j)
-                val collector = bx2(owner, 1.toByte())
+                val collector = SelectionObserverCollector(owner, 1.toByte())
                 val outcome = distinctFlow.a(collector, this)
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit

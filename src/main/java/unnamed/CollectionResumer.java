@@ -9,9 +9,9 @@ public final class CollectionResumer extends r40 {
   public ArrayList items;
   public Object result;
   public int label;
-  public final cj0 host;
+  public final CollectionResumeOwner host;
 
-  public CollectionResumer(cj0 host, r40 completion) {
+  public CollectionResumer(CollectionResumeOwner host, r40 completion) {
     super(completion);
     this.host= host;
   }

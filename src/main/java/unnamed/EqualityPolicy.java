@@ -278,8 +278,8 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				i22 value = (i22) entry.getValue();
 				int valueCase = value.u();
 				// A value case of 0 is treated as unset and rejected. Any other case is mapped
-				// through b22.a before the switch.
-				switch (valueCase == 0 ? -1 : b22.a[fk0.x(valueCase)]) {
+				// through ValueCaseBranches.a before the switch.
+				switch (valueCase == 0 ? -1 : ValueCaseBranches.a[fk0.x(valueCase)]) {
 				case -1:
 					throw new j50("Value case is null.", (Throwable) null);
 				case 1:

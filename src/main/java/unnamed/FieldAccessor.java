@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FieldAccessor implements sr0 {
     public final byte kind;
-    public final bf2 owner;
+    public final FieldAccessorOwner owner;
 
-    public FieldAccessor(bf2 owner, byte kind) {
+    public FieldAccessor(FieldAccessorOwner owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -14,8 +14,8 @@ public final class FieldAccessor implements sr0 {
         // Kind 1 reads h and kind 2 reads i. Kind 0 and any value above 2 read g.
         return this.kind != 0 ? 
             (this.kind != 1 ? 
-                (this.kind != 2 ? (pq1) this.owner.d.g : (FieldAccessorThirdValue) this.owner.d.i) : 
+                (this.kind != 2 ? (FieldAccessorFirstValue) this.owner.d.g : (FieldAccessorThirdValue) this.owner.d.i) : 
                 (iy2) this.owner.d.h) : 
-            (pq1) this.owner.d.g;
+            (FieldAccessorFirstValue) this.owner.d.g;
     }
 }

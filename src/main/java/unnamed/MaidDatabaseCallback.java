@@ -106,7 +106,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
         columnMap.put("parent", new ss2("parent", "TEXT", false, 0, null, 1));
         columnMap.put("child", new ss2("child", "TEXT", false, 0, null, 1));
         columnMap.put("metadata", new ss2("metadata", "TEXT", true, 0, null, 1));
-        vs2 expectedSchema = new vs2(columnMap, new LinkedHashSet<>(), new LinkedHashSet<>());
+        TableInfo expectedSchema = new TableInfo(columnMap, new LinkedHashSet<>(), new LinkedHashSet<>());
 
         rr2 statement = connection.b("PRAGMA table_info(`messages`)");
         Map columns;
@@ -161,7 +161,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                     ArrayList toColumns = new ArrayList<>();
                     ArrayList matchingReferences = new ArrayList<>();
                     for (Object reference : columnReferences) {
-                        if (((fr0) reference).g == id) {
+                        if (((ForeignKeyWithSequence) reference).g == id) {
                             matchingReferences.add(reference);
                         }
                     }
@@ -170,7 +170,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                     while (index < size) {
                         Object reference = matchingReferences.get(index);
                         index++;
-                        fr0 columnReference = (fr0) reference;
+                        ForeignKeyWithSequence columnReference = (ForeignKeyWithSequence) reference;
                         fromColumns.add(columnReference.i);
                         toColumns.add(columnReference.j);
                     }
@@ -226,7 +226,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
         }
         s6.y(statement3, null);
 
-        vs2 actualSchema = new vs2(columns, foreignKeys, indices);
+        TableInfo actualSchema = new TableInfo(columns, foreignKeys, indices);
         // A match yields a valid result with no message. Otherwise the message shows both the
         // expected and the found schema.
         if (expectedSchema.equals(actualSchema)) {

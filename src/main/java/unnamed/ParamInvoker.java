@@ -10,7 +10,7 @@ public final class ParamInvoker implements hs0 {
     /**
      * The trailing int is ignored, and kind is fixed at 0.
      */
-    public ParamInvoker(int index, boolean enabled, String firstArg, rh2 secondArg, int i) {
+    public ParamInvoker(int index, boolean enabled, String firstArg, RowCallback secondArg, int i) {
         this.kind = 0;
         this.index = index;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class ParamInvoker implements hs0 {
         switch (kind) {
             case 0: {
                 String title = (String) firstArg;
-                rh2 onDelete = (rh2) secondArg;
+                RowCallback onDelete = (RowCallback) secondArg;
                 ct0 controller = (ct0) currentValue;
                 Integer i1 = (Integer) previousValue;
                 int i = 1;

@@ -5,17 +5,17 @@ import java.util.List;
 import java.util.Map;
 
 public final class ResultSupplier implements sr0 {
-    public final od dispatcher;
+    public final MarkdownDispatcher dispatcher;
     public final d parent;
-    public final bx channel;
+    public final MarkdownChannel channel;
     public final sa0 exceptionHandler;
     public final do1 lazyConfig;
-    public final ez0 listener;
-    public final nn2 parentState;
+    public final MarkdownListener listener;
+    public final MarkdownRendererState parentState;
     public final float threshold;
     public final List items;
 
-    public ResultSupplier(MarkdownReceiver receiver, od dispatcher, d parent, bx channel, sa0 exceptionHandler, do1 lazyConfig, ez0 listener, nn2 parentState, float threshold, List items) {
+    public ResultSupplier(MarkdownReceiver receiver, MarkdownDispatcher dispatcher, d parent, MarkdownChannel channel, sa0 exceptionHandler, do1 lazyConfig, MarkdownListener listener, MarkdownRendererState parentState, float threshold, List items) {
         this.dispatcher = dispatcher;
         this.parent = parent;
         this.channel = channel;
@@ -30,9 +30,9 @@ public final class ResultSupplier implements sr0 {
     @Override
     public final Object a() {
         ArrayList arrayList = new ArrayList();
-        // The list is wrapped in l7 and passed to nh0.z, then read for the second half of the
+        // The list is wrapped in ListCollectingLambda and passed to nh0.z, then read for the second half of the
         // result. It must be created before the call and read only after it.
-        Map map = nh0.z(this.dispatcher, this.parent, this.channel, this.exceptionHandler, ((yk2) this.lazyConfig.getValue()).a, this.listener, this.parentState, this.threshold, true, this.items, new l7(arrayList, (byte) 2), new MarkdownStateLambda(this.parentState, (byte) 1), 128);
+        Map map = nh0.z(this.dispatcher, this.parent, this.channel, this.exceptionHandler, ((yk2) this.lazyConfig.getValue()).a, this.listener, this.parentState, this.threshold, true, this.items, new ListCollectingLambda(arrayList, (byte) 2), new MarkdownStateLambda(this.parentState, (byte) 1), 128);
         // The result pairs the map with the list, passed through ex.z0.
         return new bw1(ze1.m0(pi0.g, map), ex.z0(arrayList, new NaturalOrderComparator((byte) 9)));
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class StateContinuation extends r40 {
     public Object result;
     public int label;
-    public final st owner;
+    public final StateContinuationOwner owner;
 
-    public StateContinuation(st owner, q40 completion) {
+    public StateContinuation(StateContinuationOwner owner, q40 completion) {
         super(completion);
         this.owner = owner;
     }

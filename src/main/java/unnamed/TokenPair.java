@@ -4,6 +4,6 @@ public final class TokenPair {
   /**
    * Both are built once at class load and differ only in their byte tag.
    */
-  public static final q12 first= new q12((byte) 11);
-  public static final q12 second= new q12((byte) 12);
+  public static final TokenPairLambda first= new TokenPairLambda((byte) 11);
+  public static final TokenPairLambda second= new TokenPairLambda((byte) 12);
 }

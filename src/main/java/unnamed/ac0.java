@@ -10,7 +10,7 @@ public final class ac0 extends kc2 {
         try {
             // Stores the raw offset of the volatile field so that w() can read it and
             // compare-and-swap it through Unsafe.
-            decisionOffset = xf.a.objectFieldOffset(ac0.class.getDeclaredField("_decision$volatile"));
+            decisionOffset = AtomicfuUnsafe.a.objectFieldOffset(ac0.class.getDeclaredField("_decision$volatile"));
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -26,7 +26,7 @@ public final class ac0 extends kc2 {
         Unsafe unsafe;
         long offset;
         do {
-            unsafe = xf.a;
+            unsafe = AtomicfuUnsafe.a;
             offset = decisionOffset;
             // 0 means undecided, and the CAS below moves it to 2. 1 resumes right away. Any other
             // value reports a second resume. A failed CAS rereads the state and tries again.

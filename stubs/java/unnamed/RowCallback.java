@@ -1,5 +1,5 @@
 // Stand-in for the opaque fourth argument of ParamInvoker's row (a callback or state holder).
 package unnamed;
 
-public interface rh2 {
+public interface RowCallback {
 }

@@ -1,10 +1,10 @@
 // Stand-in for an unidentified R8-merged lambda class (kind chosen by the byte; no members used).
 package unnamed;
 
-public final class q12 {
+public final class TokenPairLambda {
     public final byte kind;
 
-    public q12(byte kind) {
+    public TokenPairLambda(byte kind) {
         this.kind = kind;
     }
 }

@@ -5,12 +5,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class vs2 {
+public final class TableInfo {
     public final Map a;
     public final Set b;
     public final Set c;
 
-    public vs2(Map columns, Set foreignKeys, Set indices) {
+    public TableInfo(Map columns, Set foreignKeys, Set indices) {
         this.a = columns;
         this.b = foreignKeys;
         this.c = indices;
@@ -19,10 +19,10 @@ public final class vs2 {
     // Indices are compared only when both sides could be read.
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof vs2)) {
+        if (!(other instanceof TableInfo)) {
             return false;
         }
-        vs2 info = (vs2) other;
+        TableInfo info = (TableInfo) other;
         if (!this.a.equals(info.a) || !this.b.equals(info.b)) {
             return false;
         }

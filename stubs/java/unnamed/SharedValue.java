@@ -1,5 +1,5 @@
 // Stand-in for the unidentified class SharedHolder keeps one instance of (no members used).
 package unnamed;
 
-public final class oo1 {
+public final class SharedValue {
 }

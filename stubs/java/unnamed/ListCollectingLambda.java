@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class l7 implements ds0 {
+public final class ListCollectingLambda implements ds0 {
     private final List list;
 
-    public l7(List list, byte kind) {
+    public ListCollectingLambda(List list, byte kind) {
         this.list = list;
     }
 

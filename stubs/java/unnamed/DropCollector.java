@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class do0 implements FlowCollector<Object> {
+public final class DropCollector implements FlowCollector<Object> {
     final r62 skipped;
     final FlowCollector<Object> collector;
     final int count;
 
-    public do0(r62 skipped, FlowCollector collector, byte count) {
+    public DropCollector(r62 skipped, FlowCollector collector, byte count) {
         this.skipped = skipped;
         this.collector = collector;
         this.count = count;

@@ -3,7 +3,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public final class xf {
+public final class AtomicfuUnsafe {
     public static final Unsafe a = find();
 
     private static Unsafe find() {

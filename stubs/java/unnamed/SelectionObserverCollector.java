@@ -4,11 +4,11 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class bx2 implements FlowCollector<Object> {
+public final class SelectionObserverCollector implements FlowCollector<Object> {
     final gx2 state;
     final byte kind;
 
-    public bx2(gx2 state, byte kind) {
+    public SelectionObserverCollector(gx2 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the unidentified owner of the suspend method CollectionResumer resumes.
 package unnamed;
 
-public interface cj0 {
+public interface CollectionResumeOwner {
     Object c(int itemIndex, int count, r40 continuation);
 }

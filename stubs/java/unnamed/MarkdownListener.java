@@ -1,5 +1,5 @@
 // Stand-in for an opaque markdown renderer type that ResultSupplier passes along.
 package unnamed;
 
-public class nn2 {
+public class MarkdownListener {
 }
