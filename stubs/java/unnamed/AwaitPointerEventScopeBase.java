@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface AwaitPointerEventScopeBase {
-    Object a(x02 pass, Object continuation);
+    Object a(PointerEventPassBase pass, Object continuation);
 }

@@ -2,7 +2,7 @@
 // that takes the commands (a).
 package unnamed;
 
-public final class DelegatingSoftwareKeyboardController implements tn2 {
+public final class DelegatingSoftwareKeyboardController implements SoftwareKeyboardController {
     public final Service a;
 
     public DelegatingSoftwareKeyboardController(Service service) {

@@ -3,7 +3,7 @@
 // same name (ItemList makes one).
 package unnamed;
 
-public class Item implements u22 {
+public class Item implements PressInteraction {
     public final Object value;
 
     public Item(Object value, Object easing) {

@@ -6,6 +6,6 @@ public final class OutlinedSecureTextField {
             boolean isError, int obfuscationMode, char obfuscationChar, Object keyboardOptions, Object onKeyboardAction, Object shape,
             Object colors, Object interactionSource, ct0 composer, int changed, int defaults) {
         TextFields.outlined(state, modifier, true, textStyle, label, placeholder, null, isError, null, keyboardOptions, onKeyboardAction,
-                m41.G, true, composer, 0);
+                LineLimits.G, true, composer, 0);
     }
 }

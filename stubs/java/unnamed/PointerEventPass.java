@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerEventPass.
 package unnamed;
 
-public enum PointerEventPass implements x02 {
+public enum PointerEventPass implements PointerEventPassBase {
     Initial,
     Main,
     Final

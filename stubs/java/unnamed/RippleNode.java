@@ -10,6 +10,6 @@ public class RippleNode {
     public RippleAlphaProvider y;
 
     // handlePressInteraction
-    public void c1(u22 interaction) {
+    public void c1(PressInteraction interaction) {
     }
 }

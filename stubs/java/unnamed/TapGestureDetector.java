@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TapGestureDetector {
-    public static Object j(AwaitPointerEventScopeBase scope, x02 pass, Object continuation) {
+    public static Object j(AwaitPointerEventScopeBase scope, PointerEventPassBase pass, Object continuation) {
         return TapGestureUtils.waitForUpOrCancellation((AwaitPointerEventScope) scope, (PointerEventPass) pass, continuation);
     }
 }

@@ -19,7 +19,7 @@ public final class TextFields {
     // OutlinedTextField(state, modifier, enabled, textStyle, labelPosition, label, placeholder, supportingText, isError,
     // inputTransformation, keyboardOptions, onKeyboardAction, lineLimits); bits are the Compose parameter indices.
     public static void outlined(nx2 state, Modifier modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
-            Object supporting, boolean isError, InputTransformation inputTransformation, Object keyboardOptions, Object onKeyboardAction, m41 lineLimits,
+            Object supporting, boolean isError, InputTransformation inputTransformation, Object keyboardOptions, Object onKeyboardAction, LineLimits lineLimits,
             boolean password, ct0 composer, int defaults) {
         Edit edit = new Edit(state, null, null, WidgetNodes.isDefault(defaults, 2) || enabled, lineLimits, password,
                 inputTransformation, keyboardOptions, onKeyboardAction);
@@ -27,7 +27,7 @@ public final class TextFields {
     }
 
     // TextField(value, onValueChange, ...) as the screens written here use it.
-    public static void field(String value, Function1 onValueChange, Modifier modifier, String hint, m41 lineLimits, ct0 composer) {
+    public static void field(String value, Function1 onValueChange, Modifier modifier, String hint, LineLimits lineLimits, ct0 composer) {
         field(new Edit(null, value, onValueChange, true, lineLimits, false, null, null, null), modifier, null,
                 hint == null ? null : (kotlin.jvm.functions.Function2) (c, changed) -> {
                     TextViews.text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ct0) c, 0, 0, 0x3FFFE);
@@ -53,13 +53,13 @@ public final class TextFields {
         final String value;
         final Function1 onValueChange;
         final boolean enabled;
-        final m41 lineLimits;
+        final LineLimits lineLimits;
         final boolean password;
         final InputTransformation transformation;
         final Object keyboardOptions;
         final Object onKeyboardAction;
 
-        Edit(nx2 state, String value, Function1 onValueChange, boolean enabled, m41 lineLimits, boolean password, InputTransformation transformation,
+        Edit(nx2 state, String value, Function1 onValueChange, boolean enabled, LineLimits lineLimits, boolean password, InputTransformation transformation,
                 Object keyboardOptions, Object onKeyboardAction) {
             this.state = state;
             this.value = value;

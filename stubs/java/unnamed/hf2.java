@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class hf2 {
-    public static boolean a(w02 event) {
+    public static boolean a(PointerEvent event) {
         return event.precise;
     }
 }

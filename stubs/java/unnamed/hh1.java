@@ -27,7 +27,7 @@ public class hh1 {
     // The cached ArrowBack icon (screens).
     public static az0 v;
 
-    // ui onFocusChanged (screens): the handler gets the view's focus as an lg0 (c = isFocused).
+    // ui onFocusChanged (screens): the handler gets the view's focus as a FocusState (c = isFocused).
     public static UiModifier A(Modifier modifier, ds0 onFocusChanged) {
         return modifier.then(new FocusElement(onFocusChanged));
     }
@@ -43,7 +43,7 @@ public class hh1 {
         public void applyTo(android.view.View view, LayoutNode node) {
             android.view.View target = view instanceof android.view.ViewGroup && ((android.view.ViewGroup) view).getChildCount() > 0
                     ? findEdit((android.view.ViewGroup) view) : view;
-            target.setOnFocusChangeListener((v, focused) -> onFocusChanged.k((lg0) () -> focused));
+            target.setOnFocusChangeListener((v, focused) -> onFocusChanged.k((FocusState) () -> focused));
         }
 
         private static android.view.View findEdit(android.view.ViewGroup group) {

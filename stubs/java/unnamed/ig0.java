@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ig0 {
     public static void v(nx2 state, nl1 modifier, boolean enabled, Object textStyle, Object labelPosition, Object label, Object placeholder,
-            Object supporting, boolean isError, Object inputTransformation, Object keyboardOptions, Object onKeyboardAction, m41 lineLimits,
+            Object supporting, boolean isError, Object inputTransformation, Object keyboardOptions, Object onKeyboardAction, LineLimits lineLimits,
             Object onTextLayout, Object scrollState, Object shape, Object colors, ct0 composer, int changed, int changed1, int defaults) {
         TextFields.outlined(state, modifier, enabled, textStyle, label, placeholder, supporting, isError, (InputTransformation) inputTransformation,
                 keyboardOptions, onKeyboardAction, lineLimits, false, composer, defaults);

@@ -7,8 +7,8 @@ public final class AnimateElement implements hs0 {
     public final int startOffset;
     public final int endOffset;
     public final int flags;
-    public final a90 startEasing;
-    public final f90 endEasing;
+    public final AnimateStartEasing startEasing;
+    public final AnimateEndEasing endEasing;
     public final ds0 startSpec;
     public final ds0 endSpec;
     public final int repeatCount;
@@ -18,7 +18,7 @@ public final class AnimateElement implements hs0 {
      * like the others.
      */
     public AnimateElement(String label, d start, d end, int startOffset, int endOffset, int flags, 
-                          a90 startEasing, f90 endEasing, e90 interpolator, 
+                          AnimateStartEasing startEasing, AnimateEndEasing endEasing, AnimateInterpolator interpolator, 
                           ds0 startSpec, ds0 endSpec, 
                           b00 spring, int repeatCount, int delay) {
         this.label = label;
@@ -60,5 +60,5 @@ public final class AnimateElement implements hs0 {
 
     public final b00 spring;
     public final int delay;
-    public final e90 interpolator;
+    public final AnimateInterpolator interpolator;
 }

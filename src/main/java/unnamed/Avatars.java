@@ -58,6 +58,6 @@ final class Avatars {
             sd0.P(text, (String) value, false);
             SettingsScreen.put(viewModel, key, value);
             return UnitValue.INSTANCE;
-        }, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, m41.G, composer);
+        }, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, LineLimits.G, composer);
     }
 }

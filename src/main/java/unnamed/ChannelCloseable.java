@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ChannelCloseable implements TextContextMenuSession {
-    public final du2 source;
+    public final TextContextMenuDataProvider source;
     public final pn channel;
 
-    public ChannelCloseable(du2 source) {
+    public ChannelCloseable(TextContextMenuDataProvider source) {
         this.source = source;
         this.channel = FrameClockHolder.d(0, 0, 7);
     }

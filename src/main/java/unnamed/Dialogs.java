@@ -63,7 +63,7 @@ final class Dialogs {
         Menus.overlay(composer, onDismiss, true, hi0.I(EmptyModifier.INSTANCE, 24f), () -> {
             ScreenKit.text(composer, title, null);
             TextFields.outlined(text, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null, null, null, null, false, null, null, null,
-                    new lw2(6, 1, 0), false, composer, 0);
+                    new MultiLineLimits(6, 1, 0), false, composer, 0);
             MessageViews.buttons(onDismiss, ScreenKit.action(() -> onConfirm.invoke(text.d().i.toString())), ComposeHelpers.confirmContent, true, composer);
         });
     }

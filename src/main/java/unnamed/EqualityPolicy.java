@@ -191,7 +191,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 		} else {
 			vy2 selectionColors = colors.k;
 			composer.X(390452339);
-			vy2 localSelectionColors = (vy2) composer.k(wy2.a);
+			vy2 localSelectionColors = (vy2) composer.k(LocalTextSelectionColors.a);
 			if (!j31.k(selectionColors, localSelectionColors)) {
 				// A null local value keeps the cached selection colors.
 				vy2 newSelectionColors = localSelectionColors == null ? selectionColors : localSelectionColors;
@@ -210,7 +210,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			zu2 created = colorScheme.k0 = new zu2(ay.b(colorScheme, 18), ay.b(colorScheme, 18),
 					lx.b(0.38F, ay.b(colorScheme, 18)), ay.b(colorScheme, 18),
 					fixedColor = lx.f, fixedColor, fixedColor, fixedColor, ay.b(colorScheme, 26), ay.b(colorScheme, 2),
-					(vy2) composer.k(wy2.a), ay.b(colorScheme, 26), ay.b(colorScheme, 24),
+					(vy2) composer.k(LocalTextSelectionColors.a), ay.b(colorScheme, 26), ay.b(colorScheme, 24),
 					lx.b(0.12F, ay.b(colorScheme, 18)), ay.b(colorScheme, 2), ay.b(colorScheme, 19),
 					ay.b(colorScheme, 19), lx.b(0.38F, ay.b(colorScheme, 18)),
 					ay.b(colorScheme, 19), ay.b(colorScheme, 19), ay.b(colorScheme, 19),
@@ -752,7 +752,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 		nx2 state = (nx2) value;
 		values[0] = state.d().i.toString();
 		long range = state.d().j;
-		int rangeMarker = ty2.c;
+		int rangeMarker = TextRanges.c;
 		values[1] = Integer.valueOf((int) (range >> 32));
 		values[2] = Integer.valueOf((int) (state.d().j & 4294967295L));
 		values[3] = s6.Z(scope, state.a);

@@ -101,7 +101,7 @@ final class InputBar {
                     return UnitValue.INSTANCE;
                 }, composer, 0, 0x3C);
                 TextFields.outlined(controller.draft, new WeightElement(1f, true), true, null, null, null, null, false, null, null, null,
-                        new lw2(5, 1, 0), false, composer, 0);
+                        new MultiLineLimits(5, 1, 0), false, composer, 0);
                 composer.startReplaceGroup(state.streaming ? 1 : 0);
                 if (state.streaming) {
                     Buttons.iconButton(ScreenKit.action(() -> {

@@ -118,7 +118,7 @@ public final class McpServerItem implements hs0 {
       t33.g(composer);
       o00 setModifier = o2.H;
       t33.i(setModifier, composer, materialized);
-      m41 fieldStyle = m41.G;
+      LineLimits fieldStyle = LineLimits.G;
       u51 nameKeyboard = new u51(0, 0, 6, 119);
       boolean showWarning = this.showWarning;
       // The name field shows the "taken" warning, else the prefix hint once a name is entered

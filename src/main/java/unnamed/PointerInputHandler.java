@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * kind selects the gesture loop: 0 runs vh, 1 runs of2 with true, and any other kind runs of2 with
+ * kind selects the gesture loop: 0 runs CursorHandleGesture, 1 runs of2 with true, and any other kind runs of2 with
  * false.
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -24,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         switch (kind) {
             case 0:
                 {
-                    Object result = h92.n(new vh(state, scope, null, (byte) 14), continuation);
+                    Object result = h92.n(new CursorHandleGesture(state, scope, null, (byte) 14), continuation);
                     // The suspension marker is passed through so the caller suspends. Any finished
                     // result is reported as unit.
                     if (result != suspended) {

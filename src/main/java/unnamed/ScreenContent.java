@@ -216,7 +216,7 @@ public final class ScreenContent implements hs0 {
                         fk0.s(innerKeyHash, composer, setKeyHash, composer);
                         t33.i(setModifier, composer, innerModifier);
                         InputTransformation inputTransformation = InputTransformations.b;
-                        m41 lineLimits = m41.G;
+                        LineLimits lineLimits = LineLimits.G;
                         u51 keyboardOptions = new u51(0, 3, 7, 115);
                         // The field is editable only while flag is false.
                         ig0.v(textState, el2.c(compose, 1.0F), false, null, null, u70.l, null,
@@ -274,11 +274,11 @@ public final class ScreenContent implements hs0 {
                         // content. The second field is never editable.
                         boolean editable = !flag;
                         b00 trailing = flag ? null : h92.z;
-                        lw2 firstLimits = new lw2(4, 1, 0);
+                        MultiLineLimits firstLimits = new MultiLineLimits(4, 1, 0);
                         ig0.v(firstField, el2.c(compose, 1.0F), false, textStyle, null, h92.A, null, trailing, editable,
                                 null, null, null, firstLimits, null, null, null, null, composer, 1572912, 100663296,
                                 33279916);
-                        lw2 secondLimits = new lw2(3, 8);
+                        MultiLineLimits secondLimits = new MultiLineLimits(3, 8);
                         ig0.v(secondField, el2.c(compose, 1.0F), false, textStyle, null, h92.B, null, null, false, null,
                                 null, null, secondLimits, null, null, null, null, composer, 1572912, 100663296, 33292204);
                         composer.q(true);

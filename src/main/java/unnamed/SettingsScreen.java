@@ -95,14 +95,14 @@ final class SettingsScreen {
         ScreenKit.text(composer, "Server", null);
         nx2 key = field(composer, "");
         TextFields.outlined(url, hh1.A(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), focus -> {
-            if (!((lg0) focus).c()) {
+            if (!((FocusState) focus).c()) {
                 storeUrl(viewModel, url, stored -> UnitValue.INSTANCE);
             }
             return UnitValue.INSTANCE;
         }), true, null, null, (ContentFunction) (c, f) -> {
             ScreenKit.text((ct0) c, "Server URL", null);
             return UnitValue.INSTANCE;
-        }, null, false, null, null, (s51) () -> storeUrl(viewModel, url, stored -> UnitValue.INSTANCE), m41.G, false, composer, 0);
+        }, null, false, null, null, (s51) () -> storeUrl(viewModel, url, stored -> UnitValue.INSTANCE), LineLimits.G, false, composer, 0);
         TextFields.outlined(key, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null,
                 (ContentFunction) (c, f) -> {
                     ScreenKit.text((ct0) c, settings.apiKeyUnreadable ? ResourceStrings.string(R.string.mcp_token_unreadable, (ct0) c)
@@ -111,7 +111,7 @@ final class SettingsScreen {
                 }, null, null, false, null, null, (s51) () -> {
                     String text = key.d().i.toString();
                     launch(viewModel, (scope, c) -> viewModel.getSettingsSource().saveApiKey(text, (kotlin.coroutines.Continuation) c));
-                }, m41.G, true, composer, 0);
+                }, LineLimits.G, true, composer, 0);
         Buttons.textButton(ScreenKit.action(() -> {
             String text = key.d().i.toString();
             launch(viewModel, (scope, c) -> viewModel.getSettingsSource().saveApiKey(text, (kotlin.coroutines.Continuation) c));
@@ -261,7 +261,7 @@ final class SettingsScreen {
             sd0.P(prompt, (String) text, false);
             put(viewModel, Dispatcher.SYSTEM_PROMPT, text);
             return UnitValue.INSTANCE;
-        }, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, new lw2(4, 1, 0), composer);
+        }, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, new MultiLineLimits(4, 1, 0), composer);
     }
 
     // The local-network scan: its options (ScreenContent's scan panel), start, and the servers found.

@@ -16,7 +16,7 @@ internal fun scrollIntoView(value: Float, source: TextFieldCoreModifierNode, isU
     val consumed: Float = ig0.U(source.D, target)
     if (isUser) {
         // A zero-width rect is widened by one before it is brought into view
-        val revealRect = if (ty2.b(selection) && !(rect.c - rect.a > 0f) && !(abs(target - consumed) < 1f)) n62.b(rect, 0f, rect.c + 1f, 0f, 11) else rect
+        val revealRect = if (TextRanges.b(selection) && !(rect.c - rect.a > 0f) && !(abs(target - consumed) < 1f)) n62.b(rect, 0f, rect.c + 1f, 0f, 11) else rect
         source.y.g.a(revealRect)
     }
 }

@@ -17,7 +17,7 @@ public final class StateUpdater implements ds0 {
     ds0 onEntry = this.onEntry;
     ny2 source = this.source;
     // Kind 0 stores the iy2 entry into source.a and forwards it to onEntry, skipping either when
-    // null. Other kinds add onEntry to source.c and return an ni handle, so source must be
+    // null. Other kinds add onEntry to source.c and return a LinkAnnotatorDisposer handle, so source must be
     // non-null there.
     switch (kind) {
       case 0:
@@ -32,7 +32,7 @@ public final class StateUpdater implements ds0 {
       default:
         DisposableEffectScope scope = (DisposableEffectScope) obj;
         source.c.add(onEntry);
-        return new ni(source, onEntry, (byte) 5);
+        return new LinkAnnotatorDisposer(source, onEntry, (byte) 5);
     }
   }
 }

@@ -18,7 +18,7 @@ class StreamLambda(
     @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         ch0.e0(result)
-        val pass = x02.Initial
+        val pass = PointerEventPassBase.Initial
         // receiver is set only in create, so instances must be started through create or invoke.
         val scope = receiver as AwaitPointerEventScopeBase
         when (kind.toInt()) {
@@ -26,7 +26,7 @@ class StreamLambda(
                 // On resumption, kind 0 returns the result of the call it suspended on.
                 if (label) return result
                 label = true
-                return TapGestureDetector.j(scope, value as x02, this)
+                return TapGestureDetector.j(scope, value as PointerEventPassBase, this)
             }
             1 -> {
                 var next = result
@@ -38,7 +38,7 @@ class StreamLambda(
                 // Leaves only by suspending. Each value from scope.a is passed on negated through
                 // hf2.a.
                 while (true) {
-                    (value as LegacyTextFieldSelection).h.n(!hf2.a(next as w02))
+                    (value as LegacyTextFieldSelection).h.n(!hf2.a(next as PointerEvent))
                     next = scope.a(pass, this)
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -51,7 +51,7 @@ class StreamLambda(
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 while (true) {
-                    (value as gx2).v(!hf2.a(next as w02))
+                    (value as gx2).v(!hf2.a(next as PointerEvent))
                     next = scope.a(pass, this)
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }

@@ -72,9 +72,9 @@ class SuspendLambda2 : pn0 {
             val h = target as MutableObjectList
             if (s is cw0 || s is ip0 || s is s22) {
                 h.a(s)
-            } else if (s is dw0) {
+            } else if (s is HoverExit) {
                 h.k(s.a)
-            } else if (s is jp0) {
+            } else if (s is Unfocus) {
                 h.k(s.a)
             } else if (s is t22) {
                 h.k(s.a)
@@ -100,11 +100,11 @@ class SuspendLambda2 : pn0 {
         } else if (variant.toInt() == 6) {
             val ip = value as s21
             val tab = target as RippleNode
-            if (ip is u22) {
+            if (ip is PressInteraction) {
                 if (tab.C) {
                     tab.c1(ip)
                 } else tab.D.a(ip)
-                // u22 values return here before the shared list is created or changed.
+                // PressInteraction values return here before the shared list is created or changed.
                 return Unit
             }
             val tb = captured as f50
@@ -125,8 +125,8 @@ class SuspendLambda2 : pn0 {
                 is ip0 -> bb.add(ip)
                 is xe0 -> bb.add(ip)
                 is DragStop -> bb.remove(ip.a)
-                is dw0 -> bb.remove(ip.a)
-                is jp0 -> bb.remove(ip.a)
+                is HoverExit -> bb.remove(ip.a)
+                is Unfocus -> bb.remove(ip.a)
                 is DragCancel -> bb.remove(ip.a)
                 else -> return Unit
             }

@@ -26,7 +26,7 @@ public final class di1 implements ds0 {
 
     @Override
     public Object k(Object focus) {
-        if (!((lg0) focus).c() && url.d().i.length() > 0 && !(Boolean) visible.getValue() && !(Boolean) loading.getValue()) {
+        if (!((FocusState) focus).c() && url.d().i.length() > 0 && !(Boolean) visible.getValue() && !(Boolean) loading.getValue()) {
             MessageViews.connect(url, token, visible, loading, error, connect, tools);
         }
         return UnitValue.INSTANCE;

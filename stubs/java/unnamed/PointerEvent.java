@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerEvent.
 package unnamed;
 
-public class w02 {
+public class PointerEvent {
     // Whether the pointer is a mouse or stylus.
     public boolean precise;
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.input.TextFieldDecorator (the box a basic field draws in).
 package unnamed;
 
-public interface yu1 {
+public interface TextFieldDecorator {
 }

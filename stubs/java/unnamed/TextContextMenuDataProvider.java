@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider.
 package unnamed;
 
-public interface du2 {
+public interface TextContextMenuDataProvider {
 }

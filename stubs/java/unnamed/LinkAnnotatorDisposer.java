@@ -1,11 +1,11 @@
 // Stand-in for the merged DisposableEffectResult of TextLinkScope: on dispose the annotator leaves the scope.
 package unnamed;
 
-public final class ni implements DisposeCallback {
+public final class LinkAnnotatorDisposer implements DisposeCallback {
     final ny2 scope;
     final Object annotator;
 
-    public ni(ny2 scope, Object annotator, byte kind) {
+    public LinkAnnotatorDisposer(ny2 scope, Object annotator, byte kind) {
         this.scope = scope;
         this.annotator = annotator;
     }

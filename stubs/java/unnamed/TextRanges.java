@@ -1,7 +1,7 @@
 // Stand-in for a holder of androidx.compose.ui.text.TextRange helpers (c = TextRange.Companion).
 package unnamed;
 
-public final class ty2 {
+public final class TextRanges {
     public static final int c = 0;
 
     // TextRange.collapsed on a packed range (start high, end low).

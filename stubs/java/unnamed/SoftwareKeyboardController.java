@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController.
 package unnamed;
 
-public interface tn2 {
+public interface SoftwareKeyboardController {
 }

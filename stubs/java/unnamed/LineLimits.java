@@ -1,13 +1,13 @@
 // Stand-in for androidx.compose.foundation.text.input.TextFieldLineLimits (G = SingleLine).
 package unnamed;
 
-public class m41 {
-    public static final m41 G = new m41(1, 1);
+public class LineLimits {
+    public static final LineLimits G = new LineLimits(1, 1);
 
     final int minLines;
     final int maxLines;
 
-    m41(int minLines, int maxLines) {
+    LineLimits(int minLines, int maxLines) {
         this.minLines = minLines;
         this.maxLines = maxLines;
     }

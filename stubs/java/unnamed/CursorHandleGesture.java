@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class vh implements Function2<Object, Object, Object> {
+public final class CursorHandleGesture implements Function2<Object, Object, Object> {
     final gx2 state;
     final h12 scope;
 
-    public vh(gx2 state, h12 scope, q40 completion, byte kind) {
+    public CursorHandleGesture(gx2 state, h12 scope, q40 completion, byte kind) {
         this.state = state;
         this.scope = scope;
     }

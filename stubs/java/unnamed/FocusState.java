@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusState (c = isFocused).
+package unnamed;
+
+public interface FocusState {
+    boolean c();
+}
