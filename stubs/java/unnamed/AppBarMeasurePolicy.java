@@ -15,7 +15,7 @@ public final class AppBarMeasurePolicy extends ArrangementSpec implements Measur
     }
 
     @Override
-    public MeasureResult measure(ti1 scope, List measurables, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         int maxWidth = s30.h(constraints);
         long loose = s30.pack(0, maxWidth, s30.minHeight(constraints), s30.maxHeight(constraints));
         PlaceableItem navigation = child(measurables, "navigationIcon").measure(loose);

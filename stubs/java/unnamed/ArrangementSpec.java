@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class ArrangementSpec {
-    public final al alignment;
+    public final HorizontalAlignmentBase alignment;
 
-    ArrangementSpec(al alignment) {
+    ArrangementSpec(HorizontalAlignmentBase alignment) {
         this.alignment = alignment;
     }
 }

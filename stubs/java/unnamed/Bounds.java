@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.geometry.Rect (readable names, kept equal to n62's).
+// Stand-in for androidx.compose.ui.geometry.Rect (readable names, kept equal to GeometryRect's).
 package unnamed;
 
-public final class Bounds extends n62 {
+public final class Bounds extends GeometryRect {
     public final float left;
     public final float top;
     public final float right;

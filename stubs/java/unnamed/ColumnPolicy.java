@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 
 public final class ColumnPolicy implements ky, NodeView {
     private final SpacedArrangement arrangement;
-    private final al horizontalAlignment;
+    private final HorizontalAlignmentBase horizontalAlignment;
 
     ColumnPolicy(Object arrangement, Object horizontalAlignment) {
         this.arrangement = (SpacedArrangement) arrangement;
-        this.horizontalAlignment = (al) horizontalAlignment;
+        this.horizontalAlignment = (HorizontalAlignmentBase) horizontalAlignment;
     }
 
     // Start, center or end, from where the alignment puts nothing inside a span of 2.
-    static int horizontalGravity(al alignment) {
+    static int horizontalGravity(HorizontalAlignmentBase alignment) {
         int offset = alignment.a(0, 2, LayoutDirection.Ltr);
         return offset == 0 ? Gravity.START : offset == 1 ? Gravity.CENTER_HORIZONTAL : Gravity.END;
     }

@@ -29,7 +29,7 @@ public final class DrawContext {
     }
 
     public float getDensity() {
-        return ((ti1) drawParams.density).getDensity();
+        return ((LayoutMeasureScope) drawParams.density).getDensity();
     }
 
     public float getFontScale() {
@@ -100,9 +100,9 @@ public final class DrawContext {
 
     private static void style(o8 paint, PaintStyle style, ColorFilterSpec filter) {
         Paint android = (Paint) paint.b;
-        if (style instanceof uq2) {
+        if (style instanceof Stroke) {
             android.setStyle(Paint.Style.STROKE);
-            android.setStrokeWidth(((uq2) style).a);
+            android.setStrokeWidth(((Stroke) style).a);
         }
         if (filter != null) {
             android.setColorFilter(filter.filter);
@@ -144,7 +144,7 @@ public final class DrawContext {
     }
 
     public void drawLine(long color, long start, long end, float strokeWidth, int cap) {
-        Paint paint = (Paint) colorPaint(color, 1f, new uq2(strokeWidth, 4f, cap, 0), null).b;
+        Paint paint = (Paint) colorPaint(color, 1f, new Stroke(strokeWidth, 4f, cap, 0), null).b;
         canvas().drawLine(x(start), y(start), x(end), y(end), paint);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Alignment.Horizontal.
 package unnamed;
 
-public interface HorizontalAlignment extends al {
+public interface HorizontalAlignment extends HorizontalAlignmentBase {
 }

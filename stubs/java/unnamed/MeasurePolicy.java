@@ -6,7 +6,7 @@ import java.util.List;
 public interface MeasurePolicy {
     // Measures the children (LayoutChild) within constraints (s30) and returns scope.layout(...).
     // By default they are stacked at the top start, as large as the largest.
-    default MeasureResult measure(ti1 scope, List measurables, long constraints) {
+    default MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         java.util.ArrayList<PlaceableItem> placeables = new java.util.ArrayList<>();
         int width = s30.minWidth(constraints);
         int height = s30.minHeight(constraints);

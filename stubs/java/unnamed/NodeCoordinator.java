@@ -2,7 +2,7 @@
 // modifier chain.
 package unnamed;
 
-public abstract class NodeCoordinator implements DensityProvider, ti1 {
+public abstract class NodeCoordinator implements DensityProvider, LayoutMeasureScope {
     public LayoutNode layoutNode;
     public long measuredSize;
     public NodeCoordinator wrapped;

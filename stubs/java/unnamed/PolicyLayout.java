@@ -73,7 +73,7 @@ final class PolicyLayout extends ViewGroup {
         }
     }
 
-    private final class Scope extends PlacementContext implements ti1 {
+    private final class Scope extends PlacementContext implements LayoutMeasureScope {
         @Override
         public float getDensity() {
             return getResources().getDisplayMetrics().density;

@@ -13,6 +13,6 @@ public abstract class TextFieldCoreModifierNode {
 
     // BringIntoViewRequester.bringIntoView(rect)
     public interface Requester {
-        Object a(n62 rect);
+        Object a(GeometryRect rect);
     }
 }

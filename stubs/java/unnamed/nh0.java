@@ -14,8 +14,8 @@ public final class nh0 {
 
     // Compose part: l0 = material3's motion spec for a token (the stand-in animations jump), n = a
     // TextRange packed as start << 32 | end.
-    public static ko2 l0(int token, ct0 composer) {
-        return ko2.SNAP;
+    public static FiniteAnimationSpec l0(int token, ct0 composer) {
+        return FiniteAnimationSpec.SNAP;
     }
 
     public static long n(int start, int end) {

@@ -107,7 +107,7 @@ public abstract class Components {
                 tg0.k(composer, el2.m(modifierCompanion, 12.0F));
                 vg0 contentColorLocal = LocalContentColor.a;
                 long trailingColor = ((zx) composer.k(ay.a)).s;
-                i31.e(contentColorLocal.a(new lx(trailingColor)), i43.O(-721846818, new js(trailingContent, (byte) 0), composer), composer, 56);
+                CompositionLocalProviders.e(contentColorLocal.a(new lx(trailingColor)), i43.O(-721846818, new js(trailingContent, (byte) 0), composer), composer, 56);
                 composer.q(false);
             } else {
                 composer.X(197762633);
@@ -166,15 +166,15 @@ public abstract class Components {
             em.a(expanded && !focusable, onDismiss, composer, dismissFlags, 0);
             Object stateHolder = composer.L();
             if (stateHolder == n10.a) {
-                stateHolder = new eo1(Boolean.FALSE);
+                stateHolder = new MutableTransitionState(Boolean.FALSE);
                 composer.g0(stateHolder);
             }
-            eo1 visibleState = (eo1) stateHolder;
+            MutableTransitionState visibleState = (MutableTransitionState) stateHolder;
             // The state gets the current expanded value every time, before the visibility check
             // below.
             visibleState.a(expanded);
-            ow1 current = visibleState.b;
-            ow1 target = visibleState.c;
+            SnapshotMutableStateImpl current = visibleState.b;
+            SnapshotMutableStateImpl target = visibleState.c;
             // Nothing is shown and no transition is running.
             if (!(Boolean) current.getValue() && !(Boolean) target.getValue() && j31.k(current.getValue(), target.getValue())
                     && !(Boolean) visibleState.a.getValue()) {
@@ -208,7 +208,7 @@ public abstract class Components {
         composer.Y(1003856265);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.i(header) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            vr2.a(null, RoundedCornerShapes.a(16.0F), ((zx) composer.k(ay.a)).F, 0L, 3.0F, 6.0F, null,
+            MaterialSurface.a(null, RoundedCornerShapes.a(16.0F), ((zx) composer.k(ay.a)).F, 0L, 3.0F, 6.0F, null,
                     i43.O(-487282738, new ms(modifier, header, content), composer), composer, 12804096, 73);
         } else {
             composer.R();
@@ -231,13 +231,13 @@ public abstract class Components {
             // The provider is rebuilt only when offset changed or nothing was stored.
             if (offsetChanged || provider == n10.a) {
                 // Rounds both packed float coordinates to ints and packs them again.
-                provider = new it2(((long) hh1.E(Float.intBitsToFloat((int) (offset >> 32))) << 32)
+                provider = new FixedOffsetPositionProvider(((long) hh1.E(Float.intBitsToFloat((int) (offset >> 32))) << 32)
                         | (hh1.E(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL));
                 composer.g0(provider);
             }
             // The defaults mask 96 sets bits 0x20 and 0x40. So SelectableRow replaces the false
             // passed here with focusable true, and the header with null.
-            SelectableRow(expanded, (it2) provider, TransformOrigins.b, onDismiss, el2.n(kl1.g, 168.0F, 172.0F), false, null, content, composer,
+            SelectableRow(expanded, (FixedOffsetPositionProvider) provider, TransformOrigins.b, onDismiss, el2.n(kl1.g, 168.0F, 172.0F), false, null, content, composer,
                     dirty & 0xe | 0x6000 | dirty << 3 & 0x1c00 | 0xc00000, 96);
         } else {
             composer.R();

@@ -22,7 +22,7 @@ public final class DialogActionHandler implements is0 {
         zx owner = this.owner;
         switch (kind) {
             case 0: {
-                x92 scope = (x92) p0;
+                RowScope scope = (RowScope) p0;
                 ct0 composer = (ct0) p1;
                 int n = (Integer) p2;
                 // Bit 0 of n is passed on. The second argument is false only when (n & 17) == 16.
@@ -36,7 +36,7 @@ public final class DialogActionHandler implements is0 {
                 return unit;
             }
             default: {
-                x92 scope2 = (x92) p0;
+                RowScope scope2 = (RowScope) p0;
                 ct0 composer = (ct0) p1;
                 int n = (Integer) p2;
                 boolean shouldRun = composer.O(n & 1, (n & 17) != 16);

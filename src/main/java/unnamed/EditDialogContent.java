@@ -103,7 +103,7 @@ public final class EditDialogContent implements hs0 {
                         consumeHandler = re.c;
                         composer.g0(consumeHandler);
                     }
-                    vr2.a(cs2.a(cardModifier, unit, (PointerInputEventHandler) consumeHandler), ShapeTokens.a(2, composer), ((zx) composer.k(ay.a)).F, 0L, 0.0F,
+                    MaterialSurface.a(cs2.a(cardModifier, unit, (PointerInputEventHandler) consumeHandler), ShapeTokens.a(2, composer), ((zx) composer.k(ay.a)).F, 0L, 0.0F,
                             0.0F, null,
                             i43.O(769405605, new EditDialogContent(this.revise, this.textState, this.items, this.query, this.selected, this.errors, onDismiss, this.onRemove), composer), composer,
                             12582912, 104);

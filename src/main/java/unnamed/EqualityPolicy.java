@@ -668,20 +668,20 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			// Priority is disabled, then error, then focused, then unfocused. The same order picks
 			// the container color below.
 			long indicatorColor = !enabled ? colors.n : isError ? colors.o : focused ? colors.l : colors.m;
-			ko2 colorSpec = nh0.l0(5, composer);
+			FiniteAnimationSpec colorSpec = nh0.l0(5, composer);
 			ap2 animatedColor;
 			// Only enabled toggles animate. Disabled ones snap to the target color and unfocused
 			// width.
 			if (enabled) {
 				composer.X(-1674507999);
-				animatedColor = sk2.a(indicatorColor, colorSpec, null, composer, 0, 12);
+				animatedColor = AnimateColorAsState.a(indicatorColor, colorSpec, null, composer, 0, 12);
 				composer.q(false);
 			} else {
 				composer.X(-1674427244);
 				animatedColor = oe0.U(new lx(indicatorColor), composer);
 				composer.q(false);
 			}
-			ko2 widthSpec = nh0.l0(2, composer);
+			FiniteAnimationSpec widthSpec = nh0.l0(2, composer);
 			ap2 animatedWidth;
 			if (enabled) {
 				composer.X(-1674245832);
@@ -689,11 +689,11 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				composer.q(false);
 			} else {
 				composer.X(-1674063769);
-				animatedWidth = oe0.U(new ed0(unfocusedWidth), composer);
+				animatedWidth = oe0.U(new Dp(unfocusedWidth), composer);
 				composer.q(false);
 			}
-			ap2 border = oe0.U(em.b(((ed0) animatedWidth.getValue()).g, ((lx) animatedColor.getValue()).a), composer);
-			ap2 containerColor = sk2.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f, nh0.l0(5, composer), null, composer, 0, 12);
+			ap2 border = oe0.U(em.b(((Dp) animatedWidth.getValue()).g, ((lx) animatedColor.getValue()).a), composer);
+			ap2 containerColor = AnimateColorAsState.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f, nh0.l0(5, composer), null, composer, 0, 12);
 			BorderStroke borderValue = (BorderStroke) border.getValue();
 			float borderWidth = borderValue.a;
 			wn2 borderBrush = borderValue.b;

@@ -92,7 +92,7 @@ public final class McpServerItem implements hs0 {
       PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
       kl1 modifier = kl1.g;
       nl1 columnModifier = cs2.a(modifier, unit, handler);
-      al start = o2.u;
+      HorizontalAlignmentBase start = o2.u;
       ky columnPolicy = iy.a(columnSpacing, start, composer, 6);
       int compositeKey = Long.hashCode(composer.T);
       gy1 localMap = composer.m();

@@ -11,7 +11,7 @@ final class OrientedElement<T> extends sl1 {
 
     @Override
     public final ml1 a() {
-        bf0 node = new bf0();
+        DraggableAnchorsNode node = new DraggableAnchorsNode();
         node.u = this.alignment;
         node.v = this.content;
         node.w = su1.Vertical;
@@ -20,7 +20,7 @@ final class OrientedElement<T> extends sl1 {
 
     @Override
     public final void b(ml1 node) {
-        bf0 target = (bf0) node;
+        DraggableAnchorsNode target = (DraggableAnchorsNode) node;
         target.u = this.alignment;
         target.v = this.content;
         target.w = su1.Vertical;

@@ -24,11 +24,11 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
             if (j31.k(currentStyle, fillStyle)) {
                 paint.setStyle(Paint.Style.FILL);
             } else {
-                boolean isStrokeStyle = currentStyle instanceof uq2;
+                boolean isStrokeStyle = currentStyle instanceof Stroke;
                 if (!isStrokeStyle) {
                     jk0.d();
                 } else {
-                    uq2 strokeStyle = (uq2) currentStyle;
+                    Stroke strokeStyle = (Stroke) currentStyle;
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(strokeStyle.a);
                     paint.setStrokeMiter(strokeStyle.b);

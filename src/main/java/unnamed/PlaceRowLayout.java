@@ -9,10 +9,10 @@ public final class PlaceRowLayout implements Measurer {
     public final rz1 centerPlaceable;
     public final rz1 lastPlaceable;
     public final long constraints;
-    public final ti1 density;
+    public final LayoutMeasureScope density;
     public final ArrangementSpec arrangement;
 
-    public PlaceRowLayout(rz1 firstPlaceable, int height, rz1 centerPlaceable, rz1 lastPlaceable, long constraints, ti1 density, ArrangementSpec arrangement, int flags, int mask) {
+    public PlaceRowLayout(rz1 firstPlaceable, int height, rz1 centerPlaceable, rz1 lastPlaceable, long constraints, LayoutMeasureScope density, ArrangementSpec arrangement, int flags, int mask) {
         this.firstPlaceable = firstPlaceable;
         this.height = height;
         this.centerPlaceable = centerPlaceable;

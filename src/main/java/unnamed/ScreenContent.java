@@ -172,7 +172,7 @@ public final class ScreenContent implements hs0 {
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         lf outerSpacing = new lf(12.0F, new jk0((byte) 3));
-                        al alignment = o2.u;
+                        HorizontalAlignmentBase alignment = o2.u;
                         ky outerPolicy = iy.a(outerSpacing, alignment, composer, 6);
                         int outerKeyHash = Long.hashCode(composer.T);
                         gy1 outerLocals = composer.m();

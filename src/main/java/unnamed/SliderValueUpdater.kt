@@ -5,7 +5,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 
-internal fun scrollIntoView(value: Float, source: TextFieldCoreModifierNode, isUser: Boolean, selection: Long, rect: n62): suspend CoroutineScope.() -> Unit = {
+internal fun scrollIntoView(value: Float, source: TextFieldCoreModifierNode, isUser: Boolean, selection: Long, rect: GeometryRect): suspend CoroutineScope.() -> Unit = {
     // Round away from zero
     var target = value
     if (!target.isNaN() && !target.isInfinite()) {
@@ -16,7 +16,7 @@ internal fun scrollIntoView(value: Float, source: TextFieldCoreModifierNode, isU
     val consumed: Float = ig0.U(source.D, target)
     if (isUser) {
         // A zero-width rect is widened by one before it is brought into view
-        val revealRect = if (TextRanges.b(selection) && !(rect.c - rect.a > 0f) && !(abs(target - consumed) < 1f)) n62.b(rect, 0f, rect.c + 1f, 0f, 11) else rect
+        val revealRect = if (TextRanges.b(selection) && !(rect.c - rect.a > 0f) && !(abs(target - consumed) < 1f)) GeometryRect.b(rect, 0f, rect.c + 1f, 0f, 11) else rect
         source.y.g.a(revealRect)
     }
 }

@@ -376,7 +376,7 @@ public final class ToolbarContent implements hs0 {
             default:
                 ct0 composer30 = (ct0) obj;
                 if (composer30.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    fy0.a(i31.C(), null, el2.i(companion, 16.0f), 0L, composer30, 432, 8);
+                    fy0.a(CompositionLocalProviders.C(), null, el2.i(companion, 16.0f), 0L, composer30, 432, 8);
                     return unit;
                 }
                 composer30.R();

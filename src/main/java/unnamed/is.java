@@ -8,7 +8,7 @@ public final class is implements hs0 {
     private final hs0 header;
     private final b00 content;
 
-    public is(eo1 visibleState, long transformOrigin, nl1 modifier, hs0 header, b00 content) {
+    public is(MutableTransitionState visibleState, long transformOrigin, nl1 modifier, hs0 header, b00 content) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.FiniteAnimationSpec; the stand-in animations jump.
 package unnamed;
 
-public interface ko2 {
-    ko2 SNAP = new ko2() {
+public interface FiniteAnimationSpec {
+    FiniteAnimationSpec SNAP = new FiniteAnimationSpec() {
     };
 }

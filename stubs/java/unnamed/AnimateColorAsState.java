@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.animation.animateColorAsState; the colour changes at once.
 package unnamed;
 
-public final class sk2 {
-    public static ap2 a(long target, ko2 spec, String label, ct0 composer, int changed, int defaults) {
+public final class AnimateColorAsState {
+    public static ap2 a(long target, FiniteAnimationSpec spec, String label, ct0 composer, int changed, int defaults) {
         return oe0.U(new lx(target), composer);
     }
 }

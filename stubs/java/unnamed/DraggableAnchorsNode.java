@@ -1,7 +1,7 @@
 // Stand-in for DraggableAnchorsNode (u = state, v = anchors calculator, w = orientation).
 package unnamed;
 
-public final class bf0 extends ml1 {
+public final class DraggableAnchorsNode extends ml1 {
     public a5 u;
     public hs0 v;
     public su1 w;

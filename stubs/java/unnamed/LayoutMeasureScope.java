@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.layout.MeasureScope / Density (short name; b0 = roundToPx of a Dp).
+// Stand-in for androidx.compose.ui.layout.MeasureScope / Density (b0 = roundToPx of a Dp).
 package unnamed;
 
-public interface ti1 {
+public interface LayoutMeasureScope {
     float getDensity();
 
     default int b0(float dp) {
