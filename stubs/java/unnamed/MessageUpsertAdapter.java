@@ -14,7 +14,7 @@ public final class MessageUpsertAdapter {
         this.updateAdapter = updateAdapter;
     }
 
-    public final void upsert(lr2 connection, Iterable entities) {
+    public final void upsert(SQLiteConnection connection, Iterable entities) {
         for (Object item : entities) {
             MessageEntity entity = (MessageEntity) item;
             try {

@@ -13,9 +13,9 @@ public abstract class RoomOpenDelegate {
         this.c = legacyIdentityHash;
     }
 
-    public abstract void d(lr2 connection);
+    public abstract void d(SQLiteConnection connection);
 
-    public abstract void f(lr2 connection);
+    public abstract void f(SQLiteConnection connection);
 
-    public abstract cr0 g(lr2 connection);
+    public abstract ValidationResult g(SQLiteConnection connection);
 }

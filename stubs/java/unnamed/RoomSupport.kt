@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.withContext
 
 // Room's DBUtil.performSuspending: runs block on the database's thread, in a transaction when asked.
-suspend fun <R> performSuspending(db: kq0, isReadOnly: Boolean, inTransaction: Boolean, block: (lr2) -> R): R =
+suspend fun <R> performSuspending(db: kq0, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
     withContext(db.dispatcher) {
         val connection = db.connection()
         if (inTransaction) inTransaction(connection.g) { block(connection) } else block(connection)

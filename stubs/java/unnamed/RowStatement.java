@@ -6,11 +6,11 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-public final class RowStatement extends rr2 {
+public final class RowStatement extends SupportSQLiteStatement {
     private final ArrayList<String> bindings = new ArrayList<>();
     private Cursor cursor;
 
-    public RowStatement(kr0 db, String sql) {
+    public RowStatement(FrameworkSQLiteDatabase db, String sql) {
         super(db, sql);
     }
 

@@ -4,5 +4,5 @@ package unnamed;
 import android.content.Context;
 
 public interface WindowMetricsCalculator {
-    oa3 f(Context context, DensityCompatHelper densityHelper);
+    WindowMetrics f(Context context, DensityCompatHelper densityHelper);
 }

@@ -15,7 +15,7 @@ public final class a9 implements Function0 {
     @Override
     public final Object invoke() {
         DatabaseOpenHelper helper = (DatabaseOpenHelper) this.owner;
-        nr0 openHelper = new nr0(helper.context, helper.name, helper.config);
+        FrameworkOpenHelper openHelper = new FrameworkOpenHelper(helper.context, helper.name, helper.config);
         openHelper.setWriteAheadLoggingEnabled(helper.walEnabled);
         return openHelper;
     }

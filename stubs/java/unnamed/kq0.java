@@ -18,7 +18,7 @@ public abstract class kq0 {
         return thread;
     });
     public final CoroutineDispatcher dispatcher = ExecutorsKt.from(this.executor);
-    public mr2 openHelper;
+    public SupportSQLiteOpenHelper openHelper;
     public RoomOpenDelegate openDelegate;
 
     // The invalidation tracker.
@@ -26,7 +26,7 @@ public abstract class kq0 {
 
     public abstract RoomOpenDelegate createOpenDelegate();
 
-    public abstract void createAllTables(lr2 connection);
+    public abstract void createAllTables(SQLiteConnection connection);
 
     public final void init(Context context, String name, boolean writeAheadLogging) {
         this.openDelegate = createOpenDelegate();
@@ -35,20 +35,20 @@ public abstract class kq0 {
     }
 
     // The open connection; the first call creates or opens the file.
-    public final kr0 connection() {
+    public final FrameworkSQLiteDatabase connection() {
         return this.openHelper.G();
     }
 
-    final void onCreate(kr0 connection) {
+    final void onCreate(FrameworkSQLiteDatabase connection) {
         createAllTables(connection);
         writeIdentity(connection);
     }
 
     // A file without Room's identity table gets its schema checked before it is adopted.
-    final void onOpen(kr0 connection) {
+    final void onOpen(FrameworkSQLiteDatabase connection) {
         if (hasMasterTable(connection)) {
             String found = null;
-            rr2 statement = connection.b("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
+            SupportSQLiteStatement statement = connection.b("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1");
             try {
                 if (statement.k()) {
                     found = statement.f(0);
@@ -61,7 +61,7 @@ public abstract class kq0 {
                         + this.openDelegate.b + ", found: " + found);
             }
         } else {
-            cr0 result = this.openDelegate.g(connection);
+            ValidationResult result = this.openDelegate.g(connection);
             if (!result.b) {
                 throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.a);
             }
@@ -70,8 +70,8 @@ public abstract class kq0 {
         this.openDelegate.d(connection);
     }
 
-    private static boolean hasMasterTable(kr0 connection) {
-        rr2 statement = connection.b("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'");
+    private static boolean hasMasterTable(FrameworkSQLiteDatabase connection) {
+        SupportSQLiteStatement statement = connection.b("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'");
         try {
             return statement.k();
         } finally {
@@ -79,7 +79,7 @@ public abstract class kq0 {
         }
     }
 
-    private void writeIdentity(kr0 connection) {
+    private void writeIdentity(FrameworkSQLiteDatabase connection) {
         connection.g.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         connection.g.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{this.openDelegate.b});
     }

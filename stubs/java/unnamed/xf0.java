@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteException;
 import kotlin.jdk7.AutoCloseableKt;
 
 public final class xf0 {
-    public static void x(lr2 connection, String sql) {
-        rr2 statement = connection.b(sql);
+    public static void x(SQLiteConnection connection, String sql) {
+        SupportSQLiteStatement statement = connection.b(sql);
         try {
             statement.k();
         } finally {

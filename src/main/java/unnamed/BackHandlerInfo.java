@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equal when owner and compositeKey are both equal; owner must not be null for equals or hashCode.
  */
-public final class BackHandlerInfo extends xd0 {
+public final class BackHandlerInfo extends RoomHelpers {
     public final Object owner;
     public final long compositeKey;
 

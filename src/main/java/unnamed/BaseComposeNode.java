@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members; only combines the mr2 and Drawable2 contracts.
+ * Adds no members; only combines the SupportSQLiteOpenHelper and Drawable2 contracts.
  */
-public abstract class BaseComposeNode implements mr2, Drawable2 {
+public abstract class BaseComposeNode implements SupportSQLiteOpenHelper, Drawable2 {
 }

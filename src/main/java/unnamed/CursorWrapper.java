@@ -6,18 +6,18 @@ import java.io.IOException;
  * Mode 0 forwards every call to a pr2 statement. Mode 1 wraps a compiled framework statement and
  * only binds and executes. Its column count is 0, and its row readers stop with "no row".
  */
-public final class CursorWrapper extends rr2 {
+public final class CursorWrapper extends SupportSQLiteStatement {
     // 0 wraps an existing statement, 1 wraps a compiled framework statement.
     private final byte variant;
     private final AutoCloseable delegate;
 
-    public CursorWrapper(kr0 db, String sql) {
+    public CursorWrapper(FrameworkSQLiteDatabase db, String sql) {
         super(db, sql);
         this.variant = 1;
-        this.delegate = new qr0(db.g.compileStatement(sql));
+        this.delegate = new FrameworkSQLiteStatement(db.g.compileStatement(sql));
     }
 
-    public CursorWrapper(kr0 db, String sql, pr2 statement) {
+    public CursorWrapper(FrameworkSQLiteDatabase db, String sql, pr2 statement) {
         super(db, sql);
         this.variant = 0;
         this.delegate = statement;
@@ -34,7 +34,7 @@ public final class CursorWrapper extends rr2 {
             // "no row".
             default:
                 o();
-                ((qr0) a).E(value, i);
+                ((FrameworkSQLiteStatement) a).E(value, i);
                 return;
         }
     }
@@ -56,7 +56,7 @@ public final class CursorWrapper extends rr2 {
                 ((pr2) this.delegate).close();
                 return;
             default:
-                ((qr0) this.delegate).close();
+                ((FrameworkSQLiteStatement) this.delegate).close();
                 // The i flag is set only in mode 1, after the framework statement is closed.
                 this.i = true;
                 return;
@@ -85,7 +85,7 @@ public final class CursorWrapper extends rr2 {
                 return;
             default:
                 o();
-                ((qr0) a).g(i);
+                ((FrameworkSQLiteStatement) a).g(i);
                 return;
         }
     }
@@ -160,7 +160,7 @@ public final class CursorWrapper extends rr2 {
                 boolean k = pr2.k();
                 // Mirror the journal mode reported by the pragma onto the framework database.
                 boolean equalsIgnoreCase = pr2.f(0).equalsIgnoreCase("wal");
-                kr0 kr0 = this.g;
+                FrameworkSQLiteDatabase kr0 = this.g;
                 // The match ignores case, so "WAL" and "wal" both enable logging. Any other text
                 // disables it.
                 if (equalsIgnoreCase) {
@@ -171,7 +171,7 @@ public final class CursorWrapper extends rr2 {
                 return k;
             default:
                 o();
-                ((qr0) autoCloseable).h.execute();
+                ((FrameworkSQLiteStatement) autoCloseable).h.execute();
                 return false;
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Opening goes through the delegate. close and setWriteAheadLoggingEnabled reach it only when
  * ms2.a() is true, so neither of them calls getValue() before that.
  */
-public final class DatabaseOpenHelper implements mr2 {
+public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper {
     public boolean walEnabled;
     public final Context context;
     public final String name;
@@ -22,15 +22,15 @@ public final class DatabaseOpenHelper implements mr2 {
     }
 
     @Override
-    public final kr0 G() {
-        return ((nr0) this.delegate.getValue()).b(true);
+    public final FrameworkSQLiteDatabase G() {
+        return ((FrameworkOpenHelper) this.delegate.getValue()).b(true);
     }
 
     @Override
     public final void close() {
         ms2 ms2 = this.delegate;
         if (ms2.a()) {
-            ((nr0) ms2.getValue()).close();
+            ((FrameworkOpenHelper) ms2.getValue()).close();
         }
     }
 
@@ -43,7 +43,7 @@ public final class DatabaseOpenHelper implements mr2 {
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
         ms2 ms2 = this.delegate;
         if (ms2.a()) {
-            ((nr0) ms2.getValue()).setWriteAheadLoggingEnabled(enabled);
+            ((FrameworkOpenHelper) ms2.getValue()).setWriteAheadLoggingEnabled(enabled);
         }
         // Stored on every call, so the value is kept even when the delegate was not reached.
         this.walEnabled = enabled;

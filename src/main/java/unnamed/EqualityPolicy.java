@@ -578,7 +578,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	}
 
 	@Override
-	public final oa3 f(Context context, DensityCompatHelper densitySource) {
+	public final WindowMetrics f(Context context, DensityCompatHelper densitySource) {
 		// Unwraps wrappers until an Activity or InputMethodService is found. Application is itself
 		// a ContextWrapper, so its chain ends at a non-wrapper, which resets to the original
 		// context and lets the Application check below pass.
@@ -603,7 +603,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			int sdk = Build.VERSION.SDK_INT;
 			// The bounds helper is chosen by API level: 30 and up, 29, or older.
 			Rect computeBounds = (sdk >= 30 ? BoundsHelper.g : sdk >= 29 ? o2.B : o2.A).d(activity);
-			return new oa3(new WindowBounds(computeBounds), densitySource.e(activity));
+			return new WindowMetrics(new WindowBounds(computeBounds), densitySource.e(activity));
 		}
 		if (!(uiContext instanceof InputMethodService) && !(uiContext instanceof Application)) {
 			jk0.i("Must provide a UiContext or Application Context");
@@ -614,7 +614,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 		Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
 		Point point = new Point();
 		defaultDisplay.getRealSize(point);
-		return new oa3(new Rect(0, 0, point.x, point.y), densitySource.e(context));
+		return new WindowMetrics(new Rect(0, 0, point.x, point.y), densitySource.e(context));
 	}
 
 	public final void drawToggle(boolean enabled, boolean isError, dn1 interactionSource, nl1 modifier, zu2 colors, Shape shape, float focusedWidth, float unfocusedWidth, ct0 composer, int changed, int defaults) {

@@ -18,12 +18,12 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
     }
 
     @Override
-    public final void d(lr2 connection) {
+    public final void d(SQLiteConnection connection) {
         InvalidationTracker tracker = this.database.d();
         TriggerBasedInvalidationTracker syncLocker = tracker.b;
         // The query_only flag is read first. The statement is closed on both the success and the
         // failure path.
-        rr2 statement = connection.b("PRAGMA query_only");
+        SupportSQLiteStatement statement = connection.b("PRAGMA query_only");
         boolean queryOnly;
         try {
             statement.k();
@@ -67,10 +67,10 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
     }
 
     @Override
-    public final void f(lr2 connection) {
+    public final void f(SQLiteConnection connection) {
         ib1 triggersToDrop = i43.x();
         // Names are collected first and the statement is closed before any trigger is dropped.
-        rr2 statement = connection.b("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SupportSQLiteStatement statement = connection.b("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.k()) {
                 triggersToDrop.add(statement.f(0));
@@ -95,7 +95,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
     }
 
     @Override
-    public final cr0 g(lr2 connection) {
+    public final ValidationResult g(SQLiteConnection connection) {
         Map columnMap = new LinkedHashMap<>();
         // Expected layout: id is the sole primary key, at position 1. parent and child are the
         // only nullable columns.
@@ -108,7 +108,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
         columnMap.put("metadata", new ss2("metadata", "TEXT", true, 0, null, 1));
         TableInfo expectedSchema = new TableInfo(columnMap, new LinkedHashSet<>(), new LinkedHashSet<>());
 
-        rr2 statement = connection.b("PRAGMA table_info(`messages`)");
+        SupportSQLiteStatement statement = connection.b("PRAGMA table_info(`messages`)");
         Map columns;
         try {
             // table_info returns no rows for a missing table. In that case columns come from
@@ -141,7 +141,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
         }
         s6.y(statement, null);
 
-        rr2 statement2 = connection.b("PRAGMA foreign_key_list(`messages`)");
+        SupportSQLiteStatement statement2 = connection.b("PRAGMA foreign_key_list(`messages`)");
         mh2 foreignKeys;
         try {
             int idIndex = tg0.t(statement2, "id");
@@ -149,7 +149,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
             int tableIndex = tg0.t(statement2, "table");
             int onDeleteIndex = tg0.t(statement2, "on_delete");
             int onUpdateIndex = tg0.t(statement2, "on_update");
-            Iterable columnReferences = xd0.M(statement2);
+            Iterable columnReferences = RoomHelpers.M(statement2);
             statement2.j();
             mh2 keyBuilder = new mh2();
             while (statement2.k()) {
@@ -188,7 +188,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
         }
         s6.y(statement2, null);
 
-        rr2 statement3 = connection.b("PRAGMA index_list(`messages`)");
+        SupportSQLiteStatement statement3 = connection.b("PRAGMA index_list(`messages`)");
         // Stays null when the index list cannot be read completely
         mh2 indices = null;
         try {
@@ -203,7 +203,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                     // SQLite reports origin "c" for indexes made by CREATE INDEX. Indexes from
                     // UNIQUE or PRIMARY KEY constraints are skipped.
                     if ("c".equals(statement3.f(originIndex))) {
-                        TableIndex indexInfo = xd0.N(connection, statement3.f(nameIndex),
+                        TableIndex indexInfo = RoomHelpers.N(connection, statement3.f(nameIndex),
                                 statement3.getLong(uniqueIndex) == 1L);
                         // One unreadable index discards the whole list, so indices stays null.
                         if (indexInfo == null) {
@@ -230,8 +230,8 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
         // A match yields a valid result with no message. Otherwise the message shows both the
         // expected and the found schema.
         if (expectedSchema.equals(actualSchema)) {
-            return new cr0((String) null, true);
+            return new ValidationResult((String) null, true);
         }
-        return new cr0("messages(com.hatsyrei.maidnative.data.db.MessageEntity).\n Expected:\n" + expectedSchema + "\n Found:\n" + actualSchema, false);
+        return new ValidationResult("messages(com.hatsyrei.maidnative.data.db.MessageEntity).\n Expected:\n" + expectedSchema + "\n Found:\n" + actualSchema, false);
     }
 }

@@ -16,7 +16,7 @@ public final class MessageInsertBlock implements Function1 {
 
     @Override
     public final Object invoke(Object connection) {
-        this.repository.upsertAdapter.upsert((lr2) connection, this.messages);
+        this.repository.upsertAdapter.upsert((SQLiteConnection) connection, this.messages);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public final class RoomEntityAdapter {
         }
     }
 
-    public final void handle(lr2 connection, MessageEntity entity) {
-        rr2 statement = connection.b(createQuery());
+    public final void handle(SQLiteConnection connection, MessageEntity entity) {
+        SupportSQLiteStatement statement = connection.b(createQuery());
         try {
             statement.b(entity.id, 1);
             statement.b(entity.role, 2);

@@ -6,11 +6,11 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Forwards both completion paths to the delegate. The executor is shut down even if the delegate
  * throws, so its threads can end once queued work finishes.
  */
-public final class ShutdownOnCompleteCallback extends vh0 {
-    public final vh0 delegate;
+public final class ShutdownOnCompleteCallback extends MetadataRepoLoaderCallback {
+    public final MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ShutdownOnCompleteCallback(vh0 delegate, ThreadPoolExecutor executor) {
+    public ShutdownOnCompleteCallback(MetadataRepoLoaderCallback delegate, ThreadPoolExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }

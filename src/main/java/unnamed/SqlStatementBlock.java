@@ -25,7 +25,7 @@ public final class SqlStatementBlock implements Function1 {
 
     @Override
     public final Object invoke(Object connection) {
-        rr2 statement = ((lr2) connection).b(this.sql);
+        SupportSQLiteStatement statement = ((SQLiteConnection) connection).b(this.sql);
         try {
             for (int i = 0; i < this.values.size(); i++) {
                 statement.b((String) this.values.get(i), i + 1);

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 internal fun detectGestures(callback: h12, client: gx2, deprecute: Boolean): suspend CoroutineScope.() -> Unit = {
-    sd0.n(callback, PressDownGestureBody(cr0(client, deprecute), pj(client, 6), null))
+    sd0.n(callback, PressDownGestureBody(ValidationResult(client, deprecute), pj(client, 6), null))
 }
 
 /**

@@ -4,7 +4,7 @@ import unnamed.MaidDatabaseCallback;
 import unnamed.MessageRepository;
 import unnamed.Registry;
 import unnamed.RoomOpenDelegate;
-import unnamed.lr2;
+import unnamed.SQLiteConnection;
 import unnamed.InvalidationTracker;
 import unnamed.xf0;
 
@@ -26,7 +26,7 @@ public final class MaidDatabase_Impl extends MaidDatabase {
     }
 
     @Override
-    public final void createAllTables(lr2 connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         xf0.x(connection, "CREATE TABLE IF NOT EXISTS `messages` (`id` TEXT NOT NULL, `role` TEXT NOT NULL, `content` TEXT NOT NULL, `root` TEXT NOT NULL, `parent` TEXT, `child` TEXT, `metadata` TEXT NOT NULL, PRIMARY KEY(`id`))");
     }
 

@@ -6,17 +6,17 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Locale;
 
-public final class kr0 implements lr2 {
+public final class FrameworkSQLiteDatabase implements SQLiteConnection {
     public final SQLiteDatabase g;
 
-    public kr0(SQLiteDatabase db) {
+    public FrameworkSQLiteDatabase(SQLiteDatabase db) {
         this.g = db;
     }
 
     // Statements that return rows are read through a cursor; the journal mode pragma also mirrors
     // the mode it reports onto the database.
     @Override
-    public final rr2 b(String sql) {
+    public final SupportSQLiteStatement b(String sql) {
         String head = sql.trim().toUpperCase(Locale.ROOT);
         if (head.startsWith("PRAGMA JOURNAL_MODE")) {
             return new CursorWrapper(this, sql, new RowStatement(this, sql));

@@ -5,26 +5,26 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class nr0 extends SQLiteOpenHelper {
+public final class FrameworkOpenHelper extends SQLiteOpenHelper {
     public final e config;
-    private kr0 wrapped;
+    private FrameworkSQLiteDatabase wrapped;
 
-    public nr0(Context context, String name, e config) {
+    public FrameworkOpenHelper(Context context, String name, e config) {
         super(context, name, null, config.version);
         this.config = config;
     }
 
-    private kr0 wrap(SQLiteDatabase db) {
-        kr0 current = this.wrapped;
+    private FrameworkSQLiteDatabase wrap(SQLiteDatabase db) {
+        FrameworkSQLiteDatabase current = this.wrapped;
         if (current == null || current.g != db) {
-            current = new kr0(db);
+            current = new FrameworkSQLiteDatabase(db);
             this.wrapped = current;
         }
         return current;
     }
 
     // getSupportDatabase(writable)
-    public final kr0 b(boolean writable) {
+    public final FrameworkSQLiteDatabase b(boolean writable) {
         return wrap(writable ? getWritableDatabase() : getReadableDatabase());
     }
 

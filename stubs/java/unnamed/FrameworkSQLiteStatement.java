@@ -3,10 +3,10 @@ package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class qr0 implements AutoCloseable {
+public final class FrameworkSQLiteStatement implements AutoCloseable {
     public final SQLiteStatement h;
 
-    public qr0(SQLiteStatement statement) {
+    public FrameworkSQLiteStatement(SQLiteStatement statement) {
         this.h = statement;
     }
 

@@ -3,16 +3,16 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class oa3 {
+public final class WindowMetrics {
     public final WindowBounds a;
     public final float b;
 
-    public oa3(WindowBounds bounds, float density) {
+    public WindowMetrics(WindowBounds bounds, float density) {
         this.a = bounds;
         this.b = density;
     }
 
-    public oa3(Rect bounds, float density) {
+    public WindowMetrics(Rect bounds, float density) {
         this(new WindowBounds(bounds), density);
     }
 }

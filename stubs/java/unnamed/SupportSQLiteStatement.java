@@ -1,12 +1,12 @@
 // Stand-in for androidx.sqlite.driver.SupportSQLiteStatement: a statement on a framework database.
 package unnamed;
 
-public abstract class rr2 implements pr2 {
-    public final kr0 g;
+public abstract class SupportSQLiteStatement implements pr2 {
+    public final FrameworkSQLiteDatabase g;
     public final String h;
     public boolean i;
 
-    public rr2(kr0 db, String sql) {
+    public SupportSQLiteStatement(FrameworkSQLiteDatabase db, String sql) {
         this.g = db;
         this.h = sql;
     }

@@ -1,9 +1,9 @@
 // Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper.
 package unnamed;
 
-public interface mr2 {
+public interface SupportSQLiteOpenHelper {
     // writableDatabase
-    kr0 G();
+    FrameworkSQLiteDatabase G();
 
     void close();
 

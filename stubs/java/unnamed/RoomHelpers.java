@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class xd0 {
+public class RoomHelpers {
     // Every row of PRAGMA foreign_key_list as (id, seq, from, to), in key and sequence order.
     public static List M(pr2 statement) {
         int idIndex = tg0.t(statement, "id");
@@ -26,8 +26,8 @@ public class xd0 {
     }
 
     // The named index, or null when its columns cannot be read.
-    public static TableIndex N(lr2 connection, String name, boolean unique) {
-        rr2 statement = connection.b("PRAGMA index_xinfo(`" + name + "`)");
+    public static TableIndex N(SQLiteConnection connection, String name, boolean unique) {
+        SupportSQLiteStatement statement = connection.b("PRAGMA index_xinfo(`" + name + "`)");
         try {
             int seqIndex = tg0.t(statement, "seqno");
             int cidIndex = tg0.t(statement, "cid");

@@ -1,7 +1,7 @@
 // Stand-in for androidx.sqlite.SQLiteConnection.
 package unnamed;
 
-public interface lr2 {
+public interface SQLiteConnection {
     // prepare
-    rr2 b(String sql);
+    SupportSQLiteStatement b(String sql);
 }
