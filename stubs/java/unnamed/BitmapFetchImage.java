@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapFetchImage implements gy0 {
+public final class BitmapFetchImage implements Image {
     public final Bitmap bitmap;
 
     public BitmapFetchImage(Bitmap bitmap) {

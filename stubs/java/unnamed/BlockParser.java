@@ -29,7 +29,7 @@ public abstract class BlockParser extends zg1 {
     }
 
     @Override
-    public final yg1 c(pd1 pos) {
+    public final BlockProcessingResult c(pd1 pos) {
         return parseBlock(pos);
     }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 public final class ImageConversions {
-    public static gy0 asImage(Drawable drawable) {
+    public static Image asImage(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             return new BitmapFetchImage(((BitmapDrawable) drawable).getBitmap());
         }

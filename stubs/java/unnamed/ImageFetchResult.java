@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ImageFetchResult {
-    public final gy0 image;
+    public final Image image;
     public final boolean isSampled;
     public final int dataSource;
 
-    public ImageFetchResult(gy0 image, boolean isSampled, int dataSource) {
+    public ImageFetchResult(Image image, boolean isSampled, int dataSource) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

@@ -39,9 +39,9 @@ class LibraryBlock extends zg1 {
     }
 
     @Override
-    public final yg1 c(pd1 pos) {
+    public final BlockProcessingResult c(pd1 pos) {
         processor.a.sync();
-        return yg1.of(block.processToken(pos.real, processor.g.a.real));
+        return BlockProcessingResult.of(block.processToken(pos.real, processor.g.a.real));
     }
 
     @Override

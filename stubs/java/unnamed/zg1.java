@@ -8,7 +8,7 @@ public abstract class zg1 extends ParseIssue {
     public final BlockConstraints constraints;
     public final Binding b;
     public int c = -2;
-    public yg1 d;
+    public BlockProcessingResult d;
 
     zg1(BlockConstraints constraints, Binding marker) {
         super(marker);
@@ -23,7 +23,7 @@ public abstract class zg1 extends ParseIssue {
     public abstract int b(pd1 pos);
 
     // doProcessToken
-    public abstract yg1 c(pd1 pos);
+    public abstract BlockProcessingResult c(pd1 pos);
 
     // getDefaultNodeType
     public abstract IElementType d();

@@ -3,9 +3,9 @@ package unnamed;
 public final class ContinuationBridge extends r40 {
     public Object result;
     public int label;
-    public final bj2 owner;
+    public final SuspendMethodOwner owner;
 
-    public ContinuationBridge(bj2 owner, q40 completion) {
+    public ContinuationBridge(SuspendMethodOwner owner, q40 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -139,7 +139,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 						// moveEntry treats as the parent's selected child.
 						if (parentId != null) {
 							ChatMessage oldParent = (ChatMessage) mutableMap.get(parentId);
-							if (oldParent != null && j31.k(((ChatMessage) ze1.j0(mutableMap, id)).parentId, parentId)) {
+							if (oldParent != null && j31.k(((ChatMessage) MapFunctions.j0(mutableMap, id)).parentId, parentId)) {
 								// Mask 223 replaces only siblingId.
 								mutableMap.put(parentId, ChatMessage.copy(oldParent, null, null, null, null, id, null, null, 223));
 							}
@@ -369,7 +369,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			return nodes;
 		}
 		Map mutableMap = new LinkedHashMap<>(nodes);
-		mutableMap.put(id, ChatMessage.copy((ChatMessage) ze1.j0(mutableMap, id), null, null, null, null, targetId, null, null, 223));
+		mutableMap.put(id, ChatMessage.copy((ChatMessage) MapFunctions.j0(mutableMap, id), null, null, null, null, targetId, null, null, 223));
 		return mutableMap;
 	}
 
@@ -556,8 +556,8 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	}
 
 	@Override
-	public final a3 d(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clipping, sa0 density, float zoom) {
-		return new a3(new Magnifier(view), (byte) 28);
+	public final PlatformMagnifier d(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clipping, sa0 density, float zoom) {
+		return new PlatformMagnifier(new Magnifier(view), (byte) 28);
 	}
 
 	/**
@@ -700,7 +700,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			nl1 borderedModifier = resolvedModifier.O(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
 			r81 colorGetter = new r81(containerColor, ap2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
 			ColorProducer colorProducer = new ColorProducer(colorGetter);
-			nm.a(s6.F(borderedModifier, new q01(shape, colorProducer, (byte) 24)), composer, 0);
+			nm.a(s6.F(borderedModifier, new BackgroundAndToggleLambdas(shape, colorProducer, (byte) 24)), composer, 0);
 		} else {
 			composer.R();
 			resolvedModifier = modifier;

@@ -15,7 +15,7 @@ public final class FieldAccessor implements sr0 {
         return this.kind != 0 ? 
             (this.kind != 1 ? 
                 (this.kind != 2 ? (FieldAccessorFirstValue) this.owner.d.g : (FieldAccessorThirdValue) this.owner.d.i) : 
-                (iy2) this.owner.d.h) : 
+                (FieldAccessorSecondValue) this.owner.d.h) : 
             (FieldAccessorFirstValue) this.owner.d.g;
     }
 }

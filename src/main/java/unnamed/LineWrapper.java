@@ -35,7 +35,7 @@ public final class LineWrapper implements Segment {
         buffer.append((CharSequence) s);
         int offset = this.offset;
         // offset is passed so segment offsets come back absolute, matching cut below.
-        hg1 result = this.splitter.parse(buffer, offset);
+        MarkdownParseResult result = this.splitter.parse(buffer, offset);
         Segment root = result.root;
         Iterable issues = result.issues;
         int length = buffer.length();

@@ -10,11 +10,11 @@ public final class MarkdownA11yLabels {
     public final ds0 alert;
 
     public MarkdownA11yLabels() {
-        // Each instance gets its own sp0 objects, so equality across instances depends on how sp0
+        // Each instance gets its own DefaultA11yLabels objects, so equality across instances depends on how DefaultA11yLabels
         // implements equals.
-        ds0 codeBlockFactory = new sp0((byte) 20);
-        ds0 codeLanguageFactory = new sp0((byte) 21);
-        ds0 alertFactory = new sp0((byte) 22);
+        ds0 codeBlockFactory = new DefaultA11yLabels((byte) 20);
+        ds0 codeLanguageFactory = new DefaultA11yLabels((byte) 21);
+        ds0 alertFactory = new DefaultA11yLabels((byte) 22);
         
         // The labels are fixed English strings, not localized resources.
         this.blockquote = "Quote";
@@ -59,12 +59,12 @@ public final class MarkdownA11yLabels {
         // Fields are combined in the same order that equals compares them, with a factor of 31
         // between steps.
         int hash = this.blockquote.hashCode() * 31;
-        hash = cu0.e(hash, 31, this.codeBlock);
+        hash = HashCodeSteps.e(hash, 31, this.codeBlock);
         hash = (this.codeBlockWithLanguage.hashCode() + hash) * 31;
         
         int f = (this.codeLanguage.hashCode() + hash) * 31;
-        f = cu0.e(f, 31, this.codeFallbackLanguage);
-        f = cu0.e(f, 31, this.copyCode);
+        f = HashCodeSteps.e(f, 31, this.codeFallbackLanguage);
+        f = HashCodeSteps.e(f, 31, this.copyCode);
         
         return this.alert.hashCode() + f;
     }

@@ -20,10 +20,10 @@ public final class MarkdownParser {
     }
 
     /**
-     * The returned hg1 carries the tree and ex.B0 of the block stack left open at the end of
+     * The returned MarkdownParseResult carries the tree and ex.B0 of the block stack left open at the end of
      * input.
      */
-    public final hg1 parse(CharSequence str, int i) {
+    public final MarkdownParseResult parse(CharSequence str, int i) {
         IElementType root = yb3.o;
         f32 allocator = new f32();
         GfmMarkerProcessor parserEngine = new GfmMarkerProcessor(allocator);
@@ -86,10 +86,10 @@ public final class MarkdownParser {
                     zg1 block = (zg1) stack.get(size);
                     bz initial = parserEngine.g.a;
                     int blockPosition = block.c;
-                    yg1 pass = yg1.d;
-                    yg1 result;
+                    BlockProcessingResult pass = BlockProcessingResult.d;
+                    BlockProcessingResult result;
                     if (blockPosition != offset && block.d != null) {
-                        result = yg1.e;
+                        result = BlockProcessingResult.e;
                     } else if (blockPosition != -1 && blockPosition <= offset
                             && (blockPosition >= offset || block.f(line))) {
                         result = block.d;
@@ -262,6 +262,6 @@ public final class MarkdownParser {
         production.add(rootNode);
         LineBreakPolicy builder = new LineBreakPolicy(this, str, i);
         d tree = new v13(builder, this.parser).a(production);
-        return new hg1(tree, descendingStack);
+        return new MarkdownParseResult(tree, descendingStack);
     }
 }

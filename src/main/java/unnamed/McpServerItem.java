@@ -364,7 +364,7 @@ public final class McpServerItem implements hs0 {
           // The toggle handler is keyed on focusManager only; trustState is captured from the
           // first build.
           if (managerChangedForTrust || onTrustToggle == empty) {
-            onTrustToggle = new q01(focusManager, trustState, (byte) 6);
+            onTrustToggle = new BackgroundAndToggleLambdas(focusManager, trustState, (byte) 6);
             composer.g0(onTrustToggle);
           }
           nl1 trustRowModifier = em.T(trustRowSize, trusted, switchRole, (ds0) onTrustToggle);

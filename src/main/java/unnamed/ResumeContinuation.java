@@ -3,9 +3,9 @@ package unnamed;
 public final class ResumeContinuation extends r40 {
   public Object result;
   public int label;
-  public final bj2 host;
+  public final SuspendMethodOwner host;
 
-  public ResumeContinuation(bj2 host, r40 completion) {
+  public ResumeContinuation(SuspendMethodOwner host, r40 completion) {
     super(completion);
     this.host= host;
   }

@@ -110,7 +110,7 @@ public final class ScreenContent implements hs0 {
                             // Callbacks are cached in composer slots and rebuilt only when item
                             // changed or the slot is still empty.
                             if (itemChanged || toggleCallback == emptyMarker) {
-                                toggleCallback = new q01(item, togglesState, (byte) 5);
+                                toggleCallback = new BackgroundAndToggleLambdas(item, togglesState, (byte) 5);
                                 composer.g0(toggleCallback);
                             }
                             ds0 onToggle = (ds0) toggleCallback;

@@ -4,13 +4,13 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 public abstract class ShaderBrush2 extends Brush {
-    public x12 shaderCache;
+    public ValueHolder shaderCache;
     // Packed "unspecified" size, so the first call always builds a shader.
     public long cachedSize = 9205357640488583168L;
 
     @Override
     public final void applyBrush(float f, long j, o8 o8Var) {
-        x12 x12Var = this.shaderCache;
+        ValueHolder x12Var = this.shaderCache;
         if (x12Var == null || !yk2.a(this.cachedSize, j)) {
             // For sizes that yk2.e accepts, the cache is reset and the paint gets no shader.
             if (yk2.e(j)) {
@@ -20,8 +20,8 @@ public abstract class ShaderBrush2 extends Brush {
             } else {
                 x12Var = this.shaderCache;
                 if (x12Var == null) {
-                    // One x12 is reused across sizes; only its h field is replaced.
-                    x12Var = new x12((byte) 17, false);
+                    // One ValueHolder is reused across sizes; only its h field is replaced.
+                    x12Var = new ValueHolder((byte) 17, false);
                     this.shaderCache = x12Var;
                 }
                 x12Var.h = createShader(j);

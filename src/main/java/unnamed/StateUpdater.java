@@ -16,12 +16,12 @@ public final class StateUpdater implements ds0 {
     byte kind = this.kind;
     ds0 onEntry = this.onEntry;
     ny2 source = this.source;
-    // Kind 0 stores the iy2 entry into source.a and forwards it to onEntry, skipping either when
+    // Kind 0 stores the FieldAccessorSecondValue entry into source.a and forwards it to onEntry, skipping either when
     // null. Other kinds add onEntry to source.c and return a LinkAnnotatorDisposer handle, so source must be
     // non-null there.
     switch (kind) {
       case 0:
-        iy2 entry = (iy2) obj;
+        FieldAccessorSecondValue entry = (FieldAccessorSecondValue) obj;
         if (source != null) {
           source.a.setValue(entry);
         }

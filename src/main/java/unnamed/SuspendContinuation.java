@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final bj2 owner;
+    public final SuspendMethodOwner owner;
 
-    public SuspendContinuation(bj2 owner, ContinuationBase completion) {
+    public SuspendContinuation(SuspendMethodOwner owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

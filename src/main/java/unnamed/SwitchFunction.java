@@ -74,7 +74,7 @@ public final class SwitchFunction extends a61 implements ds0 {
                     long canvasSize = canvasScope.q();
                     canvasScope.l().l();
                     try {
-                        ((ue) ((a3) canvasScope.g).h).l().s(renderNode);
+                        ((ue) ((PlatformMagnifier) canvasScope.g).h).l().s(renderNode);
                         node.c(drawScope);
                     } finally {
                         // Runs even if drawing throws, so the canvas size read before the draw is

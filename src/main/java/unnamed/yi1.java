@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 public final class yi1 {
-    public final gy0 a;
+    public final Image a;
     public final Map b;
 
-    public yi1(gy0 a, Map map) {
+    public yi1(Image a, Map map) {
         this.a = a;
         // The stored map is the one returned by yb3.G. equals, hashCode and toString all use it.
         this.b = yb3.G(map);
@@ -17,7 +17,7 @@ public final class yi1 {
         if (this != other) {
             if (other instanceof yi1) {
                 yi1 that = (yi1) other;
-                gy0 otherImage = that.a;
+                Image otherImage = that.a;
                 if (this.a.equals(otherImage) && j31.k(this.b, that.b)) {
                     return true;
                 }
@@ -37,7 +37,7 @@ public final class yi1 {
 
     @Override
     public final String toString() {
-        gy0 image = this.a;
+        Image image = this.a;
         Map extras = this.b;
         StringBuilder builder = new StringBuilder("Value(image=");
         builder.append(image);

@@ -1,7 +1,7 @@
 // Stand-in for the unidentified library class whose suspend methods ContinuationBridge, ResumeContinuation and SuspendContinuation resume.
 package unnamed;
 
-public interface bj2 {
+public interface SuspendMethodOwner {
     Object f(Object value, q40 continuation);
 
     Object h(Object value, long time, r40 continuation);

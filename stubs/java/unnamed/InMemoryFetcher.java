@@ -2,10 +2,10 @@
 // does the work.
 package unnamed;
 
-public final class io implements Fetcher {
+public final class InMemoryFetcher implements Fetcher {
     public final DrawableSource source;
 
-    public io(Object data, RequestOptions options, byte variant) {
+    public InMemoryFetcher(Object data, RequestOptions options, byte variant) {
         this.source = new DrawableSource(data, (FetchOptions) options, variant);
     }
 

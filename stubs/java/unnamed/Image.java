@@ -1,5 +1,5 @@
 // Stand-in for coil3.Image.
 package unnamed;
 
-public interface gy0 {
+public interface Image {
 }

@@ -1,5 +1,5 @@
 // Stand-in for an opaque compose type that FieldAccessor hands out.
 package unnamed;
 
-public class iy2 {
+public class FieldAccessorSecondValue {
 }

@@ -4,26 +4,26 @@ package unnamed;
 
 import org.intellij.markdown.parser.markerblocks.MarkerBlock;
 
-public class yg1 {
-    public static final yg1 d = new yg1(4, 4, 1);
-    public static final yg1 e = new yg1(4, 4, 2);
+public class BlockProcessingResult {
+    public static final BlockProcessingResult d = new BlockProcessingResult(4, 4, 1);
+    public static final BlockProcessingResult e = new BlockProcessingResult(4, 4, 2);
 
     public final int a;
     public final int b;
     public final int c;
 
-    public yg1(int a, int b, int c) {
+    public BlockProcessingResult(int a, int b, int c) {
         this.a = a;
         this.b = b;
         this.c = c;
     }
 
     // MarkdownParser tells PASS by identity.
-    static yg1 of(MarkerBlock.ProcessingResult result) {
+    static BlockProcessingResult of(MarkerBlock.ProcessingResult result) {
         if (result == MarkerBlock.ProcessingResult.Companion.getPASS()) {
             return d;
         }
-        return new yg1(result.getChildrenAction().ordinal() + 1, result.getSelfAction().ordinal() + 1,
+        return new BlockProcessingResult(result.getChildrenAction().ordinal() + 1, result.getSelfAction().ordinal() + 1,
                 result.getEventAction().ordinal() + 1);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class hg1 {
+public final class MarkdownParseResult {
     public final d root;
     public final List issues;
 
-    public hg1(d root, List issues) {
+    public MarkdownParseResult(d root, List issues) {
         this.root = root;
         this.issues = issues;
     }

@@ -1,11 +1,11 @@
 // Stand-in for merged library classes; kind 28 is androidx.compose.foundation.PlatformMagnifierImpl.
 package unnamed;
 
-public final class a3 {
+public final class PlatformMagnifier {
     public final Object target;
     public final byte kind;
 
-    public a3(Object target, byte kind) {
+    public PlatformMagnifier(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -15,12 +15,12 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.jar.JarFile;
 
-public final class bg implements Fetcher {
-    public final y53 uri;
+public final class UriFetcher implements Fetcher {
+    public final CoilUri uri;
     public final FetchOptions options;
     public final byte mode;
 
-    public bg(y53 uri, RequestOptions options, byte mode) {
+    public UriFetcher(CoilUri uri, RequestOptions options, byte mode) {
         this.uri = uri;
         this.options = (FetchOptions) options;
         this.mode = mode;
@@ -43,7 +43,7 @@ public final class bg implements Fetcher {
     private InputStream open(Context context) throws IOException {
         switch (mode) {
             case 0: {
-                List<String> segments = u33.c(uri);
+                List<String> segments = UriPathSegments.c(uri);
                 return context.getAssets().open(String.join("/", segments.subList(1, segments.size())));
             }
             case 2: {

@@ -2,10 +2,10 @@
 // code-language and alert labels.
 package unnamed;
 
-public final class sp0 implements ds0 {
+public final class DefaultA11yLabels implements ds0 {
     private final byte kind;
 
-    public sp0(byte kind) {
+    public DefaultA11yLabels(byte kind) {
         this.kind = kind;
     }
 

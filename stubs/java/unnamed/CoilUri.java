@@ -3,13 +3,13 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class y53 {
+public final class CoilUri {
     public final String a;
     public final String c;
     public final String d;
     public final String e;
 
-    public y53(String text) {
+    public CoilUri(String text) {
         Uri uri = Uri.parse(text);
         this.a = text;
         this.c = uri.getScheme();

@@ -4,8 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class u33 {
-    public static List<String> c(y53 uri) {
+public final class UriPathSegments {
+    public static List<String> c(CoilUri uri) {
         ArrayList<String> segments = new ArrayList<>();
         if (uri.e != null) {
             for (String segment : uri.e.split("/")) {

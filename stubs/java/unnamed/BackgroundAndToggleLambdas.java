@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-public final class q01 implements UiModifier, ViewModifier, ds0 {
+public final class BackgroundAndToggleLambdas implements UiModifier, ViewModifier, ds0 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public q01(Object first, Object second, byte kind) {
+    public BackgroundAndToggleLambdas(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class ze1 {
+public class MapFunctions {
     public static Object j0(Map map, Object key) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
