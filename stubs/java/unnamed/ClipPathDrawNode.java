@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ClipPathDrawNode {
-    public v8 l;
+    public Path l;
     public boolean n;
     public boolean A;
 

@@ -17,7 +17,7 @@ fun g(owner: Any): Throwable = CollectionAbortedException(owner)
 typealias zj2 = kotlinx.coroutines.flow.SharingCommand
 
 // Sets the state layer's alpha.
-class fp2(private val layer: StateLayer, private val alpha: Float, private val spec: g43, completion: kotlin.coroutines.Continuation<*>?) :
+class fp2(private val layer: StateLayer, private val alpha: Float, private val spec: TweenSpec, completion: kotlin.coroutines.Continuation<*>?) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         (layer.c as MutableState).value = alpha
@@ -26,7 +26,7 @@ class fp2(private val layer: StateLayer, private val alpha: Float, private val s
 }
 
 // Clears the state layer's alpha.
-class g92(private val layer: StateLayer, private val spec: g43, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) :
+class g92(private val layer: StateLayer, private val spec: TweenSpec, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         (layer.c as MutableState).value = 0f

@@ -29,7 +29,7 @@ public final class VectorFactory {
                 command = c;
                 i++;
                 if (c == 'z' || c == 'Z') {
-                    nodes.add(fx1.c);
+                    nodes.add(PathClose.c);
                 }
                 continue;
             }

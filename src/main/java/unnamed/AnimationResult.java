@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AnimationResult {
-    public final dd endState;
+    public final AnimationState endState;
     public final int endReason;
 
-    public AnimationResult(dd endState, int endReason) {
+    public AnimationResult(AnimationState endState, int endReason) {
         this.endState = endState;
         this.endReason = endReason;
     }

@@ -85,7 +85,7 @@ public final class IconProvider implements sr0 {
                 // Built from path commands on a 24 by 24 viewport instead of a path data string; a
                 // new vector is built per call.
                 VectorBuilder vectorBuilder = new VectorBuilder("ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                hv0 $this$path = new hv0((byte) 1);
+                PathBuilder $this$path = new PathBuilder((byte) 1);
                 $this$path.h(16.0F, 1.0F);
                 $this$path.d(4.0F);
                 $this$path.b(2.9F, 1.0F, 2.0F, 1.9F, 2.0F, 3.0F);
@@ -122,7 +122,7 @@ public final class IconProvider implements sr0 {
             case 15 -> {
                 // Same builder pattern and 24 by 24 viewport as case 13.
                 VectorBuilder vectorBuilder = new VectorBuilder("ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                hv0 $this$path = new hv0((byte) 1);
+                PathBuilder $this$path = new PathBuilder((byte) 1);
                 $this$path.h(4.0F, 12.0F);
                 $this$path.g(1.41F, 1.41F);
                 $this$path.f(11.0F, 7.83F);

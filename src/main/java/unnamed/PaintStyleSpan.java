@@ -6,9 +6,9 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 public final class PaintStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final zf0 drawStyle;
+    public final DrawStyle drawStyle;
 
-    public PaintStyleSpan(zf0 style) {
+    public PaintStyleSpan(DrawStyle style) {
         this.drawStyle = style;
     }
 
@@ -17,7 +17,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
         // A null paint is left untouched.
         if (paint != null) {
             Fill fillStyle = Fill.a;
-            zf0 currentStyle = this.drawStyle;
+            DrawStyle currentStyle = this.drawStyle;
             
             // The fill style matches by j31.k and sets only FILL. Width, join and cap are left as
             // they were.

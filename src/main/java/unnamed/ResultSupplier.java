@@ -32,7 +32,7 @@ public final class ResultSupplier implements sr0 {
         ArrayList arrayList = new ArrayList();
         // The list is wrapped in ListCollectingLambda and passed to nh0.z, then read for the second half of the
         // result. It must be created before the call and read only after it.
-        Map map = nh0.z(this.dispatcher, this.parent, this.channel, this.exceptionHandler, ((yk2) this.lazyConfig.getValue()).a, this.listener, this.parentState, this.threshold, true, this.items, new ListCollectingLambda(arrayList, (byte) 2), new MarkdownStateLambda(this.parentState, (byte) 1), 128);
+        Map map = nh0.z(this.dispatcher, this.parent, this.channel, this.exceptionHandler, ((SizeHelpers) this.lazyConfig.getValue()).a, this.listener, this.parentState, this.threshold, true, this.items, new ListCollectingLambda(arrayList, (byte) 2), new MarkdownStateLambda(this.parentState, (byte) 1), 128);
         // The result pairs the map with the list, passed through ex.z0.
         return new bw1(MapFunctions.m0(pi0.g, map), ex.z0(arrayList, new NaturalOrderComparator((byte) 9)));
     }

@@ -230,7 +230,7 @@ public final class ScreenContent implements hs0 {
                         bz2 subnetStyle = ((u43) composer.k(typography)).i;
                         fy2.b(subnetTitle, hi0.M(compose, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, subnetStyle, composer, 48, 0, 131068);
-                        hh0.k(el2.c(compose, 1.0F), 0.0F, i43.O(-1227816791, new oj(subnet, (byte) 9), composer), composer,
+                        SegmentedButtonRow.k(el2.c(compose, 1.0F), 0.0F, i43.O(-1227816791, new oj(subnet, (byte) 9), composer), composer,
                                 390);
                         Object[] formatArgs = new Object[1];
                         // Hosts in the subnet, without the network and broadcast addresses
@@ -296,7 +296,7 @@ public final class ScreenContent implements hs0 {
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        hh0.k(hi0.M(el2.c(compose, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
+                        SegmentedButtonRow.k(hi0.M(el2.c(compose, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
                                 i43.O(988750051, new uj1(item, flag, colors, onChange), composer), composer, 390);
                     } else {
                         composer.R();

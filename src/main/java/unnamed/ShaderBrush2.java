@@ -11,9 +11,9 @@ public abstract class ShaderBrush2 extends Brush {
     @Override
     public final void applyBrush(float f, long j, o8 o8Var) {
         ValueHolder x12Var = this.shaderCache;
-        if (x12Var == null || !yk2.a(this.cachedSize, j)) {
-            // For sizes that yk2.e accepts, the cache is reset and the paint gets no shader.
-            if (yk2.e(j)) {
+        if (x12Var == null || !SizeHelpers.a(this.cachedSize, j)) {
+            // For sizes that SizeHelpers.e accepts, the cache is reset and the paint gets no shader.
+            if (SizeHelpers.e(j)) {
                 this.shaderCache = null;
                 this.cachedSize = 9205357640488583168L;
                 x12Var = null;

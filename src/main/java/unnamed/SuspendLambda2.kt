@@ -144,22 +144,22 @@ class SuspendLambda2 : pn0 {
                     } else if (cc is xe0) {
                         f = 0.16f
                     }
-                    var spec: g43 = a92.a
-                    // ip0 and xe0 use g43(45, ...). cw0 keeps a92.a.
+                    var spec: TweenSpec = DefaultTweenSpecs.a
+                    // ip0 and xe0 use TweenSpec(45, ...). cw0 keeps DefaultTweenSpecs.a.
                     if (cc !is cw0) {
                         if (cc is ip0) {
-                            spec = g43(45, zg0.d, 2)
+                            spec = TweenSpec(45, Easings.d, 2)
                         } else if (cc is xe0) {
-                            spec = g43(45, zg0.d, 2)
+                            spec = TweenSpec(45, Easings.d, 2)
                         }
                     }
                     j31.E(3, null, tb, fp2(aa, f, spec, null))
                 } else {
                     val e = aa.e as s21?
-                    var spec: g43 = a92.a
+                    var spec: TweenSpec = DefaultTweenSpecs.a
                     // This reduces to e being xe0, which alone gets the 150 spec.
                     if (e !is cw0 && e !is ip0 && e is xe0) {
-                        spec = g43(150, zg0.d, 2)
+                        spec = TweenSpec(150, Easings.d, 2)
                     }
                     j31.E(3, null, tb, g92(aa, spec, null, 12.toByte()))
                 }

@@ -64,7 +64,7 @@ public final class SwitchFunction extends a61 implements ds0 {
             case 5:
                 DrawScope drawScope = (DrawScope) obj;
                 ClipPathDrawNode node = (ClipPathDrawNode) payload;
-                v8 renderNode = node.l;
+                Path renderNode = node.l;
                 // The render node is drawn only when n and A are both set and l is non-null.
                 // Otherwise the content is drawn directly.
                 if (!node.n || !node.A || renderNode == null) {

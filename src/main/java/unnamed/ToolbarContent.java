@@ -57,7 +57,7 @@ public final class ToolbarContent implements hs0 {
             case 2:
                 ct0 composer3 = (ct0) obj;
                 if (composer3.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    fy0.a(hh0.F(), oe0.b0(R.string.preset_options, composer3), null, 0L, composer3, 0, 12);
+                    fy0.a(SegmentedButtonRow.F(), oe0.b0(R.string.preset_options, composer3), null, 0L, composer3, 0, 12);
                     return unit;
                 }
                 composer3.R();
@@ -173,28 +173,28 @@ public final class ToolbarContent implements hs0 {
                     // The static is read once into a local, so the null check and the drawing call
                     // use the same value. The assignment back to it after building means later
                     // calls skip the build.
-                    az0 imageVector = hh0.c;
+                    az0 imageVector = SegmentedButtonRow.c;
                     if (imageVector == null) {
                         // Built once and cached in the static field.
                         zy0 builder = new zy0("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = p63.a;
+                        int fillType = PathFillType.a;
                         wn2 fill = new wn2(lx.b);
                         // The capacity of 32 only presizes the list. Seven nodes are added, and
-                        // the last, fx1.c, closes the path.
+                        // the last, PathClose.c, closes the path.
                         ArrayList list = new ArrayList<>(32);
-                        list.add(new jx1(2.01f, 21.0f));
+                        list.add(new PathMoveTo(2.01f, 21.0f));
                         list.add(new ix1(23.0f, 12.0f));
                         list.add(new ix1(2.01f, 3.0f));
                         list.add(new ix1(2.0f, 10.0f));
                         list.add(new qx1(15.0f, 2.0f));
                         list.add(new qx1(-15.0f, 2.0f));
-                        list.add(fx1.c);
+                        list.add(PathClose.c);
                         // The same trailing arguments, including mask 14336, are used for every
                         // icon built in this method. Changing one icon's fill settings here does
                         // not affect the others.
                         zy0.a(builder, list, fill, 1.0f, 2, 1.0f, 14336);
                         imageVector = builder.b();
-                        hh0.c = imageVector;
+                        SegmentedButtonRow.c = imageVector;
                     }
                     fy0.a(imageVector, null, null, 0L, composer15, 48, 12);
                     return unit;
@@ -233,17 +233,17 @@ public final class ToolbarContent implements hs0 {
                         // Built the same way as the icon in case 14, but cached in its own static,
                         // ig0.a. Each icon needs a separate field, or one would replace the other.
                         zy0 builder2 = new zy0("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType2 = p63.a;
+                        int fillType2 = PathFillType.a;
                         wn2 fill2 = new wn2(lx.b);
                         ArrayList list2 = new ArrayList<>(32);
-                        list2.add(new jx1(15.41f, 16.59f));
+                        list2.add(new PathMoveTo(15.41f, 16.59f));
                         list2.add(new ix1(10.83f, 12.0f));
                         list2.add(new qx1(4.58f, -4.59f));
                         list2.add(new ix1(14.0f, 6.0f));
                         list2.add(new qx1(-6.0f, 6.0f));
                         list2.add(new qx1(6.0f, 6.0f));
                         list2.add(new qx1(1.41f, -1.41f));
-                        list2.add(fx1.c);
+                        list2.add(PathClose.c);
                         zy0.a(builder2, list2, fill2, 1.0f, 2, 1.0f, 14336);
                         imageVector2 = builder2.b();
                         ig0.a = imageVector2;
@@ -259,17 +259,17 @@ public final class ToolbarContent implements hs0 {
                     az0 imageVector3 = tg0.a;
                     if (imageVector3 == null) {
                         zy0 builder3 = new zy0("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType3 = p63.a;
+                        int fillType3 = PathFillType.a;
                         wn2 fill3 = new wn2(lx.b);
                         ArrayList list3 = new ArrayList<>(32);
-                        list3.add(new jx1(8.59f, 16.59f));
+                        list3.add(new PathMoveTo(8.59f, 16.59f));
                         list3.add(new ix1(13.17f, 12.0f));
                         list3.add(new ix1(8.59f, 7.41f));
                         list3.add(new ix1(10.0f, 6.0f));
                         list3.add(new qx1(6.0f, 6.0f));
                         list3.add(new qx1(-6.0f, 6.0f));
                         list3.add(new qx1(-1.41f, -1.41f));
-                        list3.add(fx1.c);
+                        list3.add(PathClose.c);
                         zy0.a(builder3, list3, fill3, 1.0f, 2, 1.0f, 14336);
                         imageVector3 = builder3.b();
                         tg0.a = imageVector3;
@@ -309,12 +309,12 @@ public final class ToolbarContent implements hs0 {
                     az0 imageVector4 = hh1.v;
                     if (imageVector4 == null) {
                         zy0 builder4 = new zy0("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType4 = p63.a;
+                        int fillType4 = PathFillType.a;
                         wn2 fill4 = new wn2(lx.b);
-                        // This icon collects its path through hv0 calls instead of a node list.
+                        // This icon collects its path through PathBuilder calls instead of a node list.
                         // The sequence ends with a(), and then the builder's a field is handed to
                         // zy0.a.
-                        hv0 pathBuilder = new hv0((byte) 1);
+                        PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         pathBuilder.h(20.0f, 11.0f);
                         pathBuilder.d(7.83f);
                         pathBuilder.g(5.59f, -5.59f);

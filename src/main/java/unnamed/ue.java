@@ -21,6 +21,6 @@ public class ue extends EventSourceListener {
         return this;
     }
 
-    public void s(v8 path) {
+    public void s(Path path) {
     }
 }

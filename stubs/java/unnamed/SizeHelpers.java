@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Size helpers (a = equals, e = isEmpty) on the packed size.
 package unnamed;
 
-public class yk2 {
+public class SizeHelpers {
     public static boolean a(long first, long second) {
         return first == second;
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.Path (opaque here).
 package unnamed;
 
-public class v8 {
+public class Path {
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close (c).
 package unnamed;
 
-public final class fx1 {
+public final class PathClose {
     public static final PathNode c = new PathNode('Z');
 }

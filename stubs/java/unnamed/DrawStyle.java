@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle.
 package unnamed;
 
-public abstract class zf0 {
+public abstract class DrawStyle {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.animation.core.AnimationState.
 package unnamed;
 
-public final class dd {
+public final class AnimationState {
 }

@@ -3,15 +3,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class hv0 {
+public final class PathBuilder {
     public final ArrayList<PathNode> a = new ArrayList<>(32);
 
-    public hv0(byte kind) {
+    public PathBuilder(byte kind) {
     }
 
     // close
     public final void a() {
-        a.add(fx1.c);
+        a.add(PathClose.c);
     }
 
     // curveTo
@@ -46,7 +46,7 @@ public final class hv0 {
 
     // moveTo
     public final void h(float x, float y) {
-        a.add(new jx1(x, y));
+        a.add(new PathMoveTo(x, y));
     }
 
     // verticalLineTo
