@@ -16,12 +16,12 @@ public final class AppBarMeasurePolicy extends ArrangementSpec implements Measur
 
     @Override
     public MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
-        int maxWidth = s30.h(constraints);
-        long loose = s30.pack(0, maxWidth, s30.minHeight(constraints), s30.maxHeight(constraints));
+        int maxWidth = Constraints.h(constraints);
+        long loose = Constraints.pack(0, maxWidth, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         PlaceableItem navigation = child(measurables, "navigationIcon").measure(loose);
         PlaceableItem actions = child(measurables, "actionIcons").measure(loose);
-        int titleWidth = maxWidth == s30.INFINITY ? maxWidth : Math.max(0, maxWidth - navigation.g - actions.g);
-        PlaceableItem title = child(measurables, "title").measure(s30.pack(0, titleWidth, s30.minHeight(constraints), s30.maxHeight(constraints)));
+        int titleWidth = maxWidth == Constraints.INFINITY ? maxWidth : Math.max(0, maxWidth - navigation.g - actions.g);
+        PlaceableItem title = child(measurables, "title").measure(Constraints.pack(0, titleWidth, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
         int layoutHeight = Math.max(0, scope.b0(height) + Math.round(heightSource.offset()));
         return scope.layout(maxWidth, layoutHeight, new PlaceRowLayout(navigation, layoutHeight, title, actions, constraints, scope, this, 0, 0));
     }

@@ -7,7 +7,7 @@ public class ComposeFunctions {
         return new ProvidableLocal(defaultFactory, (byte) 1);
     }
 
-    public static void provideLocal(a42 value, Object content, ct0 composer, int changed) {
+    public static void provideLocal(ProvidedValue value, Object content, ct0 composer, int changed) {
         LocalProvider.provide(value, content, composer, changed);
     }
 

@@ -198,12 +198,12 @@ public class ComposeView extends HostView {
         for (int i = 0; i < elements.size(); i++) {
             Object element = elements.get(i);
             ml1 modifierNode = null;
-            if (element instanceof sl1) {
+            if (element instanceof ModifierNodeElement) {
                 if (i < node.modifierElements.size() && node.modifierElements.get(i).getClass() == element.getClass()) {
                     modifierNode = node.modifierNodes.get(i);
-                    ((sl1) element).b(modifierNode);
+                    ((ModifierNodeElement) element).b(modifierNode);
                 } else {
-                    modifierNode = ((sl1) element).a();
+                    modifierNode = ((ModifierNodeElement) element).a();
                 }
             }
             modifierNodes.add(modifierNode);

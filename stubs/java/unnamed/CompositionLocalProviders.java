@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CompositionLocalProviders {
-    public static void e(a42 value, Object content, ct0 composer, int changed) {
+    public static void e(ProvidedValue value, Object content, ct0 composer, int changed) {
         LocalProvider.provide(value, content, composer, changed);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the type of androidx.compose.runtime.Composer.Empty.
 package unnamed;
 
-public interface EmptyMarker extends ua3, SentinelValue {
+public interface EmptyMarker extends ComposerEmpty, SentinelValue {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class InteractionBitsNode {
-    public lw1 b;
+    public MutableIntState b;
 }

@@ -4,12 +4,12 @@ package unnamed;
 import java.util.List;
 
 public interface MeasurePolicy {
-    // Measures the children (LayoutChild) within constraints (s30) and returns scope.layout(...).
+    // Measures the children (LayoutChild) within constraints (Constraints) and returns scope.layout(...).
     // By default they are stacked at the top start, as large as the largest.
     default MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         java.util.ArrayList<PlaceableItem> placeables = new java.util.ArrayList<>();
-        int width = s30.minWidth(constraints);
-        int height = s30.minHeight(constraints);
+        int width = Constraints.minWidth(constraints);
+        int height = Constraints.minHeight(constraints);
         for (Object measurable : measurables) {
             PlaceableItem placeable = ((LayoutChild) measurable).measure(constraints);
             placeables.add(placeable);

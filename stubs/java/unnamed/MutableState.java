@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState implements do1, MutableValue, MutableStateValue, ToggleState, IntState, lw1 {
+public class MutableState implements do1, MutableValue, MutableStateValue, ToggleState, IntState, MutableIntState {
     // Counts state writes, for snapshotFlow.
     static final kotlinx.coroutines.flow.MutableStateFlow<Integer> WRITES = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 
@@ -47,7 +47,7 @@ public class MutableState implements do1, MutableValue, MutableStateValue, Toggl
         setValue(value);
     }
 
-    // MutableIntState under its short names (lw1).
+    // MutableIntState.intValue (g).
     @Override
     public int g() {
         return getIntValue();

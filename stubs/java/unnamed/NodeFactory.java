@@ -1,5 +1,5 @@
 // Stand-in for the type of ComposeUiNode.Constructor (another name).
 package unnamed;
 
-public interface NodeFactory extends bm0 {
+public interface NodeFactory extends NodeConstructorFunction {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.node.ModifierNodeElement (readable names).
 package unnamed;
 
-public abstract class NodeFactoryBase extends sl1 {
+public abstract class NodeFactoryBase extends ModifierNodeElement {
     public abstract ModifierNode create();
 
     // An element overrides the update for the node type it makes (ModifierNode or UiNode).

@@ -6,5 +6,5 @@ import android.view.View;
 public interface PlatformMagnifierFactory {
     boolean b();
 
-    PlatformMagnifier d(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clipping, sa0 density, float zoom);
+    PlatformMagnifier d(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clipping, Density density, float zoom);
 }

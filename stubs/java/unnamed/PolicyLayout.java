@@ -61,7 +61,7 @@ final class PolicyLayout extends ViewGroup {
 
         @Override
         public PlaceableItem measure(long constraints) {
-            view.measure(spec(s30.minWidth(constraints), s30.h(constraints)), spec(s30.minHeight(constraints), s30.maxHeight(constraints)));
+            view.measure(spec(Constraints.minWidth(constraints), Constraints.h(constraints)), spec(Constraints.minHeight(constraints), Constraints.maxHeight(constraints)));
             g = view.getMeasuredWidth();
             h = view.getMeasuredHeight();
             return this;
@@ -90,7 +90,7 @@ final class PolicyLayout extends ViewGroup {
     }
 
     private static int spec(int min, int max) {
-        if (max == s30.INFINITY) {
+        if (max == Constraints.INFINITY) {
             return MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         }
         return MeasureSpec.makeMeasureSpec(max, min == max ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
@@ -101,7 +101,7 @@ final class PolicyLayout extends ViewGroup {
     }
 
     private static int max(int spec) {
-        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? s30.INFINITY : MeasureSpec.getSize(spec);
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.INFINITY : MeasureSpec.getSize(spec);
     }
 
     @Override
@@ -110,7 +110,7 @@ final class PolicyLayout extends ViewGroup {
         for (int i = 0; i < getChildCount() && i < nodes.size(); i++) {
             children.add(new Child(getChildAt(i), nodes.get(i)));
         }
-        result = policy.measure(scope, children, s30.pack(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec)));
+        result = policy.measure(scope, children, Constraints.pack(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec)));
         setMeasuredDimension(resolveSize(result.width, widthSpec), resolveSize(result.height, heightSpec));
     }
 

@@ -14,11 +14,11 @@ public abstract class ProvidableCompositionLocal extends ValueNodeFactory {
     }
 
     // defaultProvidedValue: the value a provider puts in scope.
-    public a42 a(Object value) {
-        return new a42(this, value, value == null, null, null, false);
+    public ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value, value == null, null, null, false);
     }
 
-    public final a42 provides(Object value) {
+    public final ProvidedValue provides(Object value) {
         return a(value);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public final class RowPolicy implements w92, NodeView {
+public final class RowPolicy implements RowLayoutPolicy, NodeView {
     private final SpacedArrangement arrangement;
     private final VerticalAlignmentBase verticalAlignment;
 

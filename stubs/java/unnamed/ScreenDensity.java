@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.DensityImpl: pixels per Dp and the font scale.
 package unnamed;
 
-public final class ScreenDensity implements sa0, DensityProvider, LayoutMeasureScope {
+public final class ScreenDensity implements Density, DensityProvider, LayoutMeasureScope {
     private final float density;
     private final float fontScale;
 

@@ -90,7 +90,7 @@ public abstract class ct0 {
         startRestartGroup(key);
     }
 
-    public final d62 s() {
+    public final RecomposeScopeImpl s() {
         return endRestartGroup();
     }
 

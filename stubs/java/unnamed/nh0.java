@@ -38,7 +38,7 @@ public final class nh0 {
     }
 
     // The markdown renderer's inline content builder (screens' ResultSupplier): no inline content here.
-    public static java.util.Map z(MarkdownDispatcher dispatcher, d parent, MarkdownChannel channel, sa0 density, long size, MarkdownListener listener, MarkdownRendererState state, float threshold, boolean flag,
+    public static java.util.Map z(MarkdownDispatcher dispatcher, d parent, MarkdownChannel channel, Density density, long size, MarkdownListener listener, MarkdownRendererState state, float threshold, boolean flag,
             java.util.List items, ds0 collect, ds0 lookup, int mask) {
         return java.util.Collections.emptyMap();
     }

@@ -63,7 +63,7 @@ public abstract class Components {
             }
             composer.r();
             Object remembered = composer.L();
-            ua3 empty = n10.a;
+            ComposerEmpty empty = n10.a;
             dn1 interactionSource = (dn1) (remembered == empty ? fk0.j(composer) : remembered);
             Object pressedHolder = composer.L();
             if (pressedHolder == empty) {
@@ -82,13 +82,13 @@ public abstract class Components {
             float alpha = !enabled ? 0.38F : ((Boolean) pressed.getValue()).booleanValue() ? 0.5F : 1.0F;
             nl1 clickableModifier = hi0.l(hi0.J(em.p(el2.c(rowModifier, 1.0F), interactionSource, null, enabled, null, onClick, 24), 12.0F, 12.0F), alpha);
             VerticalAlignmentBase verticalAlignment = o2.s;
-            w92 rowPolicy = v92.a(u70.a, verticalAlignment, composer, 48);
+            RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             gy1 localMap = composer.m();
             nl1 materialized = j30.A(composer, clickableModifier);
             composer.a0();
             if (composer.S) {
-                composer.l(v61.V);
+                composer.l(UiNodeConstructor.V);
             } else {
                 composer.j0();
             }
@@ -98,7 +98,7 @@ public abstract class Components {
             t33.g(composer);
             t33.i(o2.H, composer, materialized);
             bz2 textStyle = ((u43) composer.k(v43.a)).i;
-            fy2.b(text, new k71(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer,
+            fy2.b(text, new LayoutWeightElement(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer,
                     dirty3 & 0xe | dirty3 >> 9 & 0x380, 24960, 110584);
             // Trailing content gets a 12-wide spacer before it and is drawn with the theme color
             // s.
@@ -118,7 +118,7 @@ public abstract class Components {
             composer.R();
             rowModifier = modifier;
         }
-        d62 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             // The stored lambda gets the resolved values (enabled, color, trailing content,
             // modifier) together with the original changed and defaults.
@@ -154,7 +154,7 @@ public abstract class Components {
         } else {
             dirty3 = dirty2 | (composer.i(header) ? 1048576 : 524288);
         }
-        d62 scope;
+        RecomposeScopeImpl scope;
         if (composer.O(dirty3 & 1, (0x492493 & dirty3) != 4793490)) {
             if (focusableDefault != 0) {
                 focusable = true;
@@ -213,7 +213,7 @@ public abstract class Components {
         } else {
             composer.R();
         }
-        d62 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ms(modifier, header, content, changed);
         }
@@ -242,7 +242,7 @@ public abstract class Components {
         } else {
             composer.R();
         }
-        d62 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new ls(expanded, offset, onDismiss, content, changed);
         }
@@ -256,7 +256,7 @@ public abstract class Components {
         aj1 config = (aj1) composer.k(Components.LocalConfig);
         boolean changed = composer.g(config) | composer.g(key);
         Object remembered = composer.L();
-        ua3 empty = n10.a;
+        ComposerEmpty empty = n10.a;
         if (changed || remembered == empty) {
             remembered = new jt2(config, key);
             composer.g0(remembered);
@@ -273,7 +273,7 @@ public abstract class Components {
     }
 
     public static final nl1 stateInput(nl1 modifier, jt2 state, sr0 callback, ct0 composer, int defaults) {
-        ua3 empty = n10.a;
+        ComposerEmpty empty = n10.a;
         // Bit 2 in defaults replaces the callback with a fallback that is stored once.
         if ((defaults & 2) != 0) {
             Object fallback = composer.L();

@@ -59,8 +59,8 @@ public final class EditDialogContent implements hs0 {
     public final Object f(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         i53 unit = i53.a;
-        bm0 nodeFactory = v61.V;
-        ua3 empty = n10.a;
+        NodeConstructorFunction nodeFactory = UiNodeConstructor.V;
+        ComposerEmpty empty = n10.a;
         switch (variant) {
             case 0: {
                 ct0 composer = (ct0) composerArg;
@@ -79,7 +79,7 @@ public final class EditDialogContent implements hs0 {
                         composer.g0(dismissHandler);
                     }
                     nl1 backgroundModifier = hi0.J(h92.I(cs2.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
-                    BoxLayoutPolicy boxPolicy = nm.c(o2.m, false);
+                    BoxLayoutPolicy boxPolicy = BoxComposables.c(o2.m, false);
                     int compositeKey = Long.hashCode(composer.T);
                     gy1 localMap = composer.m();
                     nl1 materialized = j30.A(composer, backgroundModifier);
@@ -146,7 +146,7 @@ public final class EditDialogContent implements hs0 {
                     fy2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((u43) composer.k(typography)).f,
                             composer, 0, 0, 131070);
                     bz2 fieldStyle = ((u43) composer.k(typography)).k;
-                    nl1 fieldModifier = hi0.M(el2.c(modifierCompanion, 1.0F).O(new k71(1.0F, false)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    nl1 fieldModifier = hi0.M(el2.c(modifierCompanion, 1.0F).O(new LayoutWeightElement(1.0F, false)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     nx2 textState = this.textState;
                     ig0.v(textState, fieldModifier, false, fieldStyle, null, null, null, null, false, null, null, null, null, null, null, null,
                             null, composer, 0, 0, 33554412);
@@ -221,7 +221,7 @@ public final class EditDialogContent implements hs0 {
                     }
                     // Button row with dismiss first, then confirm.
                     nl1 rowModifier = hi0.M(el2.c(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    w92 rowPolicy = v92.a(u70.b, o2.r, composer, 6);
+                    RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.b, o2.r, composer, 6);
                     int rowKey = Long.hashCode(composer.T);
                     gy1 rowLocalMap = composer.m();
                     nl1 rowMaterialized = j30.A(composer, rowModifier);

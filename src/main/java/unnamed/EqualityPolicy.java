@@ -556,7 +556,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	}
 
 	@Override
-	public final PlatformMagnifier d(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clipping, sa0 density, float zoom) {
+	public final PlatformMagnifier d(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clipping, Density density, float zoom) {
 		return new PlatformMagnifier(new Magnifier(view), (byte) 28);
 	}
 
@@ -700,14 +700,14 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			nl1 borderedModifier = resolvedModifier.O(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
 			r81 colorGetter = new r81(containerColor, ap2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
 			ColorProducer colorProducer = new ColorProducer(colorGetter);
-			nm.a(s6.F(borderedModifier, new BackgroundAndToggleLambdas(shape, colorProducer, (byte) 24)), composer, 0);
+			BoxComposables.a(s6.F(borderedModifier, new BackgroundAndToggleLambdas(shape, colorProducer, (byte) 24)), composer, 0);
 		} else {
 			composer.R();
 			resolvedModifier = modifier;
 		}
 		// The restart lambda repeats the call with the resolved arguments and the original changed
 		// and defaults flags.
-		d62 scope = composer.s();
+		RecomposeScopeImpl scope = composer.s();
 		if (scope != null) {
 			scope.d = new DrawToggleRestart(this, enabled, isError, interactionSource, resolvedModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults);
 		}
@@ -726,11 +726,11 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				remembered = new c81(drawable, (byte) 29);
 				composer.g0(remembered);
 			}
-			nm.a(s6.E(modifier, (ds0) remembered), composer, 0);
+			BoxComposables.a(s6.E(modifier, (ds0) remembered), composer, 0);
 		} else {
 			composer.R();
 		}
-		d62 scope = composer.s();
+		RecomposeScopeImpl scope = composer.s();
 		if (scope != null) {
 			scope.d = new DrawImageRestart((byte) 2, changed, this, drawable);
 		}

@@ -8,7 +8,7 @@ public final class IntAction implements sr0 {
     /**
      * This constructor always sets kind 1.
      */
-    public IntAction(int arg, lw1 obj) {
+    public IntAction(int arg, MutableIntState obj) {
         this.kind = 1;
         this.value = arg;
         this.target = obj;
@@ -27,7 +27,7 @@ public final class IntAction implements sr0 {
                 sd0.P((nx2) obj, String.valueOf(id), false);
                 return defaultReturnVal;
             case 1:
-                ((lw1) obj).h(id);
+                ((MutableIntState) obj).h(id);
                 return defaultReturnVal;
             case 2:
                 return ((IndexedLookupHolder) obj).f.b.c(id);

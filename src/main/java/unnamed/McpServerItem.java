@@ -84,7 +84,7 @@ public final class McpServerItem implements hs0 {
       // focusManager changed or the slot still holds the empty marker n10.a.
       boolean managerChanged = composer.i(focusManager);
       Object pointerHandler = composer.L();
-      ua3 empty = n10.a;
+      ComposerEmpty empty = n10.a;
       if (managerChanged || pointerHandler == empty) {
         pointerHandler = new hi1(focusManager, (byte) 0);
         composer.g0(pointerHandler);
@@ -102,7 +102,7 @@ public final class McpServerItem implements hs0 {
       // locals, key and modifier. The matching q(true) closes the node.
       composer.a0();
       boolean inserting = composer.S;
-      bm0 constructor = v61.V;
+      NodeConstructorFunction constructor = UiNodeConstructor.V;
       if (inserting) {
         composer.l(constructor);
       } else {
@@ -221,7 +221,7 @@ public final class McpServerItem implements hs0 {
       OutlinedSecureTextField.a(onCancel, hintFieldModifier, false, null, null, hintLabel, hintPlaceholder, hintError, 2, '\0', hintKeyboard, doneAction, null, null, null, composer, 196608, 8169436);
       lf rowSpacing = new lf(12.0F, new jk0((byte) 3));
       VerticalBias centerVertically = o2.s;
-      w92 rowPolicy = v92.a(rowSpacing, centerVertically, composer, 54);
+      RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(rowSpacing, centerVertically, composer, 54);
       int rowKey = Long.hashCode(composer.T);
       gy1 rowLocalMap = composer.m();
       nl1 rowMaterialized = j30.A(composer, modifier);
@@ -368,7 +368,7 @@ public final class McpServerItem implements hs0 {
             composer.g0(onTrustToggle);
           }
           nl1 trustRowModifier = em.T(trustRowSize, trusted, switchRole, (ds0) onTrustToggle);
-          w92 trustRowPolicy = v92.a(trustSpacing, centerVertically, composer, 54);
+          RowLayoutPolicy trustRowPolicy = RowMeasurePolicies.a(trustSpacing, centerVertically, composer, 54);
           int trustRowKey = Long.hashCode(composer.T);
           gy1 trustRowLocalMap = composer.m();
           nl1 trustRowMaterialized = j30.A(composer, trustRowModifier);
@@ -382,7 +382,7 @@ public final class McpServerItem implements hs0 {
           t33.i(setLocalMap, composer, trustRowLocalMap);
           fk0.s(trustRowKey, composer, setCompositeKey, composer);
           t33.i(setModifier, composer, trustRowMaterialized);
-          k71 textWeight = new k71(1.0F, true);
+          LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
           ky textColumnPolicy = iy.a(u70.c, start, composer, 0);
           int textColumnKey = Long.hashCode(composer.T);
           gy1 textColumnLocalMap = composer.m();

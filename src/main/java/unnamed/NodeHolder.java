@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class NodeHolder extends sl1 {
+public final class NodeHolder extends ModifierNodeElement {
   public dz config;
-  public ai node;
+  public AwaitFirstLayoutNode node;
 
   @Override
   public final ml1 a() {
-    return new ai(this);
+    return new AwaitFirstLayoutNode(this);
   }
 
   @Override
   public final void b(ml1 target) {
-    ai node = (ai) target;
+    AwaitFirstLayoutNode node = (AwaitFirstLayoutNode) target;
   }
 
   /**

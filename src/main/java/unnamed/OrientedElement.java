@@ -1,6 +1,6 @@
 package unnamed;
 
-final class OrientedElement<T> extends sl1 {
+final class OrientedElement<T> extends ModifierNodeElement {
     public final a5 alignment;
     public final hs0 content;
 

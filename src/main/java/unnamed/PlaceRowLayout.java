@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * First child sits at x 0, last flush against s30.h(constraints), center between them.
+ * First child sits at x 0, last flush against Constraints.h(constraints), center between them.
  */
 public final class PlaceRowLayout implements Measurer {
     public final rz1 firstPlaceable;
@@ -24,28 +24,28 @@ public final class PlaceRowLayout implements Measurer {
 
     @Override
     public final Object invoke(Object arg) {
-        qz1 scope = (qz1) arg;
+        PlacementScope scope = (PlacementScope) arg;
         rz1 firstPlaceable = this.firstPlaceable;
         // Vertical centering truncates: height 56 and child height 25 give y 15.
-        qz1.k(scope, firstPlaceable, 0, (this.height - firstPlaceable.h) / 2);
+        PlacementScope.k(scope, firstPlaceable, 0, (this.height - firstPlaceable.h) / 2);
         int minX = Math.max(this.density.b0(BackControlKt.horizontalPadding), firstPlaceable.g);
         rz1 lastPlaceable = this.lastPlaceable;
         int lastPlaceableWidth = lastPlaceable.g;
-        int centerX = this.arrangement.alignment.a(this.centerPlaceable.g, s30.h(this.constraints), LayoutDirectionBase.Ltr);
+        int centerX = this.arrangement.alignment.a(this.centerPlaceable.g, Constraints.h(this.constraints), LayoutDirectionBase.Ltr);
         int offset;
         // Keep the center placeable clear of the leading and trailing placeables.
         if (centerX < minX) {
             offset = minX - centerX;
             centerX += offset;
-        } else if (this.centerPlaceable.g + centerX > s30.h(this.constraints) - lastPlaceableWidth) {
+        } else if (this.centerPlaceable.g + centerX > Constraints.h(this.constraints) - lastPlaceableWidth) {
             // Example: edge 400, last 48, center 200 at 180 ends at 380, past 352, so offset -28
             // moves it to 152.
-            offset = s30.h(this.constraints) - lastPlaceableWidth - (this.centerPlaceable.g + centerX);
+            offset = Constraints.h(this.constraints) - lastPlaceableWidth - (this.centerPlaceable.g + centerX);
             centerX += offset;
         }
 
-        qz1.k(scope, this.centerPlaceable, centerX, (this.height - this.centerPlaceable.h) / 2);
-        qz1.k(scope, lastPlaceable, s30.h(this.constraints) - lastPlaceable.g, (this.height - lastPlaceable.h) / 2);
+        PlacementScope.k(scope, this.centerPlaceable, centerX, (this.height - this.centerPlaceable.h) / 2);
+        PlacementScope.k(scope, lastPlaceable, Constraints.h(this.constraints) - lastPlaceable.g, (this.height - lastPlaceable.h) / 2);
         return i53.a;
     }
 }

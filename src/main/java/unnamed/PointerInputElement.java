@@ -4,7 +4,7 @@ package unnamed;
  * Two elements are equal only when they hold the very same handler instance. A new handler object
  * on each pass makes them unequal.
  */
-final class PointerInputElement extends sl1 {
+final class PointerInputElement extends ModifierNodeElement {
     public final ds0 handler;
 
     public PointerInputElement(ds0 handler) {

@@ -8,14 +8,14 @@ public final class ResultSupplier implements sr0 {
     public final MarkdownDispatcher dispatcher;
     public final d parent;
     public final MarkdownChannel channel;
-    public final sa0 exceptionHandler;
+    public final Density exceptionHandler;
     public final do1 lazyConfig;
     public final MarkdownListener listener;
     public final MarkdownRendererState parentState;
     public final float threshold;
     public final List items;
 
-    public ResultSupplier(MarkdownReceiver receiver, MarkdownDispatcher dispatcher, d parent, MarkdownChannel channel, sa0 exceptionHandler, do1 lazyConfig, MarkdownListener listener, MarkdownRendererState parentState, float threshold, List items) {
+    public ResultSupplier(MarkdownReceiver receiver, MarkdownDispatcher dispatcher, d parent, MarkdownChannel channel, Density exceptionHandler, do1 lazyConfig, MarkdownListener listener, MarkdownRendererState parentState, float threshold, List items) {
         this.dispatcher = dispatcher;
         this.parent = parent;
         this.channel = channel;

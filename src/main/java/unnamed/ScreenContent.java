@@ -18,7 +18,7 @@ public final class ScreenContent implements hs0 {
     /**
      * This constructor always builds kind 1.
      */
-    public ScreenContent(hs0 content, Integer index, boolean flag, lw1 state) {
+    public ScreenContent(hs0 content, Integer index, boolean flag, MutableIntState state) {
         this.kind = (byte) 1;
         this.first = content;
         this.second = index;
@@ -45,8 +45,8 @@ public final class ScreenContent implements hs0 {
     @Override
     public final Object f(Object o, Object o1) {
         byte kind = this.kind;
-        ua3 emptyMarker = n10.a;
-        bm0 composerFactory = v61.V;
+        ComposerEmpty emptyMarker = n10.a;
+        NodeConstructorFunction composerFactory = UiNodeConstructor.V;
         kl1 compose = kl1.g;
         boolean flag = this.flag;
         i53 unit = i53.a;
@@ -143,7 +143,7 @@ public final class ScreenContent implements hs0 {
                 {
                     hs0 content = (hs0) first;
                     Integer index = (Integer) second;
-                    lw1 state = (lw1) third;
+                    MutableIntState state = (MutableIntState) third;
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -167,7 +167,7 @@ public final class ScreenContent implements hs0 {
                 {
                     nx2 textState = (nx2) first;
                     Integer selection = (Integer) second;
-                    lw1 subnet = (lw1) third;
+                    MutableIntState subnet = (MutableIntState) third;
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {

@@ -269,7 +269,7 @@ final class SettingsScreen {
         ChatSettings settings = state.settings;
         ScreenKit.icon(20).invoke(composer, 0);
         nx2 port = field(composer, String.valueOf(settings.scanPort));
-        lw1 prefix = ScreenKit.state(composer, settings.scanPrefix);
+        MutableIntState prefix = ScreenKit.state(composer, settings.scanPrefix);
         new ScreenContent(false, port, 0, prefix, (byte) 2).f(composer, 0);
         Buttons.button(ScreenKit.action(() -> {
             int portValue;

@@ -24,12 +24,12 @@ public final class SwitchFunction extends a61 implements ds0 {
             case 0:
                 return Boolean.valueOf(j31.k(obj, payload));
             case 1:
-                qz1 placement = (qz1) obj;
+                PlacementScope placement = (PlacementScope) obj;
                 ArrayList placeables = (ArrayList) payload;
                 int count = placeables.size();
                 // Places every entry at offset (0, 0) in list order. An empty list places nothing.
                 for (index = 0; index < count; index++) {
-                    qz1.h(placement, (rz1) placeables.get(index), 0, 0);
+                    PlacementScope.h(placement, (rz1) placeables.get(index), 0, 0);
                 }
                 return unitValue;
             case 2:

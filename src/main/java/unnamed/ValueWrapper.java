@@ -9,14 +9,14 @@ public final class ValueWrapper extends ProvidableCompositionLocal {
     }
 
     @Override
-    public final a42 a(Object obj) {
+    public final ProvidedValue a(Object obj) {
         // Kind 0 uses structural equality and passes true. Every other kind passes a null policy
         // and false.
         switch (this.kind) {
             case 0:
-                return new a42(this, obj, obj == null, EqualityPolicy.STRUCTURAL_EQUALITY, null, true);
+                return new ProvidedValue(this, obj, obj == null, EqualityPolicy.STRUCTURAL_EQUALITY, null, true);
             default:
-                return new a42(this, obj, obj == null, null, null, false);
+                return new ProvidedValue(this, obj, obj == null, null, null, false);
         }
     }
 }

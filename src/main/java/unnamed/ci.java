@@ -7,7 +7,7 @@ public final class ci implements sr0 {
     private final hs0 content;
     private final Integer index;
 
-    public ci(hs0 content, Integer index, lw1 state, byte kind) {
+    public ci(hs0 content, Integer index, MutableIntState state, byte kind) {
         this.content = content;
         this.index = index;
     }

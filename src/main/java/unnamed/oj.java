@@ -6,9 +6,9 @@ package unnamed;
 public final class oj implements is0 {
     // The prefixes the settings keep (LimitOptions.ALLOWED); another would be read back as 24.
     private static final int[] PREFIXES = {24, 23, 22};
-    private final lw1 prefix;
+    private final MutableIntState prefix;
 
-    public oj(lw1 prefix, byte kind) {
+    public oj(MutableIntState prefix, byte kind) {
         this.prefix = prefix;
     }
 

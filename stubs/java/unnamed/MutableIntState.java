@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableIntState (h = setIntValue).
 package unnamed;
 
-public interface lw1 {
+public interface MutableIntState {
     void h(int value);
 
     // intValue (screens).

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.Density.
 package unnamed;
 
-public interface sa0 {
+public interface Density {
 }

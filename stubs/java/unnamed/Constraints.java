@@ -2,7 +2,7 @@
 // height, 0xFFFF meaning unbounded (Integer.MAX_VALUE).
 package unnamed;
 
-public final class s30 {
+public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
 
     public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {

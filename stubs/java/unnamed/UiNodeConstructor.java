@@ -1,6 +1,6 @@
 // Stand-in for ComposeUiNode.Constructor (another holder name).
 package unnamed;
 
-public final class v61 {
+public final class UiNodeConstructor {
     public static final NodeConstructor V = LayoutNodes.CONSTRUCTOR;
 }

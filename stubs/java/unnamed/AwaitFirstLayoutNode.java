@@ -1,10 +1,10 @@
 // Stand-in for the Modifier.Node of androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier.
 package unnamed;
 
-public final class ai extends ml1 {
+public final class AwaitFirstLayoutNode extends ml1 {
     public final NodeHolder element;
 
-    public ai(NodeHolder element) {
+    public AwaitFirstLayoutNode(NodeHolder element) {
         this.element = element;
     }
 }

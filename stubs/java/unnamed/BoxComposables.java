@@ -1,7 +1,7 @@
 // Merged static holder (R8): the Box measure policy here; other members come with their owners.
 package unnamed;
 
-public class nm {
+public class BoxComposables {
     public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);
     }
