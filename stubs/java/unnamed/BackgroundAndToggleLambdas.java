@@ -37,7 +37,7 @@ public final class BackgroundAndToggleLambdas implements UiModifier, ViewModifie
             pending.put(((ji1) first).a, value);
             ((do1) second).setValue(pending);
         } else {
-            np0.a((np0) first);
+            FocusManager.a((FocusManager) first);
             ((do1) second).setValue(value);
         }
         return UnitValue.INSTANCE;

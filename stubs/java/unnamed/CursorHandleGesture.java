@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class CursorHandleGesture implements Function2<Object, Object, Object> {
     final gx2 state;
-    final h12 scope;
+    final PointerInputScope scope;
 
-    public CursorHandleGesture(gx2 state, h12 scope, q40 completion, byte kind) {
+    public CursorHandleGesture(gx2 state, PointerInputScope scope, q40 completion, byte kind) {
         this.state = state;
         this.scope = scope;
     }

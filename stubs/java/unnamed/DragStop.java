@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class DragStop implements s21 {
-    public xe0 a;
+    public DragStart a;
 }

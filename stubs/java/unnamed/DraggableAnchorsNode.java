@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DraggableAnchorsNode extends ml1 {
-    public a5 u;
+    public AnchoredDraggableState u;
     public hs0 v;
-    public su1 w;
+    public Orientation w;
 }

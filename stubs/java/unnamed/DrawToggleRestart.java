@@ -5,16 +5,16 @@ public final class DrawToggleRestart implements ContentFunction {
     private final EqualityPolicy owner;
     private final boolean enabled;
     private final boolean isError;
-    private final dn1 interactionSource;
+    private final InteractionSource interactionSource;
     private final nl1 modifier;
-    private final zu2 colors;
+    private final TextFieldColors colors;
     private final Shape shape;
     private final float focusedWidth;
     private final float unfocusedWidth;
     private final int changed;
     private final int defaults;
 
-    public DrawToggleRestart(EqualityPolicy owner, boolean enabled, boolean isError, dn1 interactionSource, nl1 modifier, zu2 colors, Shape shape,
+    public DrawToggleRestart(EqualityPolicy owner, boolean enabled, boolean isError, InteractionSource interactionSource, nl1 modifier, TextFieldColors colors, Shape shape,
             float focusedWidth, float unfocusedWidth, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;

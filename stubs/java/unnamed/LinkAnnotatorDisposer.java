@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class LinkAnnotatorDisposer implements DisposeCallback {
-    final ny2 scope;
+    final TextLinkScope scope;
     final Object annotator;
 
-    public LinkAnnotatorDisposer(ny2 scope, Object annotator, byte kind) {
+    public LinkAnnotatorDisposer(TextLinkScope scope, Object annotator, byte kind) {
         this.scope = scope;
         this.annotator = annotator;
     }

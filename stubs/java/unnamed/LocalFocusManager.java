@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class LocalFocusManager {
-    public static final ProvidableLocal i = new ProvidableLocal((sr0) () -> (np0) force -> {
+    public static final ProvidableLocal i = new ProvidableLocal((sr0) () -> (FocusManager) force -> {
     }, (byte) 1);
 }

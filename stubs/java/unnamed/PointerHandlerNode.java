@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-public final class PointerHandlerNode extends UiNode implements ViewModifier, h12 {
+public final class PointerHandlerNode extends UiNode implements ViewModifier, PointerInputScope {
     Object key;
     PointerInputEventHandler handler;
     private boolean started;

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class PointerInput {
     public static UiModifier pointerInput(Modifier modifier, Object key, Object handler) {
-        return cs2.a(modifier, key, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler);
+        return SuspendingPointerInput.a(modifier, key, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler);
     }
 }

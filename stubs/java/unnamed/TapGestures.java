@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class TapGestures {
-    public static Object detectTapGestures(h12 scope, Function1 onDoubleTap, Function1 onLongPress, Object onPress, Function1 onTap, Object continuation) {
+    public static Object detectTapGestures(PointerInputScope scope, Function1 onDoubleTap, Function1 onLongPress, Object onPress, Function1 onTap, Object continuation) {
         PointerHandlerNode node = (PointerHandlerNode) scope;
         node.onDoubleTap = onDoubleTap;
         node.onLongPress = onLongPress;

@@ -107,8 +107,8 @@ public final class TextFields {
             });
             edit.setOnEditorActionListener((v, actionId, event) -> {
                 Edit kind = (Edit) edit.getTag();
-                if (kind.onKeyboardAction instanceof s51) {
-                    ((s51) kind.onKeyboardAction).onKeyboardAction();
+                if (kind.onKeyboardAction instanceof KeyboardActionHandler) {
+                    ((KeyboardActionHandler) kind.onKeyboardAction).onKeyboardAction();
                     return true;
                 }
                 return false;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public class Tracker {
     public final SlotMap entries = new SlotMap();
-    public dn1 interactionSource;
+    public InteractionSource interactionSource;
     public Item pending;
     public CoroutineScope scope;
 

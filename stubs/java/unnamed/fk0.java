@@ -28,8 +28,8 @@ public class fk0 {
     }
 
     // remember { MutableInteractionSource() } (screens): stored in the slot the caller read.
-    public static dn1 j(ct0 composer) {
-        dn1 source = new dn1() {
+    public static InteractionSource j(ct0 composer) {
+        InteractionSource source = new InteractionSource() {
         };
         composer.updateRememberedValue(source);
         return source;

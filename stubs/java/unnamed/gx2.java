@@ -13,7 +13,7 @@ public class gx2 {
     }
 
     // detectSelectionHandleDragGestures(isStartHandle).
-    public Object g(h12 scope, boolean isStartHandle) {
+    public Object g(PointerInputScope scope, boolean isStartHandle) {
         return UnitValue.INSTANCE;
     }
 

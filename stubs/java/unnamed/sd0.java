@@ -23,7 +23,7 @@ public class sd0 {
 
     // awaitEachGesture(PointerInputScope, block): no pointer events reach a PointerInputScope stand-in outside
     // PointerHandlerNode, whose detectors install view listeners instead, so there is no gesture to run.
-    public static Object n(h12 scope, kotlin.jvm.functions.Function2 block) {
+    public static Object n(PointerInputScope scope, kotlin.jvm.functions.Function2 block) {
         return kotlin.Unit.INSTANCE;
     }
 }

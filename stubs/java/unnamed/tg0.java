@@ -14,7 +14,7 @@ public final class tg0 {
     }
 
     // s = collectIsFocusedAsState.
-    public static ap2 s(dn1 interactionSource, ct0 composer, int changed) {
+    public static ap2 s(InteractionSource interactionSource, ct0 composer, int changed) {
         return oe0.U(interactionSource.isFocused(), composer);
     }
 

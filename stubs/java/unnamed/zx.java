@@ -3,7 +3,7 @@
 package unnamed;
 
 public class zx {
-    public zu2 k0;
+    public TextFieldColors k0;
     // onSurface, onSurfaceVariant, error and surfaceContainerHigh under their short names (set by ColorScheme).
     public long q;
     public long s;

@@ -99,7 +99,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                 return coroutine;
             }
             case 1:
-                return new AttachmentLoadCoroutine((FocusState) this.scope, (np0) this.context, (SoftwareKeyboardController) this.argument, continuation, (byte) 1);
+                return new AttachmentLoadCoroutine((FocusState) this.scope, (FocusManager) this.context, (SoftwareKeyboardController) this.argument, continuation, (byte) 1);
             case 2:
                 return new AttachmentLoadCoroutine((ChatViewModel) this.scope, (Uri) this.context, (AttachmentType) this.argument, continuation, (byte) 2);
             case 3: {
@@ -201,8 +201,8 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                 case 1:
                     ch0.e0(obj);
                     if (((FocusState) this.scope).c()) {
-                        np0 manager = (np0) this.context;
-                        np0.a(manager);
+                        FocusManager manager = (FocusManager) this.context;
+                        FocusManager.a(manager);
                         SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.argument;
                         if (keyboard != null) {
                             ((DelegatingSoftwareKeyboardController) keyboard).a.a.a(TextInputCommand.HideKeyboard);

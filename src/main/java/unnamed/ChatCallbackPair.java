@@ -11,7 +11,7 @@ public final class ChatCallbackPair implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(h12 scope, q40 continuation) {
+    public Object invoke(PointerInputScope scope, q40 continuation) {
         return TapGestures.detectTapGestures(scope, null, null, null, (kotlin.jvm.functions.Function1) position -> UnitValue.INSTANCE, continuation);
     }
 }

@@ -44,7 +44,7 @@ public final class ChatScreenUi implements ContentFunction {
         ChatController controller = (ChatController) ScreenKit.remember(composer, () -> new ChatController(viewModel));
         controller.capability = new ItemCapability(controller.capability.decide, pending, state.streamError);
         android.app.Activity activity = (android.app.Activity) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        np0 focusManager = (np0) ScreenKit.remember(composer, () -> (np0) force -> {
+        FocusManager focusManager = (FocusManager) ScreenKit.remember(composer, () -> (FocusManager) force -> {
             if (activity.getCurrentFocus() != null) {
                 activity.getCurrentFocus().clearFocus();
             }

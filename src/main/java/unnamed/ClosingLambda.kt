@@ -25,7 +25,7 @@ class ClosingLambda(
             1 -> {
                 // Kinds 1 and 2 both filter the flow through j31.v before collecting. Only kind 1
                 // wraps the collector in DropCollector with a fresh r62.
-                val flow = RoomHelpers.Q(pj(owner, 5.toByte()))
+                val flow = RoomHelpers.Q(SelectionStateFunctions(owner, 5.toByte()))
                 val areEquivalent = FunctionReferences.n
                 val keySelector = j31.i
                 i43.r(2, areEquivalent)
@@ -37,7 +37,7 @@ class ClosingLambda(
                 return Unit
             }
             else -> {
-                val flow = RoomHelpers.Q(pj(owner, 4.toByte()))
+                val flow = RoomHelpers.Q(SelectionStateFunctions(owner, 4.toByte()))
                 val distinctFlow = j31.v(flow, IdentityKeySelector(4.toByte()), j31.j)
                 val collector = SelectionObserverCollector(owner, 1.toByte())
                 val outcome = distinctFlow.a(collector, this)

@@ -64,7 +64,7 @@ public abstract class Components {
             composer.r();
             Object remembered = composer.L();
             ComposerEmpty empty = n10.a;
-            dn1 interactionSource = (dn1) (remembered == empty ? fk0.j(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? fk0.j(composer) : remembered);
             Object pressedHolder = composer.L();
             if (pressedHolder == empty) {
                 pressedHolder = oe0.L(Boolean.FALSE);
@@ -291,6 +291,6 @@ public abstract class Components {
             handler = new ns(state, currentCallback, (byte) 0);
             composer.g0(handler);
         }
-        return cs2.a(modifier, state, (PointerInputEventHandler) handler);
+        return SuspendingPointerInput.a(modifier, state, (PointerInputEventHandler) handler);
     }
 }

@@ -78,7 +78,7 @@ public final class EditDialogContent implements hs0 {
                         dismissHandler = new pr(onDismiss, (byte) 0);
                         composer.g0(dismissHandler);
                     }
-                    nl1 backgroundModifier = hi0.J(h92.I(cs2.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
+                    nl1 backgroundModifier = hi0.J(h92.I(SuspendingPointerInput.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
                     BoxLayoutPolicy boxPolicy = BoxComposables.c(o2.m, false);
                     int compositeKey = Long.hashCode(composer.T);
                     gy1 localMap = composer.m();
@@ -103,7 +103,7 @@ public final class EditDialogContent implements hs0 {
                         consumeHandler = re.c;
                         composer.g0(consumeHandler);
                     }
-                    MaterialSurface.a(cs2.a(cardModifier, unit, (PointerInputEventHandler) consumeHandler), ShapeTokens.a(2, composer), ((zx) composer.k(ay.a)).F, 0L, 0.0F,
+                    MaterialSurface.a(SuspendingPointerInput.a(cardModifier, unit, (PointerInputEventHandler) consumeHandler), ShapeTokens.a(2, composer), ((zx) composer.k(ay.a)).F, 0L, 0.0F,
                             0.0F, null,
                             i43.O(769405605, new EditDialogContent(this.revise, this.textState, this.items, this.query, this.selected, this.errors, onDismiss, this.onRemove), composer), composer,
                             12582912, 104);

@@ -181,21 +181,21 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	}
 
 	// Returns the colors cached on the color scheme, rebuilding them when missing or when the selection colors changed.
-	public static zu2 colorsFromScheme(ct0 composer) {
+	public static TextFieldColors colorsFromScheme(ct0 composer) {
 		zx colorScheme = (zx) composer.k(ay.a);
-		zu2 colors = colorScheme.k0;
+		TextFieldColors colors = colorScheme.k0;
 		if (colors == null) {
 			composer.X(390452338);
 			composer.q(false);
 			colors = null;
 		} else {
-			vy2 selectionColors = colors.k;
+			TextSelectionColors selectionColors = colors.k;
 			composer.X(390452339);
-			vy2 localSelectionColors = (vy2) composer.k(LocalTextSelectionColors.a);
+			TextSelectionColors localSelectionColors = (TextSelectionColors) composer.k(LocalTextSelectionColors.a);
 			if (!j31.k(selectionColors, localSelectionColors)) {
 				// A null local value keeps the cached selection colors.
-				vy2 newSelectionColors = localSelectionColors == null ? selectionColors : localSelectionColors;
-				colors = colorScheme.k0 = new zu2(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g,
+				TextSelectionColors newSelectionColors = localSelectionColors == null ? selectionColors : localSelectionColors;
+				colors = colorScheme.k0 = new TextFieldColors(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g,
 						colors.h, colors.i, colors.j, newSelectionColors, colors.l, colors.m, colors.n, colors.o, colors.p,
 						colors.q, colors.r, colors.s, colors.t, colors.u, colors.v, colors.w, colors.x, colors.y, colors.z,
 						colors.A, colors.B, colors.C, colors.D, colors.E, colors.F, colors.G, colors.H, colors.I, colors.J,
@@ -207,10 +207,10 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			composer.X(-1788321191);
 			long fixedColor;
 			// The new set is stored on the scheme so later calls take the cached path.
-			zu2 created = colorScheme.k0 = new zu2(ay.b(colorScheme, 18), ay.b(colorScheme, 18),
+			TextFieldColors created = colorScheme.k0 = new TextFieldColors(ay.b(colorScheme, 18), ay.b(colorScheme, 18),
 					lx.b(0.38F, ay.b(colorScheme, 18)), ay.b(colorScheme, 18),
 					fixedColor = lx.f, fixedColor, fixedColor, fixedColor, ay.b(colorScheme, 26), ay.b(colorScheme, 2),
-					(vy2) composer.k(LocalTextSelectionColors.a), ay.b(colorScheme, 26), ay.b(colorScheme, 24),
+					(TextSelectionColors) composer.k(LocalTextSelectionColors.a), ay.b(colorScheme, 26), ay.b(colorScheme, 24),
 					lx.b(0.12F, ay.b(colorScheme, 18)), ay.b(colorScheme, 2), ay.b(colorScheme, 19),
 					ay.b(colorScheme, 19), lx.b(0.38F, ay.b(colorScheme, 18)),
 					ay.b(colorScheme, 19), ay.b(colorScheme, 19), ay.b(colorScheme, 19),
@@ -617,7 +617,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 		return new WindowMetrics(new Rect(0, 0, point.x, point.y), densitySource.e(context));
 	}
 
-	public final void drawToggle(boolean enabled, boolean isError, dn1 interactionSource, nl1 modifier, zu2 colors, Shape shape, float focusedWidth, float unfocusedWidth, ct0 composer, int changed, int defaults) {
+	public final void drawToggle(boolean enabled, boolean isError, InteractionSource interactionSource, nl1 modifier, TextFieldColors colors, Shape shape, float focusedWidth, float unfocusedWidth, ct0 composer, int changed, int defaults) {
 		composer.Y(1035477640);
 		int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.h(isError) ? 32 : 16) | (composer.g(interactionSource) ? 256 : 128) | 0xc00
 				| (composer.g(colors) ? 16384 : 8192) | (composer.g(shape) ? 131072 : 65536);

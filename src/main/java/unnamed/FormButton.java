@@ -5,9 +5,9 @@ public final class FormButton implements hs0 {
   public final nl1 contentModifier;
   public final boolean enabled;
   public final bz2 textStyle;
-  public final u51 padding;
-  public final s51 onClick;
-  public final dn1 shape;
+  public final KeyboardOptions padding;
+  public final KeyboardActionHandler onClick;
+  public final InteractionSource shape;
   public final wn2 colors;
   public final TextFieldDecorator elevation;
   public final byte alignment;
@@ -17,7 +17,7 @@ public final class FormButton implements hs0 {
    * Alignment is narrowed to a byte, so values outside -128..127 wrap; for example, 200 is stored
    * as -56.
    */
-  public FormButton(nx2 modifier, nl1 contentModifier, boolean enabled, bz2 textStyle, u51 padding, s51 onClick, dn1 shape, wn2 colors, TextFieldDecorator elevation, int alignment, char symbol, int flags) {
+  public FormButton(nx2 modifier, nl1 contentModifier, boolean enabled, bz2 textStyle, KeyboardOptions padding, KeyboardActionHandler onClick, InteractionSource shape, wn2 colors, TextFieldDecorator elevation, int alignment, char symbol, int flags) {
     this.modifier= modifier;
     this.contentModifier= contentModifier;
     this.enabled= enabled;

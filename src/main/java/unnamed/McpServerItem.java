@@ -74,7 +74,7 @@ public final class McpServerItem implements hs0 {
     boolean shouldCompose = composer.O(flags & 1, (flags & 3) != 2);
     i53 unit = i53.a;
     if (shouldCompose) {
-      final np0 focusManager = (np0) composer.k(LocalFocusManager.i);
+      final FocusManager focusManager = (FocusManager) composer.k(LocalFocusManager.i);
       String nameTakenText = oe0.b0(R.string.mcp_name_taken, composer);
       String prefixHintText = oe0.c0(R.string.mcp_prefix_hint, new Object[]{this.serverName}, composer);
       String urlInvalidText = oe0.b0(R.string.mcp_url_invalid, composer);
@@ -91,7 +91,7 @@ public final class McpServerItem implements hs0 {
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
       kl1 modifier = kl1.g;
-      nl1 columnModifier = cs2.a(modifier, unit, handler);
+      nl1 columnModifier = SuspendingPointerInput.a(modifier, unit, handler);
       HorizontalAlignmentBase start = o2.u;
       ky columnPolicy = iy.a(columnSpacing, start, composer, 6);
       int compositeKey = Long.hashCode(composer.T);
@@ -119,7 +119,7 @@ public final class McpServerItem implements hs0 {
       o00 setModifier = o2.H;
       t33.i(setModifier, composer, materialized);
       LineLimits fieldStyle = LineLimits.G;
-      u51 nameKeyboard = new u51(0, 0, 6, 119);
+      KeyboardOptions nameKeyboard = new KeyboardOptions(0, 0, 6, 119);
       boolean showWarning = this.showWarning;
       // The name field shows the "taken" warning, else the prefix hint once a name is entered
       if (showWarning) {
@@ -149,7 +149,7 @@ public final class McpServerItem implements hs0 {
       // && binds before ||. This is an error when input is non-empty with no inputError, or when
       // forced. Input "a" with a null inputError gives true; empty input needs forceShowError.
       boolean urlError = length > 0 && inputError == null || forceShowError;
-      u51 urlKeyboard = new u51(0, 5, 6, 112);
+      KeyboardOptions urlKeyboard = new KeyboardOptions(0, 5, 6, 112);
       // Invalid-URL text stays only for non-empty input without inputError. Otherwise a forced
       // error shows the cleartext message and an unforced one shows nothing.
       if (input.length() <= 0 || inputError != null) {
@@ -194,15 +194,15 @@ public final class McpServerItem implements hs0 {
         composer.g0(urlFocusHandler);
       }
       ig0.v(onAccept, hh1.A(urlModifier, (ds0) urlFocusHandler), false, null, null, ComposeHelpers.r, ComposeHelpers.s, urlSupporting, urlError, null, urlKeyboard, null, fieldStyle, null, null, null, null, composer, 14155776, 100663296, 33214268);
-      u51 hintKeyboard = new u51(0, 7, 7, 115);
+      KeyboardOptions hintKeyboard = new KeyboardOptions(0, 7, 7, 115);
       boolean managerChangedForDone = composer.i(focusManager);
       Object onDone = composer.L();
       if (managerChangedForDone || onDone == empty) {
-        // Keyboard done calls np0.a on the remembered focus manager.
-        onDone = (s51) () -> np0.a(focusManager);
+        // Keyboard done calls FocusManager.a on the remembered focus manager.
+        onDone = (KeyboardActionHandler) () -> FocusManager.a(focusManager);
         composer.g0(onDone);
       }
-      s51 doneAction = (s51) onDone;
+      KeyboardActionHandler doneAction = (KeyboardActionHandler) onDone;
       // With state.f false, the placeholder shows and an empty toolsHint is flagged; with it true,
       // neither applies.
       boolean stateFlag = this.state.f;

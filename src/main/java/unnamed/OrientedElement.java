@@ -1,10 +1,10 @@
 package unnamed;
 
 final class OrientedElement<T> extends ModifierNodeElement {
-    public final a5 alignment;
+    public final AnchoredDraggableState alignment;
     public final hs0 content;
 
-    public OrientedElement(a5 alignment, hs0 content) {
+    public OrientedElement(AnchoredDraggableState alignment, hs0 content) {
         this.alignment = alignment;
         this.content = content;
     }
@@ -14,7 +14,7 @@ final class OrientedElement<T> extends ModifierNodeElement {
         DraggableAnchorsNode node = new DraggableAnchorsNode();
         node.u = this.alignment;
         node.v = this.content;
-        node.w = su1.Vertical;
+        node.w = Orientation.Vertical;
         return node;
     }
 
@@ -23,7 +23,7 @@ final class OrientedElement<T> extends ModifierNodeElement {
         DraggableAnchorsNode target = (DraggableAnchorsNode) node;
         target.u = this.alignment;
         target.v = this.content;
-        target.w = su1.Vertical;
+        target.w = Orientation.Vertical;
     }
 
     @Override
@@ -33,7 +33,7 @@ final class OrientedElement<T> extends ModifierNodeElement {
         }
         if (other instanceof OrientedElement) {
             OrientedElement otherElement = (OrientedElement) other;
-            a5 otherAlignment = otherElement.alignment;
+            AnchoredDraggableState otherAlignment = otherElement.alignment;
             // Alignment is compared with j31.k and content by reference. Orientation is always
             // Vertical, so it is not compared.
             if (j31.k(this.alignment, otherAlignment) && this.content == otherElement.content) {
@@ -49,6 +49,6 @@ final class OrientedElement<T> extends ModifierNodeElement {
         // every instance.
         int hash = this.alignment.hashCode() * 31;
         int combinedHash = (this.content.hashCode() + hash) * 31;
-        return su1.Vertical.hashCode() + combinedHash;
+        return Orientation.Vertical.hashCode() + combinedHash;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * kind selects the gesture loop: 0 runs CursorHandleGesture, 1 runs of2 with true, and any other kind runs of2 with
+ * kind selects the gesture loop: 0 runs CursorHandleGesture, 1 runs SelectionHandleGesture with true, and any other kind runs SelectionHandleGesture with
  * false.
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -16,7 +16,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(h12 scope, q40 continuation) {
+    public final Object invoke(PointerInputScope scope, q40 continuation) {
         byte kind = this.kind;
         Object suspended = g50.COROUTINE_SUSPENDED;
         gx2 state = this.state;
@@ -34,7 +34,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
             case 1:
                 {
-                    Object result = h92.n(new of2(state, scope, true, null), continuation);
+                    Object result = h92.n(new SelectionHandleGesture(state, scope, true, null), continuation);
                     if (result != suspended) {
                         result = unit;
                     }
@@ -42,7 +42,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
             default:
                 {
-                    Object result = h92.n(new of2(state, scope, false, null), continuation);
+                    Object result = h92.n(new SelectionHandleGesture(state, scope, false, null), continuation);
                     if (result != suspended) {
                         result = unit;
                     }

@@ -217,7 +217,7 @@ public final class ScreenContent implements hs0 {
                         t33.i(setModifier, composer, innerModifier);
                         InputTransformation inputTransformation = InputTransformations.b;
                         LineLimits lineLimits = LineLimits.G;
-                        u51 keyboardOptions = new u51(0, 3, 7, 115);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 7, 115);
                         // The field is editable only while flag is false.
                         ig0.v(textState, el2.c(compose, 1.0F), false, null, null, u70.l, null,
                                 i43.O(-726387855, new ui0((byte) 2, flag), composer), !flag, inputTransformation,

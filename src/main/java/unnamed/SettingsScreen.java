@@ -102,13 +102,13 @@ final class SettingsScreen {
         }), true, null, null, (ContentFunction) (c, f) -> {
             ScreenKit.text((ct0) c, "Server URL", null);
             return UnitValue.INSTANCE;
-        }, null, false, null, null, (s51) () -> storeUrl(viewModel, url, stored -> UnitValue.INSTANCE), LineLimits.G, false, composer, 0);
+        }, null, false, null, null, (KeyboardActionHandler) () -> storeUrl(viewModel, url, stored -> UnitValue.INSTANCE), LineLimits.G, false, composer, 0);
         TextFields.outlined(key, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null,
                 (ContentFunction) (c, f) -> {
                     ScreenKit.text((ct0) c, settings.apiKeyUnreadable ? ResourceStrings.string(R.string.mcp_token_unreadable, (ct0) c)
                             : settings.apiKey.isEmpty() ? "API key" : "API key (saved)", null);
                     return UnitValue.INSTANCE;
-                }, null, null, false, null, null, (s51) () -> {
+                }, null, null, false, null, null, (KeyboardActionHandler) () -> {
                     String text = key.d().i.toString();
                     launch(viewModel, (scope, c) -> viewModel.getSettingsSource().saveApiKey(text, (kotlin.coroutines.Continuation) c));
                 }, LineLimits.G, true, composer, 0);

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class StateUpdater implements ds0 {
   public final byte kind;
-  public final ny2 source;
+  public final TextLinkScope source;
   public final ds0 onEntry;
 
-  public StateUpdater(ny2 source, ds0 onEntry, byte kind) {
+  public StateUpdater(TextLinkScope source, ds0 onEntry, byte kind) {
     this.kind = kind;
     this.source = source;
     this.onEntry = onEntry;
@@ -15,7 +15,7 @@ public final class StateUpdater implements ds0 {
   public final Object k(Object obj) {
     byte kind = this.kind;
     ds0 onEntry = this.onEntry;
-    ny2 source = this.source;
+    TextLinkScope source = this.source;
     // Kind 0 stores the FieldAccessorSecondValue entry into source.a and forwards it to onEntry, skipping either when
     // null. Other kinds add onEntry to source.c and return a LinkAnnotatorDisposer handle, so source must be
     // non-null there.

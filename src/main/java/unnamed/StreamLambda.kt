@@ -36,9 +36,9 @@ class StreamLambda(
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // Leaves only by suspending. Each value from scope.a is passed on negated through
-                // hf2.a.
+                // SelectionGestures.a.
                 while (true) {
-                    (value as LegacyTextFieldSelection).h.n(!hf2.a(next as PointerEvent))
+                    (value as LegacyTextFieldSelection).h.n(!SelectionGestures.a(next as PointerEvent))
                     next = scope.a(pass, this)
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -51,7 +51,7 @@ class StreamLambda(
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 while (true) {
-                    (value as gx2).v(!hf2.a(next as PointerEvent))
+                    (value as gx2).v(!SelectionGestures.a(next as PointerEvent))
                     next = scope.a(pass, this)
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }

@@ -70,21 +70,21 @@ class SuspendLambda2 : pn0 {
             val s = value as s21
             val tb = captured as InteractionBitsNode
             val h = target as MutableObjectList
-            if (s is cw0 || s is ip0 || s is s22) {
+            if (s is cw0 || s is ip0 || s is Press) {
                 h.a(s)
             } else if (s is HoverExit) {
                 h.k(s.a)
             } else if (s is Unfocus) {
                 h.k(s.a)
-            } else if (s is t22) {
+            } else if (s is PressRelease) {
                 h.k(s.a)
-            } else if (s is r22) {
+            } else if (s is PressCancel) {
                 h.k(s.a)
             }
             // Bit flags of the interactions that are still active
             val items = h.a
             val size = h.b
-            // For example, an active cw0 and s22 give 2 or 4, which is 6.
+            // For example, an active cw0 and Press give 2 or 4, which is 6.
             var mask = 0
             for (index in 0 until size) {
                 val item = items[index] as s21
@@ -92,7 +92,7 @@ class SuspendLambda2 : pn0 {
                     mask = mask or 2
                 } else if (item is ip0) {
                     mask = mask or 1
-                } else if (item is s22) {
+                } else if (item is Press) {
                     mask = mask or 4
                 }
             }
@@ -123,7 +123,7 @@ class SuspendLambda2 : pn0 {
             when (ip) {
                 is cw0 -> bb.add(ip)
                 is ip0 -> bb.add(ip)
-                is xe0 -> bb.add(ip)
+                is DragStart -> bb.add(ip)
                 is DragStop -> bb.remove(ip.a)
                 is HoverExit -> bb.remove(ip.a)
                 is Unfocus -> bb.remove(ip.a)
@@ -141,15 +141,15 @@ class SuspendLambda2 : pn0 {
                         f = 0.08f
                     } else if (cc is ip0) {
                         f = 0.1f
-                    } else if (cc is xe0) {
+                    } else if (cc is DragStart) {
                         f = 0.16f
                     }
                     var spec: TweenSpec = DefaultTweenSpecs.a
-                    // ip0 and xe0 use TweenSpec(45, ...). cw0 keeps DefaultTweenSpecs.a.
+                    // ip0 and DragStart use TweenSpec(45, ...). cw0 keeps DefaultTweenSpecs.a.
                     if (cc !is cw0) {
                         if (cc is ip0) {
                             spec = TweenSpec(45, Easings.d, 2)
-                        } else if (cc is xe0) {
+                        } else if (cc is DragStart) {
                             spec = TweenSpec(45, Easings.d, 2)
                         }
                     }
@@ -157,8 +157,8 @@ class SuspendLambda2 : pn0 {
                 } else {
                     val e = aa.e as s21?
                     var spec: TweenSpec = DefaultTweenSpecs.a
-                    // This reduces to e being xe0, which alone gets the 150 spec.
-                    if (e !is cw0 && e !is ip0 && e is xe0) {
+                    // This reduces to e being DragStart, which alone gets the 150 spec.
+                    if (e !is cw0 && e !is ip0 && e is DragStart) {
                         spec = TweenSpec(150, Easings.d, 2)
                     }
                     j31.E(3, null, tb, g92(aa, spec, null, 12.toByte()))
@@ -277,12 +277,12 @@ class SuspendLambda2 : pn0 {
         } else {
             val tb = target as r62
             when (value as s21) {
-                is s22 -> tb.g++
-                is t22 -> tb.g--
+                is Press -> tb.g++
+                is PressRelease -> tb.g--
 
-                is r22 -> tb.g--
+                is PressCancel -> tb.g--
             }
-            // s22 raises the count and t22 or r22 lower it. pi.x and sd0.D are touched only when
+            // Press raises the count and PressRelease or PressCancel lower it. pi.x and sd0.D are touched only when
             // the pressed state changes.
             val pressed = tb.g > 0
             val pi = captured as ThumbNode

@@ -4,7 +4,7 @@ package unnamed;
  * The MCP form's connect (or refresh) button: clears the focus and lists the server's tools.
  */
 public final class fi1 implements sr0 {
-    private final np0 focusManager;
+    private final FocusManager focusManager;
     private final do1 loading;
     private final nx2 url;
     private final nx2 token;
@@ -13,7 +13,7 @@ public final class fi1 implements sr0 {
     private final ie1 connect;
     private final do1 tools;
 
-    public fi1(np0 focusManager, do1 loading, f50 scope, nx2 url, nx2 token, do1 visible, do1 enabled, do1 error, ie1 connect, do1 tools,
+    public fi1(FocusManager focusManager, do1 loading, f50 scope, nx2 url, nx2 token, do1 visible, do1 enabled, do1 error, ie1 connect, do1 tools,
             do1 pending) {
         this.focusManager = focusManager;
         this.loading = loading;
@@ -27,7 +27,7 @@ public final class fi1 implements sr0 {
 
     @Override
     public Object a() {
-        np0.a(focusManager);
+        FocusManager.a(focusManager);
         MessageViews.connect(url, token, visible, loading, error, connect, tools);
         return UnitValue.INSTANCE;
     }

@@ -6,16 +6,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * The MCP form's background: a tap clears the focus.
  */
 public final class hi1 implements PointerInputEventHandler {
-    private final np0 focusManager;
+    private final FocusManager focusManager;
 
-    public hi1(np0 focusManager, byte kind) {
+    public hi1(FocusManager focusManager, byte kind) {
         this.focusManager = focusManager;
     }
 
     @Override
-    public Object invoke(h12 scope, q40 continuation) {
+    public Object invoke(PointerInputScope scope, q40 continuation) {
         return TapGestures.detectTapGestures(scope, null, null, null, (kotlin.jvm.functions.Function1) position -> {
-            np0.a(focusManager);
+            FocusManager.a(focusManager);
             return UnitValue.INSTANCE;
         }, continuation);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * reported by the views here, so pressed stays false.
  */
 public final class nd0 implements hs0 {
-    public nd0(dn1 interactionSource, do1 pressed, q40 continuation, byte kind) {
+    public nd0(InteractionSource interactionSource, do1 pressed, q40 continuation, byte kind) {
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ns implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(h12 scope, q40 continuation) {
+    public Object invoke(PointerInputScope scope, q40 continuation) {
         return TapGestures.detectTapGestures(scope, null, (kotlin.jvm.functions.Function1) position -> {
             state.open(((PackedOffset) position).packedValue);
             ((sr0) callback.getValue()).a();

@@ -8,12 +8,12 @@ import java.util.Set;
  * set, ask in neither.
  */
 public final class w2 implements ds0 {
-    private final np0 focusManager;
+    private final FocusManager focusManager;
     private final mi1 tool;
     private final do1 disabled;
     private final do1 approved;
 
-    public w2(np0 focusManager, mi1 tool, do1 disabled, do1 approved, do1 trusted) {
+    public w2(FocusManager focusManager, mi1 tool, do1 disabled, do1 approved, do1 trusted) {
         this.focusManager = focusManager;
         this.tool = tool;
         this.disabled = disabled;
@@ -22,7 +22,7 @@ public final class w2 implements ds0 {
 
     @Override
     public Object k(Object permission) {
-        np0.a(focusManager);
+        FocusManager.a(focusManager);
         Set off = new LinkedHashSet((Set) disabled.getValue());
         Set allow = new LinkedHashSet((Set) approved.getValue());
         off.remove(tool.a);

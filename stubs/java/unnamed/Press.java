@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press.
 package unnamed;
 
-public final class s22 extends Item {
-    public s22() {
+public final class Press extends Item {
+    public Press() {
         super(null, null);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.focus.FocusManager (a = clearFocus$default).
 package unnamed;
 
-public interface np0 {
+public interface FocusManager {
     void clearFocus(boolean force);
 
-    static void a(np0 manager) {
+    static void a(FocusManager manager) {
         manager.clearFocus(false);
     }
 }

@@ -3,12 +3,12 @@
 // 5 Uri, 6 Email, 7 Password; imeAction: 6 Next, 7 Done.
 package unnamed;
 
-public final class u51 {
+public final class KeyboardOptions {
     public final int capitalization;
     public final int keyboardType;
     public final int imeAction;
 
-    public u51(int capitalization, int keyboardType, int imeAction, int mask) {
+    public KeyboardOptions(int capitalization, int keyboardType, int imeAction, int mask) {
         this.capitalization = (mask & 1) != 0 ? -1 : capitalization;
         this.keyboardType = (mask & 4) != 0 ? 0 : keyboardType;
         this.imeAction = (mask & 8) != 0 ? -1 : imeAction;
@@ -16,8 +16,8 @@ public final class u51 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof u51 && ((u51) other).capitalization == capitalization && ((u51) other).keyboardType == keyboardType
-                && ((u51) other).imeAction == imeAction;
+        return other instanceof KeyboardOptions && ((KeyboardOptions) other).capitalization == capitalization && ((KeyboardOptions) other).keyboardType == keyboardType
+                && ((KeyboardOptions) other).imeAction == imeAction;
     }
 
     @Override

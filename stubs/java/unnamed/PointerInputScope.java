@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputScope.
 package unnamed;
 
-public interface h12 {
+public interface PointerInputScope {
 }

@@ -1,5 +1,5 @@
 // Stand-in for AnchoredDraggableState.
 package unnamed;
 
-public final class a5 {
+public final class AnchoredDraggableState {
 }

@@ -1,18 +1,18 @@
 // Stand-in for androidx.compose.foundation.text.selection.TextSelectionColors.
 package unnamed;
 
-public final class vy2 {
+public final class TextSelectionColors {
     public final long a;
     public final long b;
 
-    public vy2(long handleColor, long backgroundColor) {
+    public TextSelectionColors(long handleColor, long backgroundColor) {
         this.a = handleColor;
         this.b = backgroundColor;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof vy2 && ((vy2) other).a == this.a && ((vy2) other).b == this.b;
+        return other instanceof TextSelectionColors && ((TextSelectionColors) other).a == this.a && ((TextSelectionColors) other).b == this.b;
     }
 
     @Override

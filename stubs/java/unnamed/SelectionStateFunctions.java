@@ -2,11 +2,11 @@
 // observers watch; 6: onUp of a handle press). The host's EditText keeps its own selection state.
 package unnamed;
 
-public final class pj implements sr0 {
+public final class SelectionStateFunctions implements sr0 {
     final gx2 state;
     final byte kind;
 
-    public pj(gx2 state, byte kind) {
+    public SelectionStateFunctions(gx2 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

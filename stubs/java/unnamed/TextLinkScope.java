@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ny2 {
+public final class TextLinkScope {
     public final MutableState a = States.mutableStateOf(null);
     public final List c = new ArrayList();
 }

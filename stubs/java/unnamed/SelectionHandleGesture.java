@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class of2 implements Function2<Object, Object, Object> {
+public final class SelectionHandleGesture implements Function2<Object, Object, Object> {
     final gx2 state;
-    final h12 scope;
+    final PointerInputScope scope;
     final boolean isStartHandle;
 
-    public of2(gx2 state, h12 scope, boolean isStartHandle, q40 completion) {
+    public SelectionHandleGesture(gx2 state, PointerInputScope scope, boolean isStartHandle, q40 completion) {
         this.state = state;
         this.scope = scope;
         this.isStartHandle = isStartHandle;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.gestures.Orientation.
 package unnamed;
 
-public enum su1 {
+public enum Orientation {
     Vertical,
     Horizontal
 }
