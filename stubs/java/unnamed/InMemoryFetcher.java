@@ -1,4 +1,4 @@
-// Stand-in for coil3's ByteArray/ByteBuffer/Drawable fetchers under their short name; DrawableSource
+// Stand-in for coil3's ByteArray/ByteBuffer/Drawable fetchers; DrawableSource
 // does the work.
 package unnamed;
 
