@@ -29,7 +29,7 @@ public final class DrawContext {
     }
 
     public float getDensity() {
-        return ((ti1) drawParams.density).getDensity();
+        return ((LayoutMeasureScope) drawParams.density).getDensity();
     }
 
     public float getFontScale() {
@@ -100,9 +100,9 @@ public final class DrawContext {
 
     private static void style(o8 paint, PaintStyle style, ColorFilterSpec filter) {
         Paint android = (Paint) paint.b;
-        if (style instanceof uq2) {
+        if (style instanceof Stroke) {
             android.setStyle(Paint.Style.STROKE);
-            android.setStrokeWidth(((uq2) style).a);
+            android.setStrokeWidth(((Stroke) style).a);
         }
         if (filter != null) {
             android.setColorFilter(filter.filter);
@@ -114,7 +114,7 @@ public final class DrawContext {
     }
 
     public void drawRect(long color, long topLeft, long size, float alpha) {
-        canvas().drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), (Paint) colorPaint(color, alpha, wm0.a, null).b);
+        canvas().drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), (Paint) colorPaint(color, alpha, Fill.a, null).b);
     }
 
     public void drawRect(PaintBrush brush, long topLeft, long size, float alpha, PaintStyle style) {
@@ -144,7 +144,7 @@ public final class DrawContext {
     }
 
     public void drawLine(long color, long start, long end, float strokeWidth, int cap) {
-        Paint paint = (Paint) colorPaint(color, 1f, new uq2(strokeWidth, 4f, cap, 0), null).b;
+        Paint paint = (Paint) colorPaint(color, 1f, new Stroke(strokeWidth, 4f, cap, 0), null).b;
         canvas().drawLine(x(start), y(start), x(end), y(end), paint);
     }
 
@@ -153,7 +153,7 @@ public final class DrawContext {
         int top = (int) srcOffset;
         android.graphics.Rect src = new android.graphics.Rect(left, top, left + (int) (srcSize >> 32), top + (int) srcSize);
         android.graphics.Rect dst = new android.graphics.Rect((int) (dstOffset >> 32), (int) dstOffset, (int) (dstOffset >> 32) + src.width(), (int) dstOffset + src.height());
-        canvas().drawBitmap(image.bitmap, src, dst, (Paint) colorPaint(lx.b, alpha, wm0.a, colorFilter).b);
+        canvas().drawBitmap(image.bitmap, src, dst, (Paint) colorPaint(lx.b, alpha, Fill.a, colorFilter).b);
     }
 
     public void drawContent() {

@@ -14,8 +14,8 @@ public final class nh0 {
 
     // Compose part: l0 = material3's motion spec for a token (the stand-in animations jump), n = a
     // TextRange packed as start << 32 | end.
-    public static ko2 l0(int token, ct0 composer) {
-        return ko2.SNAP;
+    public static FiniteAnimationSpec l0(int token, ct0 composer) {
+        return FiniteAnimationSpec.SNAP;
     }
 
     public static long n(int start, int end) {
@@ -38,7 +38,7 @@ public final class nh0 {
     }
 
     // The markdown renderer's inline content builder (screens' ResultSupplier): no inline content here.
-    public static java.util.Map z(od dispatcher, d parent, bx channel, sa0 density, long size, ez0 listener, nn2 state, float threshold, boolean flag,
+    public static java.util.Map z(MarkdownDispatcher dispatcher, d parent, MarkdownChannel channel, Density density, long size, MarkdownListener listener, MarkdownRendererState state, float threshold, boolean flag,
             java.util.List items, ds0 collect, ds0 lookup, int mask) {
         return java.util.Collections.emptyMap();
     }

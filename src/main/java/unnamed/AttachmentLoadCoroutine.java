@@ -99,7 +99,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                 return coroutine;
             }
             case 1:
-                return new AttachmentLoadCoroutine((lg0) this.scope, (np0) this.context, (tn2) this.argument, continuation, (byte) 1);
+                return new AttachmentLoadCoroutine((FocusState) this.scope, (FocusManager) this.context, (SoftwareKeyboardController) this.argument, continuation, (byte) 1);
             case 2:
                 return new AttachmentLoadCoroutine((ChatViewModel) this.scope, (Uri) this.context, (AttachmentType) this.argument, continuation, (byte) 2);
             case 3: {
@@ -190,7 +190,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                             bitmap = BitmapFactory.decodeFile(file.getPath());
                         }
                         if (bitmap != null) {
-                            obj2 = new kl(new d8(bitmap));
+                            obj2 = new BitmapPainter(new AndroidImageBitmap(bitmap));
                         }
                     } catch (Throwable th) {
                         obj2 = new g82(th);
@@ -199,12 +199,12 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                     return !(obj2 instanceof g82) ? obj2 : null;
                 case 1:
                     ch0.e0(obj);
-                    if (((lg0) this.scope).c()) {
-                        np0 manager = (np0) this.context;
-                        np0.a(manager);
-                        tn2 keyboard = (tn2) this.argument;
+                    if (((FocusState) this.scope).c()) {
+                        FocusManager manager = (FocusManager) this.context;
+                        FocusManager.a(manager);
+                        SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.argument;
                         if (keyboard != null) {
-                            ((ja0) keyboard).a.a.a(by2.HideKeyboard);
+                            ((DelegatingSoftwareKeyboardController) keyboard).a.a.a(TextInputCommand.HideKeyboard);
                         }
                     }
                     return unit;

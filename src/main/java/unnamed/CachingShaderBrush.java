@@ -3,25 +3,25 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public abstract class CachingShaderBrush extends hn {
-    public x12 shaderCache;
+public abstract class CachingShaderBrush extends Brush {
+    public ValueHolder shaderCache;
     // Packed "unspecified" size, so the first call always builds a shader.
     public long cachedSize = 9205357640488583168L;
 
     @Override
     public final void applyBrush(float f, long j, o8 o8Var) {
-        x12 x12Var = this.shaderCache;
-        if (x12Var == null || !yk2.a(this.cachedSize, j)) {
-            // For sizes that yk2.e accepts, the cache is reset and the paint gets no shader.
-            if (yk2.e(j)) {
+        ValueHolder x12Var = this.shaderCache;
+        if (x12Var == null || !SizeHelpers.a(this.cachedSize, j)) {
+            // For sizes that SizeHelpers.e accepts, the cache is reset and the paint gets no shader.
+            if (SizeHelpers.e(j)) {
                 this.shaderCache = null;
                 this.cachedSize = 9205357640488583168L;
                 x12Var = null;
             } else {
                 x12Var = this.shaderCache;
                 if (x12Var == null) {
-                    // One x12 is reused across sizes; only its h field is replaced.
-                    x12Var = new x12((byte) 17, false);
+                    // One ValueHolder is reused across sizes; only its h field is replaced.
+                    x12Var = new ValueHolder((byte) 17, false);
                     this.shaderCache = x12Var;
                 }
                 x12Var.h = createShader(j);
@@ -31,7 +31,7 @@ public abstract class CachingShaderBrush extends hn {
         }
         long color = o8Var.e();
         long black = lx.b;
-        if (!e03.a(color, black)) {
+        if (!ColorEquals.a(color, black)) {
             // The paint color is forced to lx.b whenever a brush is applied.
             o8Var.j(black);
         }

@@ -44,14 +44,14 @@ public final class ChatScreenUi implements ContentFunction {
         ChatController controller = (ChatController) ScreenKit.remember(composer, () -> new ChatController(viewModel));
         controller.capability = new ItemCapability(controller.capability.decide, pending, state.streamError);
         android.app.Activity activity = (android.app.Activity) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        np0 focusManager = (np0) ScreenKit.remember(composer, () -> (np0) force -> {
+        FocusManager focusManager = (FocusManager) ScreenKit.remember(composer, () -> (FocusManager) force -> {
             if (activity.getCurrentFocus() != null) {
                 activity.getCurrentFocus().clearFocus();
             }
         });
         Painter custom = Images.load(composer, ImageTarget.NAMEPLATE, state.settings.nameplateVersion);
         UiComposer c = (UiComposer) composer;
-        c.startProvider(t20.i.provides(focusManager));
+        c.startProvider(LocalFocusManager.i.provides(focusManager));
         c.startProvider(NameplateLocals.LOCAL_CUSTOM_IMAGE.provides(custom));
         String screen = (String) controller.screen.getValue();
         composer.startReplaceGroup(screen.hashCode());
@@ -187,7 +187,7 @@ public final class ChatScreenUi implements ContentFunction {
             BitmapImage bitmap = (BitmapImage) image.getValue();
             composer.startReplaceGroup(bitmap != null ? 1 : 0);
             if (bitmap != null) {
-                ImageComposables.image(new kl(bitmap), attachment.name, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, ContentScales.FIT, 1f,
+                ImageComposables.image(new BitmapPainter(bitmap), attachment.name, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, ContentScales.FIT, 1f,
                         null, composer, 0, 0);
             }
             composer.end(false);

@@ -9,15 +9,15 @@ public final class CollectionResumer extends r40 {
   public ArrayList items;
   public Object result;
   public int label;
-  public final cj0 host;
+  public final CollectionResumeOwner host;
 
-  public CollectionResumer(cj0 host, r40 completion) {
+  public CollectionResumer(CollectionResumeOwner host, r40 completion) {
     super(completion);
     this.host= host;
   }
 
   @Override
-  public final Object w(Object obj) throws gq1 {
+  public final Object w(Object obj) throws CollectionResumeException {
     this.result= obj;
     // The high bit of label marks resumption; host.c is then re-entered with zero for both int
     // arguments.

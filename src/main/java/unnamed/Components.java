@@ -62,8 +62,8 @@ public abstract class Components {
             }
             composer.r();
             Object remembered = composer.L();
-            ua3 empty = n10.a;
-            dn1 interactionSource = (dn1) (remembered == empty ? fk0.j(composer) : remembered);
+            ComposerEmpty empty = n10.a;
+            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? fk0.j(composer) : remembered);
             Object pressedHolder = composer.L();
             if (pressedHolder == empty) {
                 pressedHolder = oe0.L(Boolean.FALSE);
@@ -80,14 +80,14 @@ public abstract class Components {
             // otherwise 1.0.
             float alpha = !enabled ? 0.38F : ((Boolean) pressed.getValue()).booleanValue() ? 0.5F : 1.0F;
             nl1 clickableModifier = hi0.l(hi0.J(em.p(el2.c(rowModifier, 1.0F), interactionSource, null, enabled, null, onClick, 24), 12.0F, 12.0F), alpha);
-            bl verticalAlignment = o2.s;
-            w92 rowPolicy = v92.a(u70.a, verticalAlignment, composer, 48);
+            VerticalAlignmentBase verticalAlignment = o2.s;
+            RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             gy1 localMap = composer.m();
             nl1 materialized = j30.A(composer, clickableModifier);
             composer.a0();
             if (composer.S) {
-                composer.l(v61.V);
+                composer.l(UiNodeConstructor.V);
             } else {
                 composer.j0();
             }
@@ -97,16 +97,16 @@ public abstract class Components {
             t33.g(composer);
             t33.i(o2.H, composer, materialized);
             bz2 textStyle = ((u43) composer.k(v43.a)).i;
-            fy2.b(text, new k71(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer,
+            fy2.b(text, new LayoutWeightElement(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer,
                     dirty3 & 0xe | dirty3 >> 9 & 0x380, 24960, 110584);
             // Trailing content gets a 12-wide spacer before it and is drawn with the theme color
             // s.
             if (trailingContent != null) {
                 composer.X(197532954);
                 tg0.k(composer, el2.m(modifierCompanion, 12.0F));
-                vg0 contentColorLocal = z30.a;
+                vg0 contentColorLocal = LocalContentColor.a;
                 long trailingColor = ((zx) composer.k(ay.a)).s;
-                i31.e(contentColorLocal.a(new lx(trailingColor)), i43.O(-721846818, new MenuItemTrailing(trailingContent, (byte) 0), composer), composer, 56);
+                CompositionLocalProviders.e(contentColorLocal.a(new lx(trailingColor)), i43.O(-721846818, new MenuItemTrailing(trailingContent, (byte) 0), composer), composer, 56);
                 composer.q(false);
             } else {
                 composer.X(197762633);
@@ -117,7 +117,7 @@ public abstract class Components {
             composer.R();
             rowModifier = modifier;
         }
-        d62 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             // The stored lambda gets the resolved values (enabled, color, trailing content,
             // modifier) together with the original changed and defaults.
@@ -128,7 +128,7 @@ public abstract class Components {
     /**
      * Bit 0x20 in defaults makes focusable true, and bit 0x40 makes header null.
      */
-    public static final void SelectableRow(boolean expanded, r12 positionProvider, long packedValue, sr0 onDismiss, nl1 modifier, boolean focusable, hs0 header, b00 content, ct0 composer, int changed,
+    public static final void SelectableRow(boolean expanded, PopupPositionProvider positionProvider, long packedValue, sr0 onDismiss, nl1 modifier, boolean focusable, hs0 header, b00 content, ct0 composer, int changed,
             int defaults) {
         composer.Y(-1655405122);
         int dirty = (composer.h(expanded) ? 4 : 2) | changed | (composer.g(positionProvider) ? 32 : 16) | (composer.f(packedValue) ? 256 : 128);
@@ -153,7 +153,7 @@ public abstract class Components {
         } else {
             dirty3 = dirty2 | (composer.i(header) ? 1048576 : 524288);
         }
-        d62 scope;
+        RecomposeScopeImpl scope;
         if (composer.O(dirty3 & 1, (0x492493 & dirty3) != 4793490)) {
             if (focusableDefault != 0) {
                 focusable = true;
@@ -165,15 +165,15 @@ public abstract class Components {
             em.a(expanded && !focusable, onDismiss, composer, dismissFlags, 0);
             Object stateHolder = composer.L();
             if (stateHolder == n10.a) {
-                stateHolder = new eo1(Boolean.FALSE);
+                stateHolder = new MutableTransitionState(Boolean.FALSE);
                 composer.g0(stateHolder);
             }
-            eo1 visibleState = (eo1) stateHolder;
+            MutableTransitionState visibleState = (MutableTransitionState) stateHolder;
             // The state gets the current expanded value every time, before the visibility check
             // below.
             visibleState.a(expanded);
-            ow1 current = visibleState.b;
-            ow1 target = visibleState.c;
+            SnapshotMutableStateImpl current = visibleState.b;
+            SnapshotMutableStateImpl target = visibleState.c;
             // Nothing is shown and no transition is running.
             if (!(Boolean) current.getValue() && !(Boolean) target.getValue() && j31.k(current.getValue(), target.getValue())
                     && !(Boolean) visibleState.a.getValue()) {
@@ -187,7 +187,7 @@ public abstract class Components {
             }
             // The popup content receives visibleState, so it can keep drawing while expanded goes
             // from true to false.
-            n9.a(positionProvider, onDismiss, new s12(30, focusable), i43.O(-2043919136, new OpenMenuBody(visibleState, packedValue, modifier, headerContent, content), composer), composer,
+            AndroidPopup.a(positionProvider, onDismiss, new PopupProperties(30, focusable), i43.O(-2043919136, new OpenMenuBody(visibleState, packedValue, modifier, headerContent, content), composer), composer,
                     dirty3 >> 3 & 0xe | 0xc00 | dismissFlags, 0);
         } else {
             composer.R();
@@ -207,12 +207,12 @@ public abstract class Components {
         composer.Y(1003856265);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.i(header) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            vr2.a(null, p92.a(16.0F), ((zx) composer.k(ay.a)).F, 0L, 3.0F, 6.0F, null,
+            MaterialSurface.a(null, RoundedCornerShapes.a(16.0F), ((zx) composer.k(ay.a)).F, 0L, 3.0F, 6.0F, null,
                     i43.O(-487282738, new PanelSurfaceContent(modifier, header, content), composer), composer, 12804096, 73);
         } else {
             composer.R();
         }
-        d62 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new PanelSurfaceContent(modifier, header, content, changed);
         }
@@ -230,18 +230,18 @@ public abstract class Components {
             // The provider is rebuilt only when offset changed or nothing was stored.
             if (offsetChanged || provider == n10.a) {
                 // Rounds both packed float coordinates to ints and packs them again.
-                provider = new it2(((long) hh1.E(Float.intBitsToFloat((int) (offset >> 32))) << 32)
+                provider = new FixedOffsetPositionProvider(((long) hh1.E(Float.intBitsToFloat((int) (offset >> 32))) << 32)
                         | (hh1.E(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL));
                 composer.g0(provider);
             }
             // The defaults mask 96 sets bits 0x20 and 0x40. So SelectableRow replaces the false
             // passed here with focusable true, and the header with null.
-            SelectableRow(expanded, (it2) provider, k23.b, onDismiss, el2.n(kl1.g, 168.0F, 172.0F), false, null, content, composer,
+            SelectableRow(expanded, (FixedOffsetPositionProvider) provider, TransformOrigins.b, onDismiss, el2.n(kl1.g, 168.0F, 172.0F), false, null, content, composer,
                     dirty & 0xe | 0x6000 | dirty << 3 & 0x1c00 | 0xc00000, 96);
         } else {
             composer.R();
         }
-        d62 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new IndicatorRestart(expanded, offset, onDismiss, content, changed);
         }
@@ -255,7 +255,7 @@ public abstract class Components {
         MenuCoordinator config = (MenuCoordinator) composer.k(Components.LocalConfig);
         boolean changed = composer.g(config) | composer.g(key);
         Object remembered = composer.L();
-        ua3 empty = n10.a;
+        ComposerEmpty empty = n10.a;
         if (changed || remembered == empty) {
             remembered = new ContextMenuState(config, key);
             composer.g0(remembered);
@@ -272,7 +272,7 @@ public abstract class Components {
     }
 
     public static final nl1 stateInput(nl1 modifier, ContextMenuState state, sr0 callback, ct0 composer, int defaults) {
-        ua3 empty = n10.a;
+        ComposerEmpty empty = n10.a;
         // Bit 2 in defaults replaces the callback with a fallback that is stored once.
         if ((defaults & 2) != 0) {
             Object fallback = composer.L();
@@ -290,6 +290,6 @@ public abstract class Components {
             handler = new LongPressMenuHandler(state, currentCallback, (byte) 0);
             composer.g0(handler);
         }
-        return cs2.a(modifier, state, (PointerInputEventHandler) handler);
+        return SuspendingPointerInput.a(modifier, state, (PointerInputEventHandler) handler);
     }
 }

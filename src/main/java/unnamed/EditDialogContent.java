@@ -59,8 +59,8 @@ public final class EditDialogContent implements hs0 {
     public final Object f(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         i53 unit = i53.a;
-        bm0 nodeFactory = v61.V;
-        ua3 empty = n10.a;
+        NodeConstructorFunction nodeFactory = UiNodeConstructor.V;
+        ComposerEmpty empty = n10.a;
         switch (variant) {
             case 0: {
                 ct0 composer = (ct0) composerArg;
@@ -68,7 +68,7 @@ public final class EditDialogContent implements hs0 {
                 // When this check fails, the body is skipped and composer.R() runs instead, so
                 // nothing below is evaluated.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    xm0 fillMaxSize = el2.c;
+                    FillElement fillMaxSize = el2.c;
                     sr0 onDismiss = this.onDismiss;
                     boolean dismissChanged = composer.g(onDismiss);
                     Object dismissHandler = composer.L();
@@ -78,8 +78,8 @@ public final class EditDialogContent implements hs0 {
                         dismissHandler = new ScrimDismissHandler(onDismiss, (byte) 0);
                         composer.g0(dismissHandler);
                     }
-                    nl1 backgroundModifier = hi0.J(h92.I(cs2.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
-                    ri1 boxPolicy = nm.c(o2.m, false);
+                    nl1 backgroundModifier = hi0.J(h92.I(SuspendingPointerInput.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
+                    BoxLayoutPolicy boxPolicy = BoxComposables.c(o2.m, false);
                     int compositeKey = Long.hashCode(composer.T);
                     gy1 localMap = composer.m();
                     nl1 materialized = j30.A(composer, backgroundModifier);
@@ -103,7 +103,7 @@ public final class EditDialogContent implements hs0 {
                         consumeHandler = PointerHandlers.c;
                         composer.g0(consumeHandler);
                     }
-                    vr2.a(cs2.a(cardModifier, unit, (PointerInputEventHandler) consumeHandler), sj2.a(2, composer), ((zx) composer.k(ay.a)).F, 0L, 0.0F,
+                    MaterialSurface.a(SuspendingPointerInput.a(cardModifier, unit, (PointerInputEventHandler) consumeHandler), ShapeTokens.a(2, composer), ((zx) composer.k(ay.a)).F, 0L, 0.0F,
                             0.0F, null,
                             i43.O(769405605, new EditDialogContent(this.revise, this.textState, this.items, this.query, this.selected, this.errors, onDismiss, this.onRemove), composer), composer,
                             12582912, 104);
@@ -146,7 +146,7 @@ public final class EditDialogContent implements hs0 {
                     fy2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((u43) composer.k(typography)).f,
                             composer, 0, 0, 131070);
                     bz2 fieldStyle = ((u43) composer.k(typography)).k;
-                    nl1 fieldModifier = hi0.M(el2.c(modifierCompanion, 1.0F).O(new k71(1.0F, false)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    nl1 fieldModifier = hi0.M(el2.c(modifierCompanion, 1.0F).O(new LayoutWeightElement(1.0F, false)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     nx2 textState = this.textState;
                     ig0.v(textState, fieldModifier, false, fieldStyle, null, null, null, null, false, null, null, null, null, null, null, null,
                             null, composer, 0, 0, 33554412);
@@ -221,7 +221,7 @@ public final class EditDialogContent implements hs0 {
                     }
                     // Button row with dismiss first, then confirm.
                     nl1 rowModifier = hi0.M(el2.c(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    w92 rowPolicy = v92.a(u70.b, o2.r, composer, 6);
+                    RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.b, o2.r, composer, 6);
                     int rowKey = Long.hashCode(composer.T);
                     gy1 rowLocalMap = composer.m();
                     nl1 rowMaterialized = j30.A(composer, rowModifier);

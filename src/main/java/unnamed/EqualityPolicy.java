@@ -43,7 +43,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * One class serves several roles, with kind choosing behavior in a and toString. Kinds 5, 13, 19
  * and 22 have their own names in toString.
  */
-public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
+public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, PlatformMagnifierFactory, TextFieldLineLimits, WindowMetricsCalculator, StateClearer, EquivalenceCheck {
 	// SelectionAdjustment.None (merged here by R8; SeekSynchronizer reads it).
 	public static final Adjustment none = new Adjustment() {
 	};
@@ -138,7 +138,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 						// moveEntry treats as the parent's selected child.
 						if (parentId != null) {
 							ChatMessage oldParent = (ChatMessage) mutableMap.get(parentId);
-							if (oldParent != null && j31.k(((ChatMessage) ze1.j0(mutableMap, id)).parentId, parentId)) {
+							if (oldParent != null && j31.k(((ChatMessage) MapFunctions.j0(mutableMap, id)).parentId, parentId)) {
 								// Mask 223 replaces only siblingId.
 								mutableMap.put(parentId, ChatMessage.copy(oldParent, null, null, null, null, id, null, null, 223));
 							}
@@ -180,21 +180,21 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 	}
 
 	// Returns the colors cached on the color scheme, rebuilding them when missing or when the selection colors changed.
-	public static zu2 colorsFromScheme(ct0 composer) {
+	public static TextFieldColors colorsFromScheme(ct0 composer) {
 		zx colorScheme = (zx) composer.k(ay.a);
-		zu2 colors = colorScheme.k0;
+		TextFieldColors colors = colorScheme.k0;
 		if (colors == null) {
 			composer.X(390452338);
 			composer.q(false);
 			colors = null;
 		} else {
-			vy2 selectionColors = colors.k;
+			TextSelectionColors selectionColors = colors.k;
 			composer.X(390452339);
-			vy2 localSelectionColors = (vy2) composer.k(wy2.a);
+			TextSelectionColors localSelectionColors = (TextSelectionColors) composer.k(LocalTextSelectionColors.a);
 			if (!j31.k(selectionColors, localSelectionColors)) {
 				// A null local value keeps the cached selection colors.
-				vy2 newSelectionColors = localSelectionColors == null ? selectionColors : localSelectionColors;
-				colors = colorScheme.k0 = new zu2(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g,
+				TextSelectionColors newSelectionColors = localSelectionColors == null ? selectionColors : localSelectionColors;
+				colors = colorScheme.k0 = new TextFieldColors(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g,
 						colors.h, colors.i, colors.j, newSelectionColors, colors.l, colors.m, colors.n, colors.o, colors.p,
 						colors.q, colors.r, colors.s, colors.t, colors.u, colors.v, colors.w, colors.x, colors.y, colors.z,
 						colors.A, colors.B, colors.C, colors.D, colors.E, colors.F, colors.G, colors.H, colors.I, colors.J,
@@ -206,10 +206,10 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			composer.X(-1788321191);
 			long fixedColor;
 			// The new set is stored on the scheme so later calls take the cached path.
-			zu2 created = colorScheme.k0 = new zu2(ay.b(colorScheme, 18), ay.b(colorScheme, 18),
+			TextFieldColors created = colorScheme.k0 = new TextFieldColors(ay.b(colorScheme, 18), ay.b(colorScheme, 18),
 					lx.b(0.38F, ay.b(colorScheme, 18)), ay.b(colorScheme, 18),
 					fixedColor = lx.f, fixedColor, fixedColor, fixedColor, ay.b(colorScheme, 26), ay.b(colorScheme, 2),
-					(vy2) composer.k(wy2.a), ay.b(colorScheme, 26), ay.b(colorScheme, 24),
+					(TextSelectionColors) composer.k(LocalTextSelectionColors.a), ay.b(colorScheme, 26), ay.b(colorScheme, 24),
 					lx.b(0.12F, ay.b(colorScheme, 18)), ay.b(colorScheme, 2), ay.b(colorScheme, 19),
 					ay.b(colorScheme, 19), lx.b(0.38F, ay.b(colorScheme, 18)),
 					ay.b(colorScheme, 19), ay.b(colorScheme, 19), ay.b(colorScheme, 19),
@@ -277,8 +277,8 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 				i22 value = (i22) entry.getValue();
 				int valueCase = value.u();
 				// A value case of 0 is treated as unset and rejected. Any other case is mapped
-				// through b22.a before the switch.
-				switch (valueCase == 0 ? -1 : b22.a[fk0.x(valueCase)]) {
+				// through ValueCaseBranches.a before the switch.
+				switch (valueCase == 0 ? -1 : ValueCaseBranches.a[fk0.x(valueCase)]) {
 				case -1:
 					throw new j50("Value case is null.", (Throwable) null);
 				case 1:
@@ -368,7 +368,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			return nodes;
 		}
 		Map mutableMap = new LinkedHashMap<>(nodes);
-		mutableMap.put(id, ChatMessage.copy((ChatMessage) ze1.j0(mutableMap, id), null, null, null, null, targetId, null, null, 223));
+		mutableMap.put(id, ChatMessage.copy((ChatMessage) MapFunctions.j0(mutableMap, id), null, null, null, null, targetId, null, null, 223));
 		return mutableMap;
 	}
 
@@ -414,7 +414,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 	 * Values are serialized only after the whole map is converted. An unsupported value type
 	 * therefore returns before anything is written to output.
 	 */
-	public static void writePreferences(Object normalizedPreferences, q42 output) {
+	public static void writePreferences(Object normalizedPreferences, SerializerOutputStream output) {
 		Map normalizedPreferencesMap = ((tn1) normalizedPreferences).a();
 		it0 builder = e22.n();
 		Iterator<Map.Entry> iterator = normalizedPreferencesMap.entrySet().iterator();
@@ -550,13 +550,13 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 	}
 
 	@Override
-	public final void c(fr2 state) {
+	public final void c(ClearableState state) {
 		state.clear();
 	}
 
 	@Override
-	public final a3 d(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clipping, sa0 density, float zoom) {
-		return new a3(new Magnifier(view), (byte) 28);
+	public final PlatformMagnifier d(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clipping, Density density, float zoom) {
+		return new PlatformMagnifier(new Magnifier(view), (byte) 28);
 	}
 
 	/**
@@ -572,12 +572,12 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 		String str = (String) textValue;
 		int intValue = ((Integer) startValue).intValue();
 		long range = nh0.n(intValue, ((Integer) endValue).intValue());
-		lk2 locales = s6.Y(localeValue);
+		TextUndoManager locales = s6.Y(localeValue);
 		return new nx2(str, range, locales);
 	}
 
 	@Override
-	public final oa3 f(Context context, ta0 densitySource) {
+	public final WindowMetrics f(Context context, DensityCompatHelper densitySource) {
 		// Unwraps wrappers until an Activity or InputMethodService is found. Application is itself
 		// a ContextWrapper, so its chain ends at a non-wrapper, which resets to the original
 		// context and lets the Application check below pass.
@@ -601,8 +601,8 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			Activity activity = (Activity) uiContext;
 			int sdk = Build.VERSION.SDK_INT;
 			// The bounds helper is chosen by API level: 30 and up, 29, or older.
-			Rect computeBounds = (sdk >= 30 ? jm.g : sdk >= 29 ? o2.B : o2.A).d(activity);
-			return new oa3(new gm(computeBounds), densitySource.e(activity));
+			Rect computeBounds = (sdk >= 30 ? BoundsHelper.g : sdk >= 29 ? o2.B : o2.A).d(activity);
+			return new WindowMetrics(new WindowBounds(computeBounds), densitySource.e(activity));
 		}
 		if (!(uiContext instanceof InputMethodService) && !(uiContext instanceof Application)) {
 			jk0.i("Must provide a UiContext or Application Context");
@@ -613,10 +613,10 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 		Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
 		Point point = new Point();
 		defaultDisplay.getRealSize(point);
-		return new oa3(new Rect(0, 0, point.x, point.y), densitySource.e(context));
+		return new WindowMetrics(new Rect(0, 0, point.x, point.y), densitySource.e(context));
 	}
 
-	public final void drawToggle(boolean enabled, boolean isError, dn1 interactionSource, nl1 modifier, zu2 colors, oj2 shape, float focusedWidth, float unfocusedWidth, ct0 composer, int changed, int defaults) {
+	public final void drawToggle(boolean enabled, boolean isError, InteractionSource interactionSource, nl1 modifier, TextFieldColors colors, Shape shape, float focusedWidth, float unfocusedWidth, ct0 composer, int changed, int defaults) {
 		composer.Y(1035477640);
 		int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.h(isError) ? 32 : 16) | (composer.g(interactionSource) ? 256 : 128) | 0xc00
 				| (composer.g(colors) ? 16384 : 8192) | (composer.g(shape) ? 131072 : 65536);
@@ -667,48 +667,48 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			// Priority is disabled, then error, then focused, then unfocused. The same order picks
 			// the container color below.
 			long indicatorColor = !enabled ? colors.n : isError ? colors.o : focused ? colors.l : colors.m;
-			ko2 colorSpec = nh0.l0(5, composer);
+			FiniteAnimationSpec colorSpec = nh0.l0(5, composer);
 			ap2 animatedColor;
 			// Only enabled toggles animate. Disabled ones snap to the target color and unfocused
 			// width.
 			if (enabled) {
 				composer.X(-1674507999);
-				animatedColor = sk2.a(indicatorColor, colorSpec, null, composer, 0, 12);
+				animatedColor = AnimateColorAsState.a(indicatorColor, colorSpec, null, composer, 0, 12);
 				composer.q(false);
 			} else {
 				composer.X(-1674427244);
 				animatedColor = oe0.U(new lx(indicatorColor), composer);
 				composer.q(false);
 			}
-			ko2 widthSpec = nh0.l0(2, composer);
+			FiniteAnimationSpec widthSpec = nh0.l0(2, composer);
 			ap2 animatedWidth;
 			if (enabled) {
 				composer.X(-1674245832);
-				animatedWidth = wb.a(focused ? focusedWidth : unfocusedWidth, widthSpec, composer);
+				animatedWidth = AnimateDpAsState.a(focused ? focusedWidth : unfocusedWidth, widthSpec, composer);
 				composer.q(false);
 			} else {
 				composer.X(-1674063769);
-				animatedWidth = oe0.U(new ed0(unfocusedWidth), composer);
+				animatedWidth = oe0.U(new Dp(unfocusedWidth), composer);
 				composer.q(false);
 			}
-			ap2 border = oe0.U(em.b(((ed0) animatedWidth.getValue()).g, ((lx) animatedColor.getValue()).a), composer);
-			ap2 containerColor = sk2.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f, nh0.l0(5, composer), null, composer, 0, 12);
-			zl borderValue = (zl) border.getValue();
+			ap2 border = oe0.U(em.b(((Dp) animatedWidth.getValue()).g, ((lx) animatedColor.getValue()).a), composer);
+			ap2 containerColor = AnimateColorAsState.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f, nh0.l0(5, composer), null, composer, 0, 12);
+			BorderStroke borderValue = (BorderStroke) border.getValue();
 			float borderWidth = borderValue.a;
 			wn2 borderBrush = borderValue.b;
-			nl1 borderedModifier = resolvedModifier.O(new yl(borderWidth, borderBrush, shape));
+			nl1 borderedModifier = resolvedModifier.O(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
 			r81 colorGetter = new r81(containerColor, ap2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
-			sv2 colorProducer = new sv2(colorGetter);
-			nm.a(s6.F(borderedModifier, new q01(shape, colorProducer, (byte) 24)), composer, 0);
+			ColorProducer colorProducer = new ColorProducer(colorGetter);
+			BoxComposables.a(s6.F(borderedModifier, new BackgroundAndToggleLambdas(shape, colorProducer, (byte) 24)), composer, 0);
 		} else {
 			composer.R();
 			resolvedModifier = modifier;
 		}
 		// The restart lambda repeats the call with the resolved arguments and the original changed
 		// and defaults flags.
-		d62 scope = composer.s();
+		RecomposeScopeImpl scope = composer.s();
 		if (scope != null) {
-			scope.d = new xu1(this, enabled, isError, interactionSource, resolvedModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults);
+			scope.d = new DrawToggleRestart(this, enabled, isError, interactionSource, resolvedModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults);
 		}
 	}
 
@@ -716,7 +716,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 		composer.Y(257732500);
 		int dirty = (composer.i(drawable) ? 4 : 2) | changed;
 		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-			nl1 modifier = el2.i(kl1.g, m40.e);
+			nl1 modifier = el2.i(kl1.g, SizeConstants.e);
 			boolean drawableChanged = composer.i(drawable);
 			Object remembered = composer.L();
 			// The draw object is rebuilt only when the drawable changes or nothing is remembered
@@ -725,13 +725,13 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 				remembered = new DrawOrEmitLambda(drawable, (byte) 29);
 				composer.g0(remembered);
 			}
-			nm.a(s6.E(modifier, (ds0) remembered), composer, 0);
+			BoxComposables.a(s6.E(modifier, (ds0) remembered), composer, 0);
 		} else {
 			composer.R();
 		}
-		d62 scope = composer.s();
+		RecomposeScopeImpl scope = composer.s();
 		if (scope != null) {
-			scope.d = new oa2((byte) 2, changed, this, drawable);
+			scope.d = new DrawImageRestart((byte) 2, changed, this, drawable);
 		}
 	}
 
@@ -746,12 +746,12 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 	 * same indices, so both must change together.
 	 */
 	@Override
-	public final Object k(ua2 scope, Object value) {
+	public final Object k(SaverScope scope, Object value) {
 		Object[] values = new Object[4];
 		nx2 state = (nx2) value;
 		values[0] = state.d().i.toString();
 		long range = state.d().j;
-		int rangeMarker = ty2.c;
+		int rangeMarker = TextRanges.c;
 		values[1] = Integer.valueOf((int) (range >> 32));
 		values[2] = Integer.valueOf((int) (state.d().j & 4294967295L));
 		values[3] = s6.Z(scope, state.a);

@@ -8,7 +8,7 @@ public final class IntAction implements sr0 {
     /**
      * This constructor always sets kind 1.
      */
-    public IntAction(int arg, lw1 obj) {
+    public IntAction(int arg, MutableIntState obj) {
         this.kind = 1;
         this.value = arg;
         this.target = obj;
@@ -27,12 +27,12 @@ public final class IntAction implements sr0 {
                 sd0.P((nx2) obj, String.valueOf(id), false);
                 return defaultReturnVal;
             case 1:
-                ((lw1) obj).h(id);
+                ((MutableIntState) obj).h(id);
                 return defaultReturnVal;
             case 2:
-                return ((ke2) obj).f.b.c(id);
+                return ((IndexedLookupHolder) obj).f.b.c(id);
             default:
-                ((rv2) obj).i1(id);
+                ((IntSetterState) obj).i1(id);
                 // Only this branch returns TRUE instead of the unit value.
                 return Boolean.TRUE;
         }

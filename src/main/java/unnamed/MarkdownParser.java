@@ -15,18 +15,18 @@ public final class MarkdownParser {
 
     public final o2 parser;
 
-    public MarkdownParser(vs0 flavour) {
+    public MarkdownParser(MarkdownFlavour flavour) {
         this.parser = o2.E;
     }
 
     /**
-     * The returned hg1 carries the tree and ex.B0 of the block stack left open at the end of
+     * The returned MarkdownParseResult carries the tree and ex.B0 of the block stack left open at the end of
      * input.
      */
-    public final hg1 parse(CharSequence str, int i) {
+    public final MarkdownParseResult parse(CharSequence str, int i) {
         IElementType root = yb3.o;
         f32 allocator = new f32();
-        ws0 parserEngine = new ws0(allocator);
+        GfmMarkerProcessor parserEngine = new GfmMarkerProcessor(allocator);
         int rootStart = allocator.b;
         LookaheadState state = new LookaheadState();
         state.g = str;
@@ -86,10 +86,10 @@ public final class MarkdownParser {
                     zg1 block = (zg1) stack.get(size);
                     bz initial = parserEngine.g.a;
                     int blockPosition = block.c;
-                    yg1 pass = yg1.d;
-                    yg1 result;
+                    BlockProcessingResult pass = BlockProcessingResult.d;
+                    BlockProcessingResult result;
                     if (blockPosition != offset && block.d != null) {
-                        result = yg1.e;
+                        result = BlockProcessingResult.e;
                     } else if (blockPosition != -1 && blockPosition <= offset
                             && (blockPosition >= offset || block.f(line))) {
                         result = block.d;
@@ -154,7 +154,7 @@ public final class MarkdownParser {
                             // Nothing else matched: the text opens a paragraph.
                             bz constraints = parserEngine.g.a;
                             Binding binding = new Binding(holder);
-                            bc paragraphConfig = parserEngine.f;
+                            ParagraphInterruptCheck paragraphConfig = parserEngine.f;
                             newBlocks = Collections.singletonList(new hw1(constraints, binding, paragraphConfig));
                         }
                     }
@@ -237,7 +237,7 @@ public final class MarkdownParser {
                         bz constraints = parserEngine.g.b;
                         if (!(ex.t0(stack) instanceof hw1) && wf.T(constraints.b, '>')) {
                             ArrayList quoteNodes = new ArrayList();
-                            constraints.d(charSequence, new yy(offset + 1, quoteNodes));
+                            constraints.d(charSequence, new BlockQuoteMarkerCallback(offset + 1, quoteNodes));
                             holder.a(quoteNodes);
                         }
                     }
@@ -262,6 +262,6 @@ public final class MarkdownParser {
         production.add(rootNode);
         LineBreakPolicy builder = new LineBreakPolicy(this, str, i);
         d tree = new v13(builder, this.parser).a(production);
-        return new hg1(tree, descendingStack);
+        return new MarkdownParseResult(tree, descendingStack);
     }
 }

@@ -74,7 +74,7 @@ public final class McpServerItem implements hs0 {
     boolean shouldCompose = composer.O(flags & 1, (flags & 3) != 2);
     i53 unit = i53.a;
     if (shouldCompose) {
-      final np0 focusManager = (np0) composer.k(t20.i);
+      final FocusManager focusManager = (FocusManager) composer.k(LocalFocusManager.i);
       String nameTakenText = oe0.b0(R.string.mcp_name_taken, composer);
       String prefixHintText = oe0.c0(R.string.mcp_prefix_hint, new Object[]{this.serverName}, composer);
       String urlInvalidText = oe0.b0(R.string.mcp_url_invalid, composer);
@@ -84,25 +84,25 @@ public final class McpServerItem implements hs0 {
       // focusManager changed or the slot still holds the empty marker n10.a.
       boolean managerChanged = composer.i(focusManager);
       Object pointerHandler = composer.L();
-      ua3 empty = n10.a;
+      ComposerEmpty empty = n10.a;
       if (managerChanged || pointerHandler == empty) {
         pointerHandler = new ClearFocusOnTap(focusManager, (byte) 0);
         composer.g0(pointerHandler);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
       kl1 modifier = kl1.g;
-      nl1 columnModifier = cs2.a(modifier, unit, handler);
-      al start = o2.u;
+      nl1 columnModifier = SuspendingPointerInput.a(modifier, unit, handler);
+      HorizontalAlignmentBase start = o2.u;
       ky columnPolicy = iy.a(columnSpacing, start, composer, 6);
       int compositeKey = Long.hashCode(composer.T);
       gy1 localMap = composer.m();
       nl1 materialized = j30.A(composer, columnModifier);
-      h10.c.getClass();
+      ComposeUiNodeCompanion.c.getClass();
       // Node order: a0, then create with l while inserting or reuse with j0, then measure policy,
       // locals, key and modifier. The matching q(true) closes the node.
       composer.a0();
       boolean inserting = composer.S;
-      bm0 constructor = v61.V;
+      NodeConstructorFunction constructor = UiNodeConstructor.V;
       if (inserting) {
         composer.l(constructor);
       } else {
@@ -118,8 +118,8 @@ public final class McpServerItem implements hs0 {
       t33.g(composer);
       o00 setModifier = o2.H;
       t33.i(setModifier, composer, materialized);
-      m41 fieldStyle = m41.G;
-      u51 nameKeyboard = new u51(0, 0, 6, 119);
+      LineLimits fieldStyle = LineLimits.G;
+      KeyboardOptions nameKeyboard = new KeyboardOptions(0, 0, 6, 119);
       boolean showWarning = this.showWarning;
       // The name field shows the "taken" warning, else the prefix hint once a name is entered
       if (showWarning) {
@@ -149,7 +149,7 @@ public final class McpServerItem implements hs0 {
       // && binds before ||. This is an error when input is non-empty with no inputError, or when
       // forced. Input "a" with a null inputError gives true; empty input needs forceShowError.
       boolean urlError = length > 0 && inputError == null || forceShowError;
-      u51 urlKeyboard = new u51(0, 5, 6, 112);
+      KeyboardOptions urlKeyboard = new KeyboardOptions(0, 5, 6, 112);
       // Invalid-URL text stays only for non-empty input without inputError. Otherwise a forced
       // error shows the cleartext message and an unforced one shows nothing.
       if (input.length() <= 0 || inputError != null) {
@@ -194,15 +194,15 @@ public final class McpServerItem implements hs0 {
         composer.g0(urlFocusHandler);
       }
       ig0.v(onAccept, hh1.A(urlModifier, (ds0) urlFocusHandler), false, null, null, ComposeHelpers.r, ComposeHelpers.s, urlSupporting, urlError, null, urlKeyboard, null, fieldStyle, null, null, null, null, composer, 14155776, 100663296, 33214268);
-      u51 hintKeyboard = new u51(0, 7, 7, 115);
+      KeyboardOptions hintKeyboard = new KeyboardOptions(0, 7, 7, 115);
       boolean managerChangedForDone = composer.i(focusManager);
       Object onDone = composer.L();
       if (managerChangedForDone || onDone == empty) {
-        // Keyboard done calls np0.a on the remembered focus manager.
-        onDone = (s51) () -> np0.a(focusManager);
+        // Keyboard done calls FocusManager.a on the remembered focus manager.
+        onDone = (KeyboardActionHandler) () -> FocusManager.a(focusManager);
         composer.g0(onDone);
       }
-      s51 doneAction = (s51) onDone;
+      KeyboardActionHandler doneAction = (KeyboardActionHandler) onDone;
       // With state.f false, the placeholder shows and an empty toolsHint is flagged; with it true,
       // neither applies.
       boolean stateFlag = this.state.f;
@@ -218,10 +218,10 @@ public final class McpServerItem implements hs0 {
       }
       nl1 hintFieldModifier = hh1.A(hintModifier, (ds0) hintFocusHandler);
       b00 hintLabel = ComposeHelpers.u;
-      ud2.a(onCancel, hintFieldModifier, false, null, null, hintLabel, hintPlaceholder, hintError, 2, '\0', hintKeyboard, doneAction, null, null, null, composer, 196608, 8169436);
+      OutlinedSecureTextField.a(onCancel, hintFieldModifier, false, null, null, hintLabel, hintPlaceholder, hintError, 2, '\0', hintKeyboard, doneAction, null, null, null, composer, 196608, 8169436);
       lf rowSpacing = new lf(12.0F, new jk0((byte) 3));
       VerticalBias centerVertically = o2.s;
-      w92 rowPolicy = v92.a(rowSpacing, centerVertically, composer, 54);
+      RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(rowSpacing, centerVertically, composer, 54);
       int rowKey = Long.hashCode(composer.T);
       gy1 rowLocalMap = composer.m();
       nl1 rowMaterialized = j30.A(composer, modifier);
@@ -251,7 +251,7 @@ public final class McpServerItem implements hs0 {
       // q(false) below, and q(true) then closes the row.
       if ((Boolean) confirmState.getValue()) {
         composer.X(-1557317577);
-        o32.a(el2.i(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+        ProgressIndicator.a(el2.i(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
       } else {
         composer.X(-1032129671);
       }
@@ -358,17 +358,17 @@ public final class McpServerItem implements hs0 {
           lf trustSpacing = new lf(16.0F, new jk0((byte) 3));
           nl1 trustRowSize = el2.e(modifier, 56.0F, 0.0F, 2);
           boolean trusted = (Boolean) trustState.getValue();
-          c92 switchRole = new c92(2);
+          Role switchRole = new Role(2);
           boolean managerChangedForTrust = composer.i(focusManager);
           Object onTrustToggle = composer.L();
           // The toggle handler is keyed on focusManager only; trustState is captured from the
           // first build.
           if (managerChangedForTrust || onTrustToggle == empty) {
-            onTrustToggle = new q01(focusManager, trustState, (byte) 6);
+            onTrustToggle = new BackgroundAndToggleLambdas(focusManager, trustState, (byte) 6);
             composer.g0(onTrustToggle);
           }
           nl1 trustRowModifier = em.T(trustRowSize, trusted, switchRole, (ds0) onTrustToggle);
-          w92 trustRowPolicy = v92.a(trustSpacing, centerVertically, composer, 54);
+          RowLayoutPolicy trustRowPolicy = RowMeasurePolicies.a(trustSpacing, centerVertically, composer, 54);
           int trustRowKey = Long.hashCode(composer.T);
           gy1 trustRowLocalMap = composer.m();
           nl1 trustRowMaterialized = j30.A(composer, trustRowModifier);
@@ -382,7 +382,7 @@ public final class McpServerItem implements hs0 {
           t33.i(setLocalMap, composer, trustRowLocalMap);
           fk0.s(trustRowKey, composer, setCompositeKey, composer);
           t33.i(setModifier, composer, trustRowMaterialized);
-          k71 textWeight = new k71(1.0F, true);
+          LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
           ky textColumnPolicy = iy.a(u70.c, start, composer, 0);
           int textColumnKey = Long.hashCode(composer.T);
           gy1 textColumnLocalMap = composer.m();

@@ -5,7 +5,7 @@ package unnamed;
  * reported by the views here, so pressed stays false.
  */
 public final class MenuItemPressEffect implements hs0 {
-    public MenuItemPressEffect(dn1 interactionSource, do1 pressed, q40 continuation, byte kind) {
+    public MenuItemPressEffect(InteractionSource interactionSource, do1 pressed, q40 continuation, byte kind) {
     }
 
     @Override

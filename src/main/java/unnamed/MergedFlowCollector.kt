@@ -68,23 +68,23 @@ class MergedFlowCollector : pn0 {
             }
         } else if (variant.toInt() == 5) {
             val s = value as s21
-            val tb = captured as cb1
-            val h = target as pn1
-            if (s is cw0 || s is ip0 || s is s22) {
+            val tb = captured as InteractionBitsNode
+            val h = target as MutableObjectList
+            if (s is cw0 || s is ip0 || s is Press) {
                 h.a(s)
-            } else if (s is dw0) {
+            } else if (s is HoverExit) {
                 h.k(s.a)
-            } else if (s is jp0) {
+            } else if (s is Unfocus) {
                 h.k(s.a)
-            } else if (s is t22) {
+            } else if (s is PressRelease) {
                 h.k(s.a)
-            } else if (s is r22) {
+            } else if (s is PressCancel) {
                 h.k(s.a)
             }
             // Bit flags of the interactions that are still active
             val items = h.a
             val size = h.b
-            // For example, an active cw0 and s22 give 2 or 4, which is 6.
+            // For example, an active cw0 and Press give 2 or 4, which is 6.
             var mask = 0
             for (index in 0 until size) {
                 val item = items[index] as s21
@@ -92,26 +92,26 @@ class MergedFlowCollector : pn0 {
                     mask = mask or 2
                 } else if (item is ip0) {
                     mask = mask or 1
-                } else if (item is s22) {
+                } else if (item is Press) {
                     mask = mask or 4
                 }
             }
             tb.b.h(mask)
         } else if (variant.toInt() == 6) {
             val ip = value as s21
-            val tab = target as t9
-            if (ip is u22) {
+            val tab = target as RippleNode
+            if (ip is PressInteraction) {
                 if (tab.C) {
                     tab.c1(ip)
                 } else tab.D.a(ip)
-                // u22 values return here before the shared list is created or changed.
+                // PressInteraction values return here before the shared list is created or changed.
                 return Unit
             }
             val tb = captured as f50
             var aa = tab.z
             // The state is created once and kept in tab.z for later values.
             if (aa == null) {
-                aa = ha()
+                aa = StateLayer()
                 aa.a = tab.v
                 aa.b = tab.y
                 aa.c = h92.a(0.0f)
@@ -123,43 +123,43 @@ class MergedFlowCollector : pn0 {
             when (ip) {
                 is cw0 -> bb.add(ip)
                 is ip0 -> bb.add(ip)
-                is xe0 -> bb.add(ip)
-                is ye0 -> bb.remove(ip.a)
-                is dw0 -> bb.remove(ip.a)
-                is jp0 -> bb.remove(ip.a)
-                is we0 -> bb.remove(ip.a)
+                is DragStart -> bb.add(ip)
+                is DragStop -> bb.remove(ip.a)
+                is HoverExit -> bb.remove(ip.a)
+                is Unfocus -> bb.remove(ip.a)
+                is DragCancel -> bb.remove(ip.a)
                 else -> return Unit
             }
             // aa.e holds the value last acted on. Work is launched only when cc differs from it.
             val cc = ex.t0(bb) as s21?
             if (!j31.k(aa.e as s21?, cc)) {
                 if (cc != null) {
-                    (aa.b as ka0).a()
+                    (aa.b as RippleAlphaProvider).a()
                     // Other types keep 0.
                     var f = 0.0f
                     if (cc is cw0) {
                         f = 0.08f
                     } else if (cc is ip0) {
                         f = 0.1f
-                    } else if (cc is xe0) {
+                    } else if (cc is DragStart) {
                         f = 0.16f
                     }
-                    var spec: g43 = a92.a
-                    // ip0 and xe0 use g43(45, ...). cw0 keeps a92.a.
+                    var spec: TweenSpec = DefaultTweenSpecs.a
+                    // ip0 and DragStart use TweenSpec(45, ...). cw0 keeps DefaultTweenSpecs.a.
                     if (cc !is cw0) {
                         if (cc is ip0) {
-                            spec = g43(45, zg0.d, 2)
-                        } else if (cc is xe0) {
-                            spec = g43(45, zg0.d, 2)
+                            spec = TweenSpec(45, Easings.d, 2)
+                        } else if (cc is DragStart) {
+                            spec = TweenSpec(45, Easings.d, 2)
                         }
                     }
                     j31.E(3, null, tb, fp2(aa, f, spec, null))
                 } else {
                     val e = aa.e as s21?
-                    var spec: g43 = a92.a
-                    // This reduces to e being xe0, which alone gets the 150 spec.
-                    if (e !is cw0 && e !is ip0 && e is xe0) {
-                        spec = g43(150, zg0.d, 2)
+                    var spec: TweenSpec = DefaultTweenSpecs.a
+                    // This reduces to e being DragStart, which alone gets the 150 spec.
+                    if (e !is cw0 && e !is ip0 && e is DragStart) {
+                        spec = TweenSpec(150, Easings.d, 2)
                     }
                     j31.E(3, null, tb, g92(aa, spec, null, 12.toByte()))
                 }
@@ -184,7 +184,7 @@ class MergedFlowCollector : pn0 {
         } else if (variant.toInt() == 10) {
             val pr = value as pr1
             val position = pr.a
-            val h = target as pw2
+            val h = target as MagnifierNode
             val tb1 = h.B
             val current = (tb1.c.h.value as pr1).a
             if (current and 9223372034707292159L != 9205357640488583168L &&
@@ -277,15 +277,15 @@ class MergedFlowCollector : pn0 {
         } else {
             val tb = target as r62
             when (value as s21) {
-                is s22 -> tb.g++
-                is t22 -> tb.g--
+                is Press -> tb.g++
+                is PressRelease -> tb.g--
 
-                is r22 -> tb.g--
+                is PressCancel -> tb.g--
             }
-            // s22 raises the count and t22 or r22 lower it. pi.x and sd0.D are touched only when
+            // Press raises the count and PressRelease or PressCancel lower it. pi.x and sd0.D are touched only when
             // the pressed state changes.
             val pressed = tb.g > 0
-            val pi = captured as c03
+            val pi = captured as ThumbNode
             if (pi.x != pressed) {
                 pi.x = pressed
                 sd0.D(pi)

@@ -6,9 +6,9 @@ import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
 public final class PaintStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final zf0 drawStyle;
+    public final DrawStyle drawStyle;
 
-    public PaintStyleSpan(zf0 style) {
+    public PaintStyleSpan(DrawStyle style) {
         this.drawStyle = style;
     }
 
@@ -16,19 +16,19 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
     public final void updateDrawState(TextPaint paint) {
         // A null paint is left untouched.
         if (paint != null) {
-            wm0 fillStyle = wm0.a;
-            zf0 currentStyle = this.drawStyle;
+            Fill fillStyle = Fill.a;
+            DrawStyle currentStyle = this.drawStyle;
             
             // The fill style matches by j31.k and sets only FILL. Width, join and cap are left as
             // they were.
             if (j31.k(currentStyle, fillStyle)) {
                 paint.setStyle(Paint.Style.FILL);
             } else {
-                boolean isStrokeStyle = currentStyle instanceof uq2;
+                boolean isStrokeStyle = currentStyle instanceof Stroke;
                 if (!isStrokeStyle) {
                     jk0.d();
                 } else {
-                    uq2 strokeStyle = (uq2) currentStyle;
+                    Stroke strokeStyle = (Stroke) currentStyle;
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(strokeStyle.a);
                     paint.setStrokeMiter(strokeStyle.b);

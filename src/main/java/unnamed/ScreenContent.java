@@ -18,7 +18,7 @@ public final class ScreenContent implements hs0 {
     /**
      * This constructor always builds kind 1.
      */
-    public ScreenContent(hs0 content, Integer index, boolean flag, lw1 state) {
+    public ScreenContent(hs0 content, Integer index, boolean flag, MutableIntState state) {
         this.kind = (byte) 1;
         this.first = content;
         this.second = index;
@@ -45,8 +45,8 @@ public final class ScreenContent implements hs0 {
     @Override
     public final Object f(Object o, Object o1) {
         byte kind = this.kind;
-        ua3 emptyMarker = n10.a;
-        bm0 composerFactory = v61.V;
+        ComposerEmpty emptyMarker = n10.a;
+        NodeConstructorFunction composerFactory = UiNodeConstructor.V;
         kl1 compose = kl1.g;
         boolean flag = this.flag;
         i53 unit = i53.a;
@@ -109,7 +109,7 @@ public final class ScreenContent implements hs0 {
                             // Callbacks are cached in composer slots and rebuilt only when item
                             // changed or the slot is still empty.
                             if (itemChanged || toggleCallback == emptyMarker) {
-                                toggleCallback = new q01(item, togglesState, (byte) 5);
+                                toggleCallback = new BackgroundAndToggleLambdas(item, togglesState, (byte) 5);
                                 composer.g0(toggleCallback);
                             }
                             ds0 onToggle = (ds0) toggleCallback;
@@ -131,7 +131,7 @@ public final class ScreenContent implements hs0 {
                             addCallback = new NewServerAction(selectionState, (byte) 7);
                             composer.g0(addCallback);
                         }
-                        yb3.k((sr0) addCallback, null, false, null, null, yn.c, hi0.n, composer, 805306374, 382);
+                        yb3.k((sr0) addCallback, null, false, null, null, ButtonDefaults.c, hi0.n, composer, 805306374, 382);
                         composer.q(true);
                     } else {
                         composer.R();
@@ -142,7 +142,7 @@ public final class ScreenContent implements hs0 {
                 {
                     hs0 content = (hs0) first;
                     Integer index = (Integer) second;
-                    lw1 state = (lw1) third;
+                    MutableIntState state = (MutableIntState) third;
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -166,12 +166,12 @@ public final class ScreenContent implements hs0 {
                 {
                     nx2 textState = (nx2) first;
                     Integer selection = (Integer) second;
-                    lw1 subnet = (lw1) third;
+                    MutableIntState subnet = (MutableIntState) third;
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         lf outerSpacing = new lf(12.0F, new jk0((byte) 3));
-                        al alignment = o2.u;
+                        HorizontalAlignmentBase alignment = o2.u;
                         ky outerPolicy = iy.a(outerSpacing, alignment, composer, 6);
                         int outerKeyHash = Long.hashCode(composer.T);
                         gy1 outerLocals = composer.m();
@@ -214,9 +214,9 @@ public final class ScreenContent implements hs0 {
                         t33.i(setLocals, composer, innerLocals);
                         fk0.s(innerKeyHash, composer, setKeyHash, composer);
                         t33.i(setModifier, composer, innerModifier);
-                        g42 inputTransformation = ec2.b;
-                        m41 lineLimits = m41.G;
-                        u51 keyboardOptions = new u51(0, 3, 7, 115);
+                        InputTransformation inputTransformation = InputTransformations.b;
+                        LineLimits lineLimits = LineLimits.G;
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 7, 115);
                         // The field is editable only while flag is false.
                         ig0.v(textState, el2.c(compose, 1.0F), false, null, null, u70.l, null,
                                 i43.O(-726387855, new PortSupportingText((byte) 2, flag), composer), !flag, inputTransformation,
@@ -229,7 +229,7 @@ public final class ScreenContent implements hs0 {
                         bz2 subnetStyle = ((u43) composer.k(typography)).i;
                         fy2.b(subnetTitle, hi0.M(compose, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, subnetStyle, composer, 48, 0, 131068);
-                        hh0.k(el2.c(compose, 1.0F), 0.0F, i43.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
+                        SegmentedButtonRow.k(el2.c(compose, 1.0F), 0.0F, i43.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
                                 390);
                         Object[] formatArgs = new Object[1];
                         // Hosts in the subnet, without the network and broadcast addresses
@@ -272,11 +272,11 @@ public final class ScreenContent implements hs0 {
                         // content. The second field is never editable.
                         boolean editable = !flag;
                         b00 trailing = flag ? null : h92.z;
-                        lw2 firstLimits = new lw2(4, 1, 0);
+                        MultiLineLimits firstLimits = new MultiLineLimits(4, 1, 0);
                         ig0.v(firstField, el2.c(compose, 1.0F), false, textStyle, null, h92.A, null, trailing, editable,
                                 null, null, null, firstLimits, null, null, null, null, composer, 1572912, 100663296,
                                 33279916);
-                        lw2 secondLimits = new lw2(3, 8);
+                        MultiLineLimits secondLimits = new MultiLineLimits(3, 8);
                         ig0.v(secondField, el2.c(compose, 1.0F), false, textStyle, null, h92.B, null, null, false, null,
                                 null, null, secondLimits, null, null, null, null, composer, 1572912, 100663296, 33292204);
                         composer.q(true);
@@ -294,7 +294,7 @@ public final class ScreenContent implements hs0 {
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        hh0.k(hi0.M(el2.c(compose, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
+                        SegmentedButtonRow.k(hi0.M(el2.c(compose, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
                                 i43.O(988750051, new PermissionChoices(item, flag, colors, onChange), composer), composer, 390);
                     } else {
                         composer.R();

@@ -7,7 +7,7 @@ public final class UseScanResultAction implements sr0 {
     private final hs0 content;
     private final Integer index;
 
-    public UseScanResultAction(hs0 content, Integer index, lw1 state, byte kind) {
+    public UseScanResultAction(hs0 content, Integer index, MutableIntState state, byte kind) {
         this.content = content;
         this.index = index;
     }

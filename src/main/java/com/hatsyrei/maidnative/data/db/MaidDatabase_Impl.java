@@ -3,9 +3,9 @@ package com.hatsyrei.maidnative.data.db;
 import unnamed.MaidDatabaseCallback;
 import unnamed.MessageRepository;
 import unnamed.Registry;
-import unnamed.i92;
-import unnamed.lr2;
-import unnamed.t31;
+import unnamed.RoomOpenDelegate;
+import unnamed.SQLiteConnection;
+import unnamed.InvalidationTracker;
 import unnamed.xf0;
 
 /**
@@ -16,17 +16,17 @@ public final class MaidDatabase_Impl extends MaidDatabase {
     private MessageRepository messageDao;
 
     @Override
-    public final t31 d() {
+    public final InvalidationTracker d() {
         return this.tracker;
     }
 
     @Override
-    public final i92 createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new MaidDatabaseCallback(this);
     }
 
     @Override
-    public final void createAllTables(lr2 connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         xf0.x(connection, "CREATE TABLE IF NOT EXISTS `messages` (`id` TEXT NOT NULL, `role` TEXT NOT NULL, `content` TEXT NOT NULL, `root` TEXT NOT NULL, `parent` TEXT, `child` TEXT, `metadata` TEXT NOT NULL, PRIMARY KEY(`id`))");
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press.
+package unnamed;
+
+public final class Press extends Item {
+    public Press() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.sqlite.SQLiteConnection.
+package unnamed;
+
+public interface SQLiteConnection {
+    // prepare
+    SupportSQLiteStatement b(String sql);
+}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.text.input.TextFieldLineLimits.
-package unnamed;
-
-public interface a02 {
-}

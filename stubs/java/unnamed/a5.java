@@ -1,5 +1,0 @@
-// Stand-in for AnchoredDraggableState.
-package unnamed;
-
-public final class a5 {
-}

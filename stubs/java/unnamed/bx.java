@@ -1,5 +1,0 @@
-// Stand-in for an opaque markdown renderer type that ResultSupplier passes along.
-package unnamed;
-
-public class bx {
-}

@@ -1,6 +1,0 @@
-// Stand-in for a foundation node that keeps its active interactions as bits in an int state (b).
-package unnamed;
-
-public final class cb1 {
-    public lw1 b;
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.animation.core.AnimationState.
-package unnamed;
-
-public final class dd {
-}

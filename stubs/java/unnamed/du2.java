@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider.
-package unnamed;
-
-public interface du2 {
-}

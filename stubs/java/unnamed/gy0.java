@@ -1,5 +1,0 @@
-// Stand-in for coil3.Image.
-package unnamed;
-
-public interface gy0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputScope.
-package unnamed;
-
-public interface h12 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for coil3.ImageLoader.
-package unnamed;
-
-public interface h52 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus (a = the interaction it ends).
-package unnamed;
-
-public final class jp0 implements s21 {
-    public ip0 a;
-}

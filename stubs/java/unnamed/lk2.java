@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.text.input.TextUndoManager.
-package unnamed;
-
-public final class lk2 {
-}

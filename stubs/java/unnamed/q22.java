@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.gestures.PressGestureScope.
-package unnamed;
-
-public interface q22 {
-}

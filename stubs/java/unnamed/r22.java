@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Cancel (a = the interaction it ends).
-package unnamed;
-
-public final class r22 implements u22 {
-    public s22 a;
-}

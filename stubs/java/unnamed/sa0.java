@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.unit.Density.
-package unnamed;
-
-public interface sa0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController.
-package unnamed;
-
-public interface tn2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.saveable.SaverScope.
-package unnamed;
-
-public interface ua2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.Path (opaque here).
-package unnamed;
-
-public class v8 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (K = drawContext).
-package unnamed;
-
-public interface yf0 {
-    SseListener K();
-}

@@ -1,5 +1,0 @@
-// Stand-in for the unidentified helper QueryProvider.createFlow is given (no members used).
-package unnamed;
-
-public interface zc0 {
-}
