@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Column content for one chat message, holding the reasoning toggle, tool and text segments, and
  * the assistant footnote.
@@ -464,7 +466,7 @@ public final class ChatMessageContent implements ContentFunction3 {
 
                // Parts are joined with " · " in the order tokens, duration, rate, stopped. An
                // empty result is remembered as null so no footnote is drawn.
-               String joined = JoinHelpers.joinToString(KtHelpers.buildList(parts), " \u00b7 ", null, null, null, 62);
+               String joined = CollectionsKt.joinToString(KtHelpers.buildList(parts), " \u00b7 ", "", "", -1, "...", null);
                footnoteValue = joined;
                if (joined.length() == 0) {
                   footnoteValue = null;

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONObject;
 
 public final class ChatSuspendAction extends Handle implements Lambda0 {
@@ -342,11 +343,11 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                   if (message != null) {
                      // The chain starts with the selected message, and the visited set is seeded
                      // with its id so a loop back to it also stops the walk.
-                     ArrayList ancestors = ListHelpers.newArrayList(new ChatMessage[]{message});
+                     ArrayList ancestors = CollectionsKt.arrayListOf(new ChatMessage[]{message});
                      chain = ancestors;
                      String[] ids = {message.id};
                      LinkedHashSet visited = new LinkedHashSet<>(MapHelpers.mapCapacity(1));
-                     StringArrays.addAll(ids, visited);
+                     CollectionsKt.addAll(visited, ids);
                      // walk down the shown branch, stopping at a missing child or a cycle
                      while (true) {
                         String parentId = message.activeChildId;

@@ -22,6 +22,8 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -228,7 +230,7 @@ public final class ComposeHelpers {
             if (!spanIterator.hasMore) {
                 // The copy drops "attachments" from extras, so the parsed list is held in only one
                 // place.
-                return MessageRecord.copy(message, null, null, null, null, null, MapSupport.minus(extras, "attachments"),
+                return MessageRecord.copy(message, null, null, null, null, null, MapsKt.minus(extras, "attachments"),
                         list, 63);
             }
             // Entries that are not JSON objects, and objects the parser maps to null, are skipped
@@ -545,7 +547,7 @@ public final class ComposeHelpers {
         int length = encoded.length;
         // Offset 0 with the full length always passes this check.
         checkOffsetAndCount(encoded.length, 0L, length);
-        byte[] copy = ArraySupport.copyOfRange(encoded, 0, length);
+        byte[] copy = ArraysKt.copyOfRange(encoded, 0, length);
         // The hash covers the whole encoded public key, not the certificate, and is always 32
         // bytes long.
         MessageDigest digest = MessageDigest.getInstance("SHA-256");

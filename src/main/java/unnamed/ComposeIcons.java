@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Shares one icon-theme local and one set of render options across both renderers, and keeps a
  * process-wide parse cache whose total key length is capped in parseSvg.
@@ -156,9 +158,9 @@ public abstract class ComposeIcons {
             if (keyChanged || bodySmallResult == emptyVal) {
                 // These are the scale factors for h1 to h6. With a 12sp bodySmall, h1 is 24sp and
                 // h6 is 12.6sp; line heights scale the same way.
-                Iterable scaleFactors = ListUtils.listOf(new Float[]{2.0f, 1.75f, 1.5f, 1.3f, 1.15f, 1.05f});
+                Iterable scaleFactors = CollectionsKt.listOf(new Float[]{2.0f, 1.75f, 1.5f, 1.3f, 1.15f, 1.05f});
                 
-                ArrayList<TextStyleSpec> styles = new ArrayList<TextStyleSpec>(CollectionSizeKt.sizeOrDefault(scaleFactors, 10));
+                ArrayList<TextStyleSpec> styles = new ArrayList<TextStyleSpec>(CollectionsKt.collectionSizeOrDefault(scaleFactors, 10));
                 for (Number f : (Iterable<Number>) scaleFactors) {
                     float factor = f.floatValue();
                     

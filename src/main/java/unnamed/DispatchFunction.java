@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Runs one of many small actions chosen by kind. The types held in first and second depend on
  * kind, so each case casts them to its own types.
@@ -123,7 +125,7 @@ public final class DispatchFunction implements Lambda0 {
             }
             case 20: {
                 GenerationStats stats = (GenerationStats)this.first;
-                Map map = MapMerge.merge((LinkedHashMap)this.second, (Map)object);
+                Map map = MapsKt.plus((LinkedHashMap)this.second, (Map)object);
                 final boolean f2 = stats.stopped;
                 final Long e2 = stats.ttftMs;
                 final Long c = stats.genMs;
@@ -176,7 +178,7 @@ public final class DispatchFunction implements Lambda0 {
                 // A blank or whitespace-only prefill removes the "prefill" key instead of storing
                 // an empty value.
                 String text = StringHelpers.trim(str).toString();
-                Map output = map != null ? MapMerge.merge(map, map2) : map2;
+                Map output = map != null ? MapsKt.plus(map, map2) : map2;
                 if (text.length() == 0)
                     return MapUtils.minus(output, "prefill");
                 else if (output.isEmpty()) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import org.intellij.markdown.IElementType;
 
 /**
@@ -11,7 +12,7 @@ import org.intellij.markdown.IElementType;
  * that are closed, kept or opened at each step; finally it builds a tree from the collected nodes.
  */
 public final class MarkdownParser {
-    public static final Set delimiters = ph2.l0(new IElementType[]{yb3.x, em.N, em.Q, s6.t});
+    public static final Set delimiters = SetsKt.setOf(new IElementType[]{yb3.x, em.N, em.Q, s6.t});
 
     public final o2 parser;
 

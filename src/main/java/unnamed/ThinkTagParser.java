@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Splits text into its visible part and its thinking part, marked by tags such as
  * <think>...</think>, matched case-insensitively.
@@ -34,7 +37,7 @@ public abstract class ThinkTagParser {
         TAG_NAMES = UtilityFunctions.buildList(names);
         // Group 1 holds "/" for a closing tag and is empty for an opening one; whitespace is
         // allowed before ">".
-        String pattern = Messages.join("<(/?)(", IterableUtils.joinToString(TAG_NAMES, "|", null, null, new ThinkTagLabeler((byte) 1), 30), ")\\s*>");
+        String pattern = Messages.join("<(/?)(", CollectionsKt.joinToString(TAG_NAMES, "|", "", "", -1, "...", (Function1) new ThinkTagLabeler((byte) 1)), ")\\s*>");
         TAG_PATTERN = new RegexPattern(pattern, RegexOption.IGNORE_CASE);
     }
 

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.zip.CRC32;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import org.json.JSONObject;
 
 public final class ToolNameUtils {
@@ -41,12 +42,12 @@ public final class ToolNameUtils {
                     enabledTools.add(next);
                 }
             }
-            ArrayList serverPairs = new ArrayList(Iterables.collectionSizeOrDefault(enabledTools, 10));
+            ArrayList serverPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabledTools, 10));
             Iterator enabledIterator = enabledTools.iterator();
             while (enabledIterator.hasNext()) {
                 serverPairs.add(new Pair(server, (McpTool) enabledIterator.next()));
             }
-            MutableCollections.addAll(pairs, serverPairs);
+            CollectionsKt.addAll(pairs, serverPairs);
         }
         return pairs;
     }

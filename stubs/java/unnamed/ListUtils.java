@@ -1,8 +1,0 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf.
-package unnamed;
-
-public final class ListUtils {
-    public static java.util.List listOf(Object[] items) {
-        return kotlin.collections.CollectionsKt.listOf(items);
-    }
-}
