@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.io.FilesKt;
 import org.json.JSONObject;
 
 /**
@@ -44,7 +45,7 @@ public final class AttachmentImporter extends AttachmentStorage {
             }
             byte[] data;
             try {
-                data = FileUtils.readBytes(new File(attachment.path));
+                data = FilesKt.readBytes(new File(attachment.path));
             } catch (Throwable throwable) {
                 data = null;
             }

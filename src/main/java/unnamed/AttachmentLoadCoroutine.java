@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -310,7 +311,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                         // The read asks for 262144 bytes. Math.min keeps the decode within that
                         // bound if more come back.
                         byte[] bytes = chatViewModel2.documentAccessor.readBytes(document.uri, 262144);
-                        String str2 = new String(bytes, 0, Math.min(bytes.length, 262144), ar.a);
+                        String str2 = new String(bytes, 0, Math.min(bytes.length, 262144), Charsets.UTF_8);
                         // Extra bytes mean the text was cut, so a localized truncation notice is
                         // appended after a blank line.
                         if (bytes.length > 262144) {

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -62,11 +63,11 @@ public final class BitmapDecoder extends SuspendLambda implements ContentFunctio
         AttachmentInfo attachment = this.attachment;
         switch (variant) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // True only for an existing regular file; a directory or missing path gives false.
                 return Boolean.valueOf(new File(attachment.path).isFile());
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String path = attachment.path;
                 try {
                     BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
@@ -99,7 +100,7 @@ public final class BitmapDecoder extends SuspendLambda implements ContentFunctio
                 }
                 return null;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String thumbnailPath = attachment.path;
                 Object thumbnail = null;
                 try {

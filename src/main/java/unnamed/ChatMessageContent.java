@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Column content for one chat message, holding the reasoning toggle, tool and text segments, and
@@ -348,7 +350,7 @@ public final class ChatMessageContent implements ContentFunction3 {
                         if (!chars.hasMore) {
                            break scan;
                         }
-                     } while (CharChecks.isWhitespace(bodyText.charAt(chars.nextInt())));
+                     } while (CharsKt.isWhitespace(bodyText.charAt(chars.nextInt())));
 
                      restBlank = false;
                      break blankCheck;
@@ -357,7 +359,7 @@ public final class ChatMessageContent implements ContentFunction3 {
 
                restBlank = true;
             } else {
-               restBlank = TextChecks.isBlank(bodyText);
+               restBlank = StringsKt.isBlank(bodyText);
             }
          }
 

@@ -28,6 +28,7 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import org.json.JSONObject;
 
 public final class ChatSuspendAction extends Handle implements Lambda0 {
@@ -161,7 +162,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                         try {
                            stream.write(bytes);
                         } catch (Throwable writeError) {
-                           IoHelpers.closeWithCause(stream, writeError);
+                           CloseableKt.closeFinally(stream, writeError);
                            throw writeError;
                         }
                         stream.close();

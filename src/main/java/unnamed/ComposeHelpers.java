@@ -24,6 +24,8 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -309,7 +311,7 @@ public final class ComposeHelpers {
                             // The month number is the matched name's character offset in the month
                             // pattern's own source text divided by four, so each month name there
                             // must take exactly four characters; the calendar then gets month - 1.
-                            month = TextSupport.indexOf(monthPattern.pattern(), monthName, 0, false, 6) / 4;
+                            month = StringsKt.indexOf(monthPattern.pattern(), monthName, 0, false) / 4;
                             break matched;
                         }
                     }
@@ -834,9 +836,9 @@ public final class ComposeHelpers {
         // For example, a 6000-char text with a surrogate pair at 4999-5000 is cut to 4999 chars,
         // so the pair is never split.
         if (Character.isHighSurrogate(sequence.charAt(4999)) && Character.isLowSurrogate(sequence.charAt(5000))) {
-            return TextSupport.take(sequence, 4999);
+            return StringsKt.take(sequence, 4999);
         }
-        return TextSupport.take(sequence, 5000);
+        return StringsKt.take(sequence, 5000);
     }
 
     public static final void disposableEffectKeyed(Object key, Func1 effect, UiComposer composer) {
@@ -1385,7 +1387,7 @@ public final class ComposeHelpers {
     }
 
     public static Bytes encodeUtf8(String text) {
-        Bytes bytes = new Bytes(text.getBytes(TextCharsets.UTF_8));
+        Bytes bytes = new Bytes(text.getBytes(Charsets.UTF_8));
         // Keeps the source string alongside its UTF-8 bytes.
         bytes.utf8 = text;
         return bytes;

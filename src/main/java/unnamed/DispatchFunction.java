@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of many small actions chosen by kind. The types held in first and second depend on
@@ -193,7 +194,7 @@ public final class DispatchFunction implements Lambda0 {
                 }
             }
             case 17: {
-                int v = MathHelpers.roundToInt((Float)object);
+                int v = MathKt.roundToInt((Float)object);
                 int size = 0;
                 // snaps to an even value between 30 and 42; anything below 30 becomes 0
                 if (v >= 30)

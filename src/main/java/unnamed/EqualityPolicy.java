@@ -40,6 +40,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.text.Charsets;
+
 /**
  * One class serves several roles, with kind choosing behavior in a and toString. Kinds 5, 13, 19
  * and 22 have their own names in toString.
@@ -782,7 +784,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			// null.
 			cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, input, 0, 12));
 			byte[] plaintext = cipher.doFinal(input, 12, input.length - 12);
-			Charset charset = ar.a;
+			Charset charset = Charsets.UTF_8;
 			result = new String(plaintext, charset);
 		} catch (Throwable e) {
 			result = new g82(e);
@@ -805,7 +807,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			// call and it is read back just below.
 			cipher.init(1, getOrCreateKey());
 			byte[] iv = cipher.getIV();
-			byte[] ciphertext = cipher.doFinal(plaintext.getBytes(ar.a));
+			byte[] ciphertext = cipher.doFinal(plaintext.getBytes(Charsets.UTF_8));
 			// Stored layout is IV followed by ciphertext with the GCM tag at its end. For example,
 			// a 12-byte IV and a 5-byte plaintext give 12 + 5 + 16 = 33 bytes before Base64.
 			// decrypt reads a fixed 12-byte IV, so the layout only round-trips while getIV returns

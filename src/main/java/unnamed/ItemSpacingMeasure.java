@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Computes the scrollbar thumb offset and track length for a list. Item sizes that were never
  * measured are estimated from the average of the sizes seen so far.
@@ -117,7 +119,7 @@ public final class ItemSpacingMeasure implements Runnable0 {
                         }
                         scrolled += (cached != -1 ? cached : position == lastIndex && lastItemExtra > 0.0F ? lastItemExtra : averageSize) + spacing;
                     }
-                    float clamped = MathUtils.clamp(scrolled, 0.0F, scrollRange);
+                    float clamped = RangesKt.coerceIn(scrolled, 0.0F, scrollRange);
                     float available = viewportSize - offset;
                     if (!(available < 0.0F)) {
                         trackLength = available;

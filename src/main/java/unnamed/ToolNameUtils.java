@@ -8,6 +8,8 @@ import java.util.zip.CRC32;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 public final class ToolNameUtils {
@@ -126,10 +128,10 @@ public final class ToolNameUtils {
         }
         // Sanitized or overlong names get a CRC32 suffix so they stay distinct
         CRC32 crc = new CRC32();
-        byte[] bytes = name.getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
         crc.update(bytes, 0, bytes.length);
         long value = crc.getValue();
-        RadixChecks.checkRadix(36);
+        CharsKt.checkRadix(36);
         // A CRC32 value is below 2^32, so it takes 1 to 7 base-36 digits.
         String hash = Long.toString(value, 36);
         // Result is at most 64 chars: 63 minus the hash length from combined, one "_", then the

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.math.MathKt.roundToInt.
-package unnamed;
-
-public final class MathHelpers {
-    public static int roundToInt(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure.
-package unnamed;
-
-public final class ResultUtils {
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-}
