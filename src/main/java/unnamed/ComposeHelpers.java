@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import android.os.Build;
 
 import com.hatsyrei.maidnative.R;
 
@@ -26,6 +27,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import okhttp3.internal.Util;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -342,7 +344,7 @@ public final class ComposeHelpers {
                                 // The fields are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY, MINUTE,
                                 // SECOND and MILLISECOND, set in UTC. Milliseconds are zeroed, so
                                 // the result is a whole second.
-                                Calendar calendar = new GregorianCalendar(TimeSupport.UTC);
+                                Calendar calendar = new GregorianCalendar(Util.UTC);
                                 // With lenient mode off, a day that does not exist in the month,
                                 // such as February 31, throws when getTimeInMillis is called
                                 // instead of rolling over into the next month.
@@ -855,7 +857,7 @@ public final class ComposeHelpers {
 
     public static final boolean addDiagnostics(Throwable error, Func0 provider) {
         try {
-            Integer sdkInt = PlatformInfo.SDK_INT;
+            Integer sdkInt = Build.VERSION.SDK_INT;
             Throwable toSuppress = null;
             List list;
             // Below SDK 19, Throwable.getSuppressed is reached through a cached reflective Method.

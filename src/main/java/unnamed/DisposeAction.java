@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
+import android.os.Build;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -155,7 +156,7 @@ public final class DisposeAction implements DisposeCallback {
                // Listeners are removed only when the last attachment is released, that is, when
                // the count drops from 1 to 0.
                if (--tracker.attachCount == 0) {
-                  int sdkVersion = SdkInfo.VERSION;
+                  int sdkVersion = Build.VERSION.SDK_INT;
                   ViewCompatApi.setListener(view, null);
                   ViewCompatApiLegacy.setCallback(view, null);
                   view.removeOnAttachStateChangeListener(tracker.attachListener);

@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.Util;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,14 +29,14 @@ public final class LocalModelFetcher {
         HttpClientBuilder builder = ((HttpClient) HttpClientHolder.lazyClient.getValue()).newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Connect timeout of 5 seconds, read timeout 0, and redirects are not followed.
-        builder.connectTimeout = Durations.toMillis(5L, unit);
-        builder.readTimeout = Durations.toMillis(0L, unit);
+        builder.connectTimeout = Util.checkDuration("timeout", 5L, unit);
+        builder.readTimeout = Util.checkDuration("timeout", 0L, unit);
         builder.followRedirects = false;
         this.modelsClient = new HttpClient(builder);
         // Built from the models client's builder, with 5-second read and call timeouts.
         HttpClientBuilder propsBuilder = this.modelsClient.newBuilder();
-        propsBuilder.readTimeout = Durations.toMillis(5L, unit);
-        propsBuilder.callTimeout = Durations.toMillis(5L, unit);
+        propsBuilder.readTimeout = Util.checkDuration("timeout", 5L, unit);
+        propsBuilder.callTimeout = Util.checkDuration("timeout", 5L, unit);
         this.propsClient = new HttpClient(propsBuilder);
         this.ownedServerUrls = ConcurrentHashMap.newKeySet();
     }

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import okhttp3.internal.Util;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -231,7 +232,7 @@ public final class ServerSentEventReader {
             } else if (18 <= index && index < 20) {
                 // The retry value is parsed only to be discarded; a non-numeric value is ignored.
                 String retry = source.h();
-                byte[] emptyBytes = ec3.a;
+                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                 try {
                     Long.parseLong(retry);
                 } catch (NumberFormatException ignored) {
