@@ -16,7 +16,7 @@ public final class AutofillTarget implements AutofillHook {
       // Construction fails with IllegalStateException when the view has no id, so autofillId is
       // never null.
       if (viewAutofillId == null) {
-         throw ExceptionFactory.illegalState("Required value was null.");
+         throw new IllegalStateException("Required value was null.");
       } else {
          this.autofillId = viewAutofillId;
       }
