@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Dispatches on kind to one of several two-argument actions, with target as the receiver. Each
  * case casts obj, obj2 and target to the types that kind expects, so a mismatched kind and target
@@ -120,8 +123,8 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 // getClass() throws NullPointerException here if the view model is null, before
                 // any work is scheduled.
                 chatViewModel.getClass();
-                TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                return CoreUtils.withContext(BackgroundDispatcher.INSTANCE, new ViewModelAction(chatViewModel, attachment, null, (byte) 3), continuation);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return CoreUtils.withContext(Dispatchers.getIO(), new ViewModelAction(chatViewModel, attachment, null, (byte) 3), continuation);
             }
             case 2:
             {
@@ -159,8 +162,8 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 ChatViewModel chatViewModel3 = (ChatViewModel) obj3;
                 chatViewModel3.getClass();
                 TaskScope scope3 = ViewModelScope.of(chatViewModel3);
-                TaskDispatcher io = DispatcherHolder.defaultDispatcher;
-                CoreUtils.launch(2, BackgroundDispatcher.INSTANCE, scope3, new ImportFileCoroutine(chatViewModel3, uri, conversationId, null, (byte) 0));
+                CoroutineDispatcher io = Dispatchers.getDefault();
+                CoreUtils.launch(2, Dispatchers.getIO(), scope3, new ImportFileCoroutine(chatViewModel3, uri, conversationId, null, (byte) 0));
                 return unit;
             }
             case 4:
@@ -179,8 +182,8 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 ChatViewModel chatViewModel5 = (ChatViewModel) obj3;
                 chatViewModel5.getClass();
                 TaskScope scope4 = ViewModelScope.of(chatViewModel5);
-                TaskDispatcher io2 = DispatcherHolder.defaultDispatcher;
-                CoreUtils.launch(2, BackgroundDispatcher.INSTANCE, scope4, new ImportFileCoroutine(info, chatViewModel5, uri3, null));
+                CoroutineDispatcher io2 = Dispatchers.getDefault();
+                CoreUtils.launch(2, Dispatchers.getIO(), scope4, new ImportFileCoroutine(info, chatViewModel5, uri3, null));
                 return unit;
             }
             case 6:

@@ -29,6 +29,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
 public final class ChatSuspendAction extends Handle implements Lambda0 {
@@ -498,10 +500,10 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             ChatViewModel viewModel = (ChatViewModel)target;
             viewModel.getClass();
             LaunchScope scope = ViewModels.scopeOf(viewModel);
-            TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The URI import runs as a launched task in the view model's scope; this call returns
             // before it finishes.
-            KotlinSupport.launch(2, StartMode.instance, scope, new ImportUriAction(viewModel, uri, null, (byte)0));
+            KotlinSupport.launch(2, Dispatchers.getIO(), scope, new ImportUriAction(viewModel, uri, null, (byte)0));
             return unit;
          }
          case 16: {
@@ -518,9 +520,9 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             } while (!uiState.compareAndSet(current, ChatUiState.copy(state, null, null, null, null, CollectionHelpers.plus(state.attachments, attachment), null, null, null, false, false, false, null, null, null, null, 32751)));
 
             LaunchScope scope = ViewModels.scopeOf(viewModel);
-            TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The task gets the same attachment object that was just appended to the state.
-            KotlinSupport.launch(2, StartMode.instance, scope, new AttachAction(viewModel, attachment, null));
+            KotlinSupport.launch(2, Dispatchers.getIO(), scope, new AttachAction(viewModel, attachment, null));
             return unit;
          }
          case 17: {

@@ -6,6 +6,8 @@ import android.view.Choreographer;
 
 import java.util.UUID;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Returns one fixed kind of value picked by $flag; the random and vector cases create a new object
  * on every call.
@@ -70,7 +72,7 @@ public final class IconProvider implements sr0 {
                 // Async.runBlockingOn. Handler.createAsync posts asynchronous messages, which sync
                 // barriers on the main looper do not hold back.
                 FrameClock frameClock = new FrameClock(
-                        (Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer)Async.runBlockingOn(ke1.a, new db(2, null, (byte) 0))),
+                        (Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer)Async.runBlockingOn(Dispatchers.getMain(), new db(2, null, (byte) 0))),
                         Handler.createAsync(Looper.getMainLooper())
                 );
                 return FrameClockHolder.combine(frameClock, frameClock.clock);
