@@ -1,7 +1,7 @@
-// Stand-in for kotlin.io.CloseableKt.closeFinally under another holder name.
+// Merged static holder (R8) under the name ComposeLambda calls: the conversation properties' rows.
 package unnamed;
 
-public class Closeables extends StdlibUtils {
+public class Closeables {
 
     // The conversation properties' rows (screens): a label with its value, and a note.
     public static void propertyRow(String label, String value, ct0 composer, int changed) {

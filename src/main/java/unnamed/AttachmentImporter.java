@@ -16,7 +16,10 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.math.MathKt;
 import org.json.JSONObject;
 
 /**
@@ -29,7 +32,7 @@ public final class AttachmentImporter extends AttachmentStorage {
     /**
      * Only these types can be kept byte-for-byte. Any other image type is re-encoded to JPEG.
      */
-    public static final Set allowedImageTypes = Sets.setOf(new String[]{"image/jpeg", "image/png", "image/webp"});
+    public static final Set allowedImageTypes = SetsKt.setOf(new String[]{"image/jpeg", "image/png", "image/webp"});
 
     public AttachmentImporter(Application application) {
         super(application);
@@ -76,7 +79,7 @@ public final class AttachmentImporter extends AttachmentStorage {
             try {
                 BitmapFactory.decodeStream(boundsInput, null, bounds);
             } catch (Throwable throwable) {
-                StdlibUtils.closeFinally(boundsInput, throwable);
+                CloseableKt.closeFinally(boundsInput, throwable);
                 throw throwable;
             }
 
@@ -113,7 +116,7 @@ public final class AttachmentImporter extends AttachmentStorage {
                         try {
                             loaded = BitmapFactory.decodeStream(sampledInput, null, sampled);
                         } catch (Throwable throwable) {
-                            StdlibUtils.closeFinally(sampledInput, throwable);
+                            CloseableKt.closeFinally(sampledInput, throwable);
                             throw throwable;
                         }
 
@@ -131,8 +134,8 @@ public final class AttachmentImporter extends AttachmentStorage {
                                 ? loaded
                                 : Bitmap.createScaledBitmap(
                                         loaded,
-                                        Math.max(1, StdlibUtils.roundToInt(loaded.getWidth() * Math.sqrt(2E06 / (double) decodedPixels))),
-                                        Math.max(1, StdlibUtils.roundToInt(loaded.getHeight() * Math.sqrt(2E06 / (double) decodedPixels))),
+                                        Math.max(1, MathKt.roundToInt(loaded.getWidth() * Math.sqrt(2E06 / (double) decodedPixels))),
+                                        Math.max(1, MathKt.roundToInt(loaded.getHeight() * Math.sqrt(2E06 / (double) decodedPixels))),
                                         true
                         );
                         Bitmap prepared;
@@ -154,7 +157,7 @@ public final class AttachmentImporter extends AttachmentStorage {
                             try {
                                 compressed = prepared.compress(Bitmap.CompressFormat.JPEG, 85, output);
                             } catch (Throwable throwable) {
-                                StdlibUtils.closeFinally(output, throwable);
+                                CloseableKt.closeFinally(output, throwable);
                                 throw throwable;
                             }
                             output.close();
@@ -216,13 +219,13 @@ public final class AttachmentImporter extends AttachmentStorage {
                     try {
                         copiedBytes = Streams.copy(input, output);
                     } catch (Throwable throwable) {
-                        StdlibUtils.closeFinally(output, throwable);
+                        CloseableKt.closeFinally(output, throwable);
                         throw throwable;
                     }
 
                     output.close();
                 } catch (Throwable throwable) {
-                    StdlibUtils.closeFinally(input, throwable);
+                    CloseableKt.closeFinally(input, throwable);
                     throw throwable;
                 }
 

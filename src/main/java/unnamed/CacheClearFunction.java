@@ -8,6 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * $id picks the behavior. 0 cancels streams by id; any other value connects to a URL through the
  * tool registry.
@@ -86,7 +88,7 @@ public final class CacheClearFunction extends FunctionRef implements Lambda3, ie
                                     clients.add(client);
                                 }
                             }
-                            Set clientSet = CollectionHelpers.toSet(clients);
+                            Set clientSet = CollectionsKt.toSet(clients);
                             // Shutdown is launched in the view model's scope, so this call returns
                             // without waiting for clients to stop.
                             Checks.launch(3, null, Scopes.scopeOf(chatViewModel),

@@ -28,7 +28,9 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
@@ -197,7 +199,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             TextFormatter instance = TextFormatter.INSTANCE;
             formatter.getClass();
             // U+FFFC stands in for embedded objects such as images
-            String joined = CollectionHelpers.joinToString(TextHelpers.lines(Html.fromHtml(html, 63).toString().replace('\ufffc', ' ')), "\n", null, null, new Transform((byte)23), 30);
+            String joined = CollectionsKt.joinToString(TextHelpers.lines(Html.fromHtml(html, 63).toString().replace('\ufffc', ' ')), "\n", "", "", -1, "...", (Function1)new Transform((byte)23));
             // Every match of `blankLineRun` becomes exactly two newlines, then the ends are
             // trimmed; for example "a\n\n\n\nb\n" would come out as "a\n\nb" if the pattern
             // matched the four-newline run.
@@ -213,7 +215,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
 
             Iterable observers;
             try {
-               observers = CollectionHelpers.toList((Iterable)registry.entries.values());
+               observers = CollectionsKt.toList((Iterable)registry.entries.values());
             } finally {
                lock.unlock();
             }
@@ -349,7 +351,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                      ArrayList ancestors = CollectionsKt.arrayListOf(new ChatMessage[]{message});
                      chain = ancestors;
                      String[] ids = {message.id};
-                     LinkedHashSet visited = new LinkedHashSet<>(MapHelpers.mapCapacity(1));
+                     LinkedHashSet visited = new LinkedHashSet<>(MapsKt.mapCapacity(1));
                      CollectionsKt.addAll(visited, ids);
                      // walk down the shown branch, stopping at a missing child or a cycle
                      while (true) {
@@ -377,7 +379,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
 
                   // The last element is the end of the shown branch: with selected A, its shown
                   // child B and B's shown child C, the chain is [A, B, C] and `rootId` is C.
-                  rootId = ((ChatMessage)CollectionHelpers.last(chain)).id;
+                  rootId = ((ChatMessage)CollectionsKt.last(chain)).id;
                } else {
                   rootId = UUID.randomUUID().toString();
                   // `buildRequest` returns the messages map extended for the new root, and that
@@ -392,7 +394,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                Map extras;
                // An empty draft drops any "prefill" key from the prefill map.
                if (draft.length() == 0) {
-                  extras = MapHelpers.minus(prefillMap, "prefill");
+                  extras = MapsKt.minus(prefillMap, "prefill");
                } else if (prefillMap.isEmpty()) {
                   // A draft with no other prefills becomes a one-entry map.
                   extras = Collections.singletonMap("prefill", draft);
@@ -517,7 +519,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             do {
                current = uiState.getValue();
                state = (ChatUiState)current;
-            } while (!uiState.compareAndSet(current, ChatUiState.copy(state, null, null, null, null, CollectionHelpers.plus(state.attachments, attachment), null, null, null, false, false, false, null, null, null, null, 32751)));
+            } while (!uiState.compareAndSet(current, ChatUiState.copy(state, null, null, null, null, CollectionsKt.plus(state.attachments, attachment), null, null, null, false, false, false, null, null, null, null, 32751)));
 
             LaunchScope scope = ViewModels.scopeOf(viewModel);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -536,7 +538,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             do {
                current = uiState.getValue();
                state = (ChatUiState)current;
-            } while (!uiState.compareAndSet(current, ChatUiState.copy(state, null, null, null, null, null, CollectionHelpers.plus(state.prefills, prefill), null, null, false, false, false, null, null, null, null, 32735)));
+            } while (!uiState.compareAndSet(current, ChatUiState.copy(state, null, null, null, null, null, CollectionsKt.plus(state.prefills, prefill), null, null, false, false, false, null, null, null, null, 32735)));
 
             viewModel.collectReferencedFiles();
             return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import org.intellij.markdown.IElementType;
 
 /**
@@ -95,6 +96,6 @@ public final class LineBreakPolicy extends ContentProcessor {
         // A node spanning the whole token range with the original type is appended after all pass
         // results before the tree is built.
         return Collections.singletonList(new TreeBuilder(new ContentProcessor(text, options = this.settings.parser, this.level), tokens, options)
-                .build(CollectionHelpers.plus(results, Collections.singletonList(new RangeNode(fullRange, type)))));
+                .build(CollectionsKt.plus(results, Collections.singletonList(new RangeNode(fullRange, type)))));
     }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import org.intellij.markdown.IElementType;
 
 /**
@@ -191,7 +192,7 @@ public final class LineWrapper implements Segment {
     @Override
     public final List children() {
         // Committed segments come first, then live ones.
-        return CollectionUtils.plus(this.pending, this.lines);
+        return CollectionsKt.plus(this.pending, this.lines);
     }
 
     @Override

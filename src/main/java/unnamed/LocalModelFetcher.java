@@ -7,6 +7,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import okhttp3.internal.Util;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,7 +23,7 @@ public final class LocalModelFetcher {
     /**
      * owned_by values that mark a server as local.
      */
-    public static final Set LOCAL_PROVIDERS = Sets.setOf(new String[]{"llamacpp", "vllm"});
+    public static final Set LOCAL_PROVIDERS = SetsKt.setOf(new String[]{"llamacpp", "vllm"});
     public final HttpClient modelsClient;
     public final HttpClient propsClient;
     public final ConcurrentHashMap.KeySetView ownedServerUrls;
@@ -118,7 +121,7 @@ public final class LocalModelFetcher {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -154,7 +157,7 @@ public final class LocalModelFetcher {
                     JSONArray inputs = architecture.optJSONArray("input_modalities");
                     if (inputs != null) {
                         IntSpan range = Ranges.until(0, inputs.length());
-                        ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
                         while (true) {
                             IntSpanIterator cursor = (IntSpanIterator) iterator;
@@ -219,7 +222,7 @@ public final class LocalModelFetcher {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(propsResponse, e);
+                        CloseableKt.closeFinally(propsResponse, e);
                     }
                 }
                 propsResponse.close();
@@ -229,7 +232,7 @@ public final class LocalModelFetcher {
             ModalitySupport support = (ModalitySupport) (result instanceof FailureResult ? null : result);
             if (support != null) {
                 // The server-wide result replaces every model's modalities.
-                ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(models, 10));
+                ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
                 for (int i = 0; i < count; i++) {
                     String id = ((ModelInfo) models.get(i)).id;
                     updated.add(new ModelInfo(id, support));

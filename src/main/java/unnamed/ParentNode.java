@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import org.intellij.markdown.IElementType;
 
 /**
@@ -11,13 +12,13 @@ public class ParentNode extends ChildNode {
 
    // Start of the first child, or 0 when there are no children.
    private static int startOf(List children) {
-      Span first = (Span)CollectionExtensions.firstOrNull(children);
+      Span first = (Span)CollectionsKt.firstOrNull(children);
       return first != null ? first.start() : 0;
    }
 
    // End of the last child, or 0 when there are no children.
    private static int endOf(List children) {
-      Span last = (Span)CollectionExtensions.lastOrNull(children);
+      Span last = (Span)CollectionsKt.lastOrNull(children);
       return last != null ? last.end() : 0;
    }
 
