@@ -10,7 +10,7 @@ public class lq2 {
     }
 
     public static int j0(CharSequence text, char c, int startIndex, int mask) {
-        return Strings.indexOf(text, c, startIndex, mask);
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 
     public static boolean m0(CharSequence text) {

@@ -20,6 +20,7 @@ import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -267,16 +268,16 @@ public final class AttachmentImporter extends AttachmentStorage {
     }
 
     public static String fileExtension(String name) {
-        int dot = Strings.indexOf(name, '.', 0, 6);
+        int dot = StringsKt.indexOf(name, '.', 0, false);
         // A leading dot, as in ".profile", gives no extension. So does a trailing dot.
-        if (dot > 0 && dot != Strings.lastIndex(name)) {
+        if (dot > 0 && dot != StringsKt.getLastIndex(name)) {
             String extension = name.substring(dot);
             // The extension starts at the first dot and may be at most 6 characters including the
             // dot. "a.tar.gz" yields "", and "Photo.JPEG" yields ".jpeg".
             if (extension.length() > 6) {
                 return "";
             } else {
-                String suffix = Strings.drop(extension, 1);
+                String suffix = StringsKt.drop(extension, 1);
                 int index = 0;
 
                 boolean valid;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -134,7 +135,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 UiStateFlow mutableState = chatViewModel2.uiState;
                 // A blank or all-whitespace title falls back to "New Chat"; for example "  "
                 // becomes "New Chat".
-                String name = Strings.trim(trimmed).toString();
+                String name = StringsKt.trim(trimmed).toString();
                 if (name.length() == 0) {
                     name = "New Chat";
                 }

@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
@@ -199,11 +200,11 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             TextFormatter instance = TextFormatter.INSTANCE;
             formatter.getClass();
             // U+FFFC stands in for embedded objects such as images
-            String joined = CollectionsKt.joinToString(TextHelpers.lines(Html.fromHtml(html, 63).toString().replace('\ufffc', ' ')), "\n", "", "", -1, "...", (Function1)new Transform((byte)23));
+            String joined = CollectionsKt.joinToString(StringsKt.lines(Html.fromHtml(html, 63).toString().replace('\ufffc', ' ')), "\n", "", "", -1, "...", (Function1)new Transform((byte)23));
             // Every match of `blankLineRun` becomes exactly two newlines, then the ends are
             // trimmed; for example "a\n\n\n\nb\n" would come out as "a\n\nb" if the pattern
             // matched the four-newline run.
-            return TextHelpers.trim(TextFormatter.blankLineRun.replace(joined, "\n\n")).toString();
+            return StringsKt.trim(TextFormatter.blankLineRun.replace(joined, "\n\n")).toString();
          }
          case 3: {
             Set keys = (Set)argument;
@@ -328,7 +329,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             String text = (String)argument;
             ChatViewModel viewModel = (ChatViewModel)target;
             viewModel.getClass();
-            String content = TextHelpers.trim(text).toString();
+            String content = StringsKt.trim(text).toString();
             StateHolder uiState = viewModel.uiState;
             List attachments = ((ChatUiState)uiState.getValue()).attachments;
             List prefills = ((ChatUiState)uiState.getValue()).prefills;
@@ -440,7 +441,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             String text = (String)argument;
             ChatViewModel viewModel = (ChatViewModel)target;
             StateHolder uiState = viewModel.uiState;
-            String trimmed = TextHelpers.trim(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             // Blank input falls back to the fixed default prompt, so the stored system prompt is
             // never empty.
             String systemPrompt = trimmed.length() == 0 ? "You are a helpful assistant." : trimmed;

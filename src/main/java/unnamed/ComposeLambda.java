@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -528,7 +529,7 @@ public final class ComposeLambda implements ContentFunction {
                String arguments = call.arguments;
                Object raw = arguments;
                // Arguments are shown only when they are not blank and not an empty object "{}".
-               if (!Strings.isBlank(arguments) && !raw.equals("{}")) {
+               if (!StringsKt.isBlank(arguments) && !raw.equals("{}")) {
                   composer.startReplaceGroup(504108299);
                   String argumentsLabel = Files.string(R.string.toolcall_arguments, composer);
                   Object pretty;

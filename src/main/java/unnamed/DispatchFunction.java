@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions chosen by kind. The types held in first and second depend on
@@ -51,7 +52,7 @@ public final class DispatchFunction implements Lambda0 {
                 int i2 = (Integer)object;
                 // The search starts past the match at the given index. For example, index 5 with a
                 // two-character string starts at 7. A negative result becomes null.
-                int n2 = StringHelpers.indexOf((CharSequence)buffer.text, string, string.length() + i2, false, 4);
+                int n2 = StringsKt.indexOf((CharSequence)buffer.text, string, string.length() + i2, false);
                 Integer n3 = n2 >= 0 ? Integer.valueOf(n2) : null;
                 return n3;
             }
@@ -178,7 +179,7 @@ public final class DispatchFunction implements Lambda0 {
                 Map map2 = (Map)object;
                 // A blank or whitespace-only prefill removes the "prefill" key instead of storing
                 // an empty value.
-                String text = StringHelpers.trim(str).toString();
+                String text = StringsKt.trim(str).toString();
                 Map output = map != null ? MapsKt.plus(map, map2) : map2;
                 if (text.length() == 0)
                     return MapUtils.minus(output, "prefill");

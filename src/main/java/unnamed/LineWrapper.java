@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import org.intellij.markdown.IElementType;
 
 /**
@@ -61,11 +62,11 @@ public final class LineWrapper implements Segment {
             length = Math.min(earliest.intValue(), length);
         }
         // Walk back over lines until a blank one is found; text before it is stable.
-        int lineBreak = Strings.lastIndexOf(buffer, '\n', 0, 6);
+        int lineBreak = StringsKt.lastIndexOf(buffer, '\n', StringsKt.getLastIndex(buffer), false);
         Integer lineStart;
         outer:
         while (true) {
-            int previousBreak = Strings.lastIndexOf(buffer, '\n', lineBreak - 1, 4);
+            int previousBreak = StringsKt.lastIndexOf(buffer, '\n', lineBreak - 1, false);
             // With no earlier newline there is no blank line, and the cut base falls back to 0.
             if (previousBreak == -1) {
                 lineStart = null;

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import okhttp3.internal.Util;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -83,7 +84,7 @@ public final class LocalModelFetcher {
     public final ArrayList fetchModels(ChatRequest request) throws JSONException, HttpStatusException {
         // Trailing slashes are trimmed, so "x/v1/" becomes "x/v1/models" rather than
         // "x/v1//models".
-        String baseUrl = StringUtils.trimEnd(request.baseUrl, '/');
+        String baseUrl = StringsKt.trimEnd(request.baseUrl, '/');
         RequestBuilder builder = new RequestBuilder((byte) 7);
         builder.url(baseUrl + "/models");
         String apiKey = request.apiKey;
@@ -192,7 +193,7 @@ public final class LocalModelFetcher {
             }
             RequestBuilder propsBuilder = new RequestBuilder((byte) 7);
             // A trailing "/v1" is removed, so "x/v1" gives "x/props".
-            propsBuilder.url(StringUtils.removeSuffix(baseUrl, "/v1").concat("/props"));
+            propsBuilder.url(StringsKt.removeSuffix(baseUrl, "/v1").concat("/props"));
             setBearerAuth(propsBuilder, apiKey);
             propsBuilder.method("GET", null);
             HttpRequest propsRequest = new HttpRequest(propsBuilder);

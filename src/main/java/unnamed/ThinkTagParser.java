@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Splits text into its visible part and its thinking part, marked by tags such as
@@ -43,7 +44,7 @@ public abstract class ThinkTagParser {
 
     public static ThinkSplit splitThinking(String text) {
         // Without any '<' the text is returned unchanged, even when empty.
-        if (StringHelpers.indexOf(text, '<', 0, 6) < 0) {
+        if (StringsKt.indexOf(text, '<', 0, false) < 0) {
             return new ThinkSplit(text, null);
         }
         RegexPattern pattern = ThinkTagParser.TAG_PATTERN;
@@ -105,8 +106,8 @@ public abstract class ThinkTagParser {
             // empty ones into null.
             trailing = ThinkTagParser.matchClosingTagLength(plainStr);
             withoutPartialTag = (trailing != 0) ? plainStr.substring(0, plainStr.length() - trailing) : plainStr;
-            plainStr = StringHelpers.trim(withoutPartialTag).toString();
-            String thinkingStr = StringHelpers.trim(thinking.toString()).toString();
+            plainStr = StringsKt.trim(withoutPartialTag).toString();
+            String thinkingStr = StringsKt.trim(thinking.toString()).toString();
             String text1 = plainStr.length() == 0 ? null : plainStr;
             String thinking1 = thinkingStr.length() == 0 ? null : thinkingStr;
 
@@ -117,7 +118,7 @@ public abstract class ThinkTagParser {
     // Length of an unfinished tag at the end of the text, or 0 if there is none.
     public static int matchClosingTagLength(String s) {
         // Only the last '<' can start an unfinished tag.
-        int open = StringHelpers.lastIndexOf(s, '<', 0, 6);
+        int open = StringsKt.lastIndexOf(s, '<', StringsKt.getLastIndex(s), false);
         if (open >= 0) {
             int afterOpen = open + 1;
 

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class ToolNameUtils {
@@ -73,7 +74,7 @@ public final class ToolNameUtils {
         String title = null;
         boolean hasTitle = false;
         if (rawTitle != null) {
-            if (!Strings.isBlank(rawTitle)) {
+            if (!StringsKt.isBlank(rawTitle)) {
                 hasTitle = true;
             }
             if (hasTitle) {
@@ -103,9 +104,9 @@ public final class ToolNameUtils {
      */
     public static String toSlug(String value) {
         Locale locale = Locale.ROOT;
-        String lowerCase = Strings.trim(value).toString().toLowerCase(locale);
+        String lowerCase = StringsKt.trim(value).toString().toLowerCase(locale);
         TextRegex regex = slugRegex;
-        String slug = Strings.trimEnd(Strings.take(Strings.trimStart(regex.replace(lowerCase, "_"), '_'), 24), '_');
+        String slug = StringsKt.trimEnd(StringsKt.take(StringsKt.trimStart(regex.replace(lowerCase, "_"), '_'), 24), '_');
         if (slug.length() == 0) {
             return "mcp";
         }
@@ -137,6 +138,6 @@ public final class ToolNameUtils {
         // Result is at most 64 chars: 63 minus the hash length from combined, one "_", then the
         // hash. The hash is taken from the name before replacement, so names that differ only in
         // replaced characters stay distinct.
-        return Messages.concat(Strings.take(combined, 63 - hash.length()), "_", hash);
+        return Messages.concat(StringsKt.take(combined, 63 - hash.length()), "_", hash);
     }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * Splits or strips tag lines of the form {{tool:name}}. A tag counts only when it stands alone on
  * its line.
@@ -52,14 +54,14 @@ public abstract class ToolTagTextUtils {
             // Only known tools are split out, and each tool only at its first tag.
             if (tool != null && uniqueToolNames.add(toolName)) {
                String textBefore = text.substring(currentPosition, match.getRange().first);
-               if (!StringExtensions.isBlank(textBefore)) {
+               if (!StringsKt.isBlank(textBefore)) {
                   if (!currentConsecutiveTools.isEmpty()) {
                      parts.add(new ToolPart(currentConsecutiveTools));
                   }
 
                   // Starts a new group, because the old list was handed to the ToolPart above.
                   currentConsecutiveTools = new ArrayList();
-                  parts.add(new TextPart(StringExtensions.trim(textBefore).toString()));
+                  parts.add(new TextPart(StringsKt.trim(textBefore).toString()));
                }
 
                currentConsecutiveTools.add(tool);
@@ -74,14 +76,14 @@ public abstract class ToolTagTextUtils {
          }
 
          String remainingText = text.substring(currentPosition);
-         if (!StringExtensions.isBlank(remainingText)) {
-            parts.add(new TextPart(StringExtensions.trim(remainingText).toString()));
+         if (!StringsKt.isBlank(remainingText)) {
+            parts.add(new TextPart(StringsKt.trim(remainingText).toString()));
          }
 
          return parts;
       } else {
          // With no tools the text stays untrimmed as one part, and blank text gives an empty list.
-         if (StringExtensions.isBlank(text)) {
+         if (StringsKt.isBlank(text)) {
             return EmptyList.INSTANCE;
          }
          return Collections.singletonList(new TextPart(text));
@@ -99,7 +101,7 @@ public abstract class ToolTagTextUtils {
          ToolTagReplacer replacer = new ToolTagReplacer(toolNames, (byte)5);
          String withoutTools = toolTagPattern.replaceEach(replacer, text);
          String cleaned = blankLinePattern.replace(withoutTools, "\n\n");
-         return StringExtensions.trim(cleaned).toString();
+         return StringsKt.trim(cleaned).toString();
       }
    }
 
@@ -129,9 +131,9 @@ public abstract class ToolTagTextUtils {
       String lastToolId = (String)lastKey;
       if (lastToolId != null) {
          String tag = "{{tool:" + lastToolId + "}}";
-         int tagIndex = StringExtensions.indexOfString(message, tag, 6);
+         int tagIndex = StringsKt.indexOf(message, tag, 0, false);
          if (tagIndex >= 0) {
-            int newlineIndex = StringExtensions.indexOfChar(message, '\n', tagIndex, 4);
+            int newlineIndex = StringsKt.indexOf(message, '\n', tagIndex, false);
             return newlineIndex < 0 ? message.length() : newlineIndex + 1;
          }
       }

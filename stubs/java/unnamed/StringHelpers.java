@@ -1,5 +1,0 @@
-// Stand-in for kotlin.text.StringsKt helpers under another holder name.
-package unnamed;
-
-public class StringHelpers extends Strings {
-}
