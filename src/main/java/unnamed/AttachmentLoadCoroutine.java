@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -262,9 +263,9 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                             return null;
                         }
                     }
-                    // A display name that lq2.m0 accepts is discarded. The fallback order is last
+                    // A display name that StringsKt.isBlank accepts is discarded. The fallback order is last
                     // path segment, then "attachment".
-                    String fileName = (displayName == null || lq2.m0(displayName)) ? null : displayName;
+                    String fileName = (displayName == null || StringsKt.isBlank(displayName)) ? null : displayName;
                     if (fileName == null) {
                         fileName = uri.getLastPathSegment();
                         if (fileName == null) {
@@ -426,10 +427,10 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                     if (token != null && token.length() != 0) {
                         String str8 = (String) prefs3.c(Dispatcher.AUTH_ORIGIN);
                         if (str8 == null) {
-                            // With no stored origin and a previous URL that lq2.m0 accepts, the
+                            // With no stored origin and a previous URL that StringsKt.isBlank accepts, the
                             // token is kept. It is then bound to the new URL's origin, or to ""
                             // when there is none.
-                            if (lq2.m0(str7)) {
+                            if (StringsKt.isBlank(str7)) {
                                 String origin = UrlUtils.originOf(str6);
                                 prefs3.e(Dispatcher.AUTH_ORIGIN, origin != null ? origin : "");
                                 return unit;
@@ -438,7 +439,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                         }
                         // A null origin here skips the comparison, so the token is cleared.
                         if (str8 != null) {
-                            String trim = lq2.C0(str6).toString();
+                            String trim = StringsKt.trim(str6).toString();
                             ox0 parsedUrl = null;
                             try {
                                 nx0 builder = new nx0();

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Renders the chat row for one index; the index must be a valid position in items.
  */
@@ -72,7 +74,7 @@ public final class ChatItemContent implements Lambda4 {
             // A null group key or an unknown group gives an empty list, so position is -1 and
             // group size 0.
             if (groupKey == null || (list = (List) this.toolResults.get(groupKey)) == null) {
-                list = EmptyItems.LIST;
+                list = CollectionsKt.emptyList();
             }
             // position of this message within its group, or -1 when absent
             final Iterator iterator = list.iterator();

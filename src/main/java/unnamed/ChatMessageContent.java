@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -325,7 +326,7 @@ public final class ChatMessageContent implements ContentFunction3 {
 
             // Without a tokenizer, or when it has no tags, tool calls get an empty tag set.
             if (enabledTags == null) {
-               enabledTags = EmptyCollections.EMPTY_SET;
+               enabledTags = SetsKt.emptySet();
             }
 
             ExifUtils.toolCalls(tools, ComposeHelpers.padEachOptional(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), enabledTags, markdownStyle, composer, 48);

@@ -247,7 +247,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                   // The branch is built from the messages read here; an unchanged map (same
                   // reference) means nothing was added, so neither the state nor a request is
                   // touched.
-                  Map messages = EqualityPolicy.renameEntry(((ChatUiState)uiState.getValue()).messages, messageId, newId, "", EmptyMapValue.INSTANCE, EmptyListValue.INSTANCE);
+                  Map messages = EqualityPolicy.renameEntry(((ChatUiState)uiState.getValue()).messages, messageId, newId, "", MapsKt.emptyMap(), CollectionsKt.emptyList());
                   if (messages != ((ChatUiState)uiState.getValue()).messages) {
                      Object value;
                      // The retry loop re-reads the state on each attempt so fields changed by
@@ -339,7 +339,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             if ((content.length() != 0 || !attachments.isEmpty() || !prefills.isEmpty()) && !((ChatUiState)uiState.getValue()).streaming) {
                Map messages = ((ChatUiState)uiState.getValue()).messages;
                String selectedId = ((ChatUiState)uiState.getValue()).selectedId;
-               EmptyListValue empty = EmptyListValue.INSTANCE;
+               List empty = CollectionsKt.emptyList();
                String rootId;
                // With a selection, the message goes after the last one shown in it; with none, a
                // new conversation root is created and selected.
@@ -391,7 +391,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
 
                String userId = UUID.randomUUID().toString();
                String draft = ((ChatUiState)uiState.getValue()).draft;
-               Map prefillMap = ExifUtils.toMap(prefills, EmptyMapValue.INSTANCE);
+               Map prefillMap = ExifUtils.toMap(prefills, MapsKt.emptyMap());
                Map extras;
                // An empty draft drops any "prefill" key from the prefill map.
                if (draft.length() == 0) {

@@ -24,6 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -869,10 +870,10 @@ public final class ComposeHelpers {
                     if (suppressed != null) {
                         list = Arrays.asList((Throwable[]) suppressed);
                     } else {
-                        list = EmptyCollections.LIST;
+                        list = CollectionsKt.emptyList();
                     }
                 } else {
-                    list = EmptyCollections.LIST;
+                    list = CollectionsKt.emptyList();
                 }
             } else {
                 list = Arrays.asList(error.getSuppressed());

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Shares one icon-theme local and one set of render options across both renderers, and keeps a
@@ -357,7 +358,7 @@ public abstract class ComposeIcons {
         LinkReferences seg = new LinkReferences();
         PendingResult bridge = new PendingResult(seg);
         MutableFlow degradeStateFlow = Streams.mutableFlowOf(bridge);
-        MutableFlow enhanceStateFlow = Streams.mutableFlowOf(EmptyCollections.EMPTY_MAP);
+        MutableFlow enhanceStateFlow = Streams.mutableFlowOf(MapsKt.emptyMap());
 
         ParseResult output;
         try {

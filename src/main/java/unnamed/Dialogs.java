@@ -5,6 +5,8 @@ import com.hatsyrei.maidnative.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The chat screen's dialogs, one at a time: rename or delete a chat, edit the system prompt, edit
  * or revise a message, and the conversation properties.
@@ -40,7 +42,7 @@ final class Dialogs {
                     }), dismiss, composer, 0);
         } else if ("edit".equals(kind)) {
             ChatMessage message = state.messages.get(target);
-            MutableState items = ScreenKit.state(composer, message == null ? EmptyCollections.LIST : new ArrayList(message.attachments));
+            MutableState items = ScreenKit.state(composer, message == null ? CollectionsKt.emptyList() : new ArrayList(message.attachments));
             MutableState query = ScreenKit.state(composer, "");
             MutableState selected = ScreenKit.state(composer, null);
             MutableState errors = ScreenKit.state(composer, null);

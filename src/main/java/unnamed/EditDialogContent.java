@@ -7,6 +7,8 @@ import com.hatsyrei.maidnative.R;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 /**
  * Composable body with two variants, picked by the constructor used. Variant 0 draws an outer box
  * and a card. The card content is a variant-1 instance built from the same fields, so both layers
@@ -246,9 +248,9 @@ public final class EditDialogContent implements hs0 {
                         confirmHandler = new h9(onRemove, textState, items, errors, query, (byte) 1);
                         composer.g0(confirmHandler);
                     }
-                    // Confirm is enabled when lq2.m0 is false for the current text or the item
+                    // Confirm is enabled when StringsKt.isBlank is false for the current text or the item
                     // list is not empty.
-                    yb3.k((sr0) confirmHandler, null, !lq2.m0(textState.d().i) || !((List) items.getValue()).isEmpty(), null, null, null,
+                    yb3.k((sr0) confirmHandler, null, !StringsKt.isBlank(textState.d().i) || !((List) items.getValue()).isEmpty(), null, null, null,
                             i43.O(933452467, new mr((byte) 0, revise), composer), composer, 805306368, 506);
                     // The first call closes the row, the second closes the column opened at the
                     // top.

@@ -40,7 +40,10 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several roles, with kind choosing behavior in a and toString. Kinds 5, 13, 19
@@ -163,11 +166,11 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 	}
 
 	/**
-	 * unusedId is ignored. Bit 0x80 of mask substitutes pi0.g for extras, and tags are always
-	 * oi0.g.
+	 * unusedId is ignored. Bit 0x80 of mask substitutes an empty map for extras, and tags are always
+	 * an empty list.
 	 */
 	public static Map addEntry$default(Map nodes, String id, String label, String aiText, String unusedId, String parentId, Map extras, int mask) {
-		return addEntry(nodes, id, label, aiText, parentId, null, (mask & 0x80) != 0 ? pi0.g : extras, oi0.g);
+		return addEntry(nodes, id, label, aiText, parentId, null, (mask & 0x80) != 0 ? MapsKt.emptyMap() : extras, CollectionsKt.emptyList());
 	}
 
 	/**
@@ -777,7 +780,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 
 		try {
 			// The first 12 bytes hold the GCM IV, the rest is ciphertext.
-			byte[] input = Base64.decode(lq2.t0(persistedApiKey, "enc1:"), 2);
+			byte[] input = Base64.decode(StringsKt.removePrefix(persistedApiKey, "enc1:"), 2);
 			Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
 			// Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag length and the 12-byte IV offset must
 			// match what encrypt writes; input shorter than 12 bytes fails here and ends up as

@@ -25,7 +25,7 @@ public final class LineWrapper implements Segment {
         this.splitter = markdownParser;
         this.pending = new ArrayList();
         this.buffer = new StringBuilder();
-        this.lines = Empties.LIST;
+        this.lines = CollectionsKt.emptyList();
     }
 
     public final void appendText(String s) {

@@ -9,6 +9,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.MapsKt;
+
 public final class MaidDatabaseCallback extends i92 {
     public final MaidDatabase_Impl database;
 
@@ -112,9 +114,9 @@ public final class MaidDatabaseCallback extends i92 {
         Map columns;
         try {
             // table_info returns no rows for a missing table. In that case columns come from
-            // pi0.g.
+            // an empty map.
             if (!statement.k()) {
-                columns = pi0.g;
+                columns = MapsKt.emptyMap();
             } else {
                 int nameIndex = tg0.t(statement, "name");
                 int typeIndex = tg0.t(statement, "type");

@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import org.intellij.markdown.IElementType;
 
 /**
@@ -34,7 +37,7 @@ public final class MarkdownParser {
         ArrayList lines = new ArrayList();
         int lineStart = 0;
         int newline;
-        while ((newline = lq2.j0(str, '\n', lineStart, 4)) != -1) {
+        while ((newline = StringsKt.indexOf(str, '\n', lineStart, false)) != -1) {
             lines.add(str.subSequence(lineStart, newline));
             lineStart = newline + 1;
         }
@@ -130,7 +133,7 @@ public final class MarkdownParser {
             if (lineOffset == inlineOffset) {
                 zg1 last = (zg1) ex.t0(stack);
                 if (last == null || last.a()) {
-                    List newBlocks = oi0.g;
+                    List newBlocks = CollectionsKt.emptyList();
                     if (lineOffset != -1) {
                         // The offsets checked just above must still agree here; kg1 is thrown if
                         // they do not.
@@ -213,7 +216,7 @@ public final class MarkdownParser {
                                 if (bracket == lineText.length()) {
                                     parserEngine.b(constraints, line, holder);
                                 } else {
-                                    Character marker = wf.i0(constraints.b);
+                                    Character marker = ArraysKt.lastOrNull(constraints.b);
                                     IElementType markTypeByStart = (marker != null && marker.charValue() == '>') ? em.x
                                             : ((marker != null && marker.charValue() == '.')
                                                     || (marker != null && marker.charValue() == ')')) ? em.X : em.U;
@@ -236,7 +239,7 @@ public final class MarkdownParser {
                         }
                     } else if (delta > 1) {
                         bz constraints = parserEngine.g.b;
-                        if (!(ex.t0(stack) instanceof hw1) && wf.T(constraints.b, '>')) {
+                        if (!(ex.t0(stack) instanceof hw1) && ArraysKt.contains(constraints.b, '>')) {
                             ArrayList quoteNodes = new ArrayList();
                             constraints.d(charSequence, new yy(offset + 1, quoteNodes));
                             holder.a(quoteNodes);

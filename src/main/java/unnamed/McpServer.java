@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * Value type compared on all eleven fields, each of which must be non-null where equals and
  * hashCode call into it.
@@ -60,7 +62,7 @@ public final class McpServer extends ji1 {
      * or if the parsed value's f() is true.
      */
     public final boolean isUrlValid() {
-        String trimmed = lq2.C0(this.url).toString();
+        String trimmed = StringsKt.trim(this.url).toString();
         ox0 parsed = null;
         try {
             nx0 builder = new nx0();

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.text.StringsKt;
 import okhttp3.internal.Util;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -118,7 +119,7 @@ public final class ServerSentEventReader {
                                             c81 emitter = new c81(holder, (byte) 11);
                                             if (content.length() != 0) {
                                                 // Tags may arrive split across chunks, so buffer until they are complete.
-                                                if (pending.length() != 0 || lq2.j0(content, '<', 0, 6) >= 0) {
+                                                if (pending.length() != 0 || StringsKt.indexOf(content, '<', 0, false) >= 0) {
                                                     pending.append(content);
                                                     String buffered = pending.toString();
                                                     pending.setLength(0);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -84,7 +85,7 @@ public abstract class ToolTagTextUtils {
       } else {
          // With no tools the text stays untrimmed as one part, and blank text gives an empty list.
          if (StringsKt.isBlank(text)) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
          }
          return Collections.singletonList(new TextPart(text));
       }
