@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import okhttp3.internal.Util;
+
 /**
  * Holds pool settings, or attachment details when built through the second constructor. With
  * attachment details, keepAliveDurationNs holds the size, cleanupRunnable the file name,
@@ -21,7 +23,7 @@ public final class ConnectionPoolState extends PendingAttachment {
         // 300,000,000,000 ns is 300 seconds, that is five minutes.
         this.keepAliveDurationNs = 300000000000L;
         this.executor = config.d();
-        this.cleanupRunnable = new z42(this, fk0.n(new StringBuilder(), gc3.b, " ConnectionPool connection closer"));
+        this.cleanupRunnable = new z42(this, fk0.n(new StringBuilder(), Util.okHttpName, " ConnectionPool connection closer"));
         this.connections = new ConcurrentLinkedQueue();
     }
 
@@ -30,7 +32,7 @@ public final class ConnectionPoolState extends PendingAttachment {
      * live references remain.
      */
     public final int pruneLeakedConnections(y42 connection, long now) {
-        TimeZone timeZone = gc3.a;
+        TimeZone timeZone = Util.UTC;
         ArrayList calls = connection.p;
         int i = 0;
         while (i < calls.size()) {
