@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import okhttp3.internal.Util;
@@ -147,7 +148,7 @@ public final class ComposeHelpers {
             // Addition binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift
             // keeps the midpoint correct even if the sum overflows int.
             int mid = low + high >>> 1;
-            int cmp = Comparisons.compare(((PendingInvalidation) list.get(mid)).location, location);
+            int cmp = Intrinsics.compare(((PendingInvalidation) list.get(mid)).location, location);
             if (cmp < 0) {
                 low = mid + 1;
                 continue;
@@ -174,7 +175,7 @@ public final class ComposeHelpers {
         if (pair != null) {
             Object second = pair.right;
             Object first = pair.left;
-            if (Comparisons.areEqual(first, left) && Comparisons.areEqual(second, right)) {
+            if (Intrinsics.areEqual(first, left) && Intrinsics.areEqual(second, right)) {
                 return value;
             }
             Object found = findPair(first, left, right);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * kind selects the gesture loop: 0 runs vh, 1 runs of2 with true, and any other kind runs of2 with
@@ -18,7 +19,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(h12 scope, q40 continuation) {
         byte kind = this.kind;
-        Object suspended = g50.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         gx2 state = this.state;
         Object unit = i53.a;
         switch (kind) {

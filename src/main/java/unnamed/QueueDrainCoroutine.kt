@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Yields each element of sourceQueue in link order. Before each yield, target's position is set to
  * that element's slot.
@@ -61,7 +63,7 @@ class QueueDrainCoroutine(
             this.finished = true
             // The fields are saved before yielding, so the next resume continues at nextIndex.
             receiver.yieldValue(this, element)
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return UnitValue.INSTANCE
     }

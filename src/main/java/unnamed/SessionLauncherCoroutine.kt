@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Mode 0 runs SyncLoopCoroutine once per gesture on owner. Any other mode runs EventScopeCoroutine
  * inside a single pointer event scope of owner, which must then be a PointerInputNode.
@@ -16,7 +18,7 @@ class SessionLauncherCoroutine(
     @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (mode.toInt()) {
             0 -> {
                 val started = this.started

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlideSpec {
     public final Lambda0 slideOffset;
     public final SeedHolder animationSpec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class StateFlowCollector implements pn0 {
   public final e32 source;
 
@@ -11,6 +13,6 @@ public final class StateFlowCollector implements pn0 {
   public final Object o(Object value, q40 continuation) {
     // The suspension marker passes through unchanged; any other result becomes i53.a.
     Object result = this.source.j.a(continuation, value);
-    return result == g50.COROUTINE_SUSPENDED ? result : i53.a;
+    return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : i53.a;
   }
 }

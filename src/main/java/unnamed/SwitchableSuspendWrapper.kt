@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONArray
 
 /**
@@ -17,7 +18,7 @@ class SwitchableSuspendWrapper(
     constructor(next: SuspendFunction, settings: SettingsStore, mode: Byte) : this(next, mode)
 
     override fun invoke(value: Any?, continuation: Continuation?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (mode.toInt()) {
             0 -> {
                 // A frame of the matching type with the sign bit set is being resumed, and

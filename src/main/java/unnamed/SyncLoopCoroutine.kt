@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs one gesture: wait for a first down, then wait for the long-press timeout. If the timeout
  * fires before that wait ends, start a notifier and wait for release. create makes a new copy for
@@ -35,7 +37,7 @@ class SyncLoopCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val label = this.label
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // The pressed flag is reset to false on every way out once it exists.
         lateinit var pressed: StateFlowImpl
         // released is reached after the final wait. timedOut is reached when the timeout fires.
