@@ -6,6 +6,8 @@ import android.view.Choreographer;
 
 import java.util.UUID;
 
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -28,7 +30,7 @@ public final class IconProvider implements sr0 {
             case 0 -> {
                 // Range is 65536 to 2147483647: 2147418112 - 1 + 65536 equals Integer.MAX_VALUE,
                 // so the sum never overflows and never drops below 65536.
-                return i42.g.d().nextInt(2147418112) + 65536;
+                return PlatformRandomKt.asJavaRandom(Random.Default).nextInt(2147418112) + 65536;
             }
             case 1 -> {
                 // Case 1 returns the UUID as a String; cases 7 and 9 return the UUID object

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Maps item keys to their index, running offset and size, in list order.
  */
@@ -9,7 +12,7 @@ public final class OffsetIndex {
     public final ArrayList items;
     public final MutableIntKeyedMap offsetMap;
     public final ArrayList offsets;
-    public final LazyValue lazyOffsets;
+    public final Lazy lazyOffsets;
     public final int startIndex;
     public int cursor;
 
@@ -36,7 +39,7 @@ public final class OffsetIndex {
             ++i;
         }
         this.offsetMap = map;
-        this.lazyOffsets = new LazyValue(new OffsetsInitializer(this, (byte) 1));
+        this.lazyOffsets = LazyKt.lazy(new OffsetsInitializer(this, (byte) 1));
     }
 
     /**
