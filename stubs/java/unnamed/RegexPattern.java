@@ -4,6 +4,7 @@ package unnamed;
 import java.util.regex.Pattern;
 
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public final class RegexPattern {
     public final Regex regex;
@@ -11,7 +12,7 @@ public final class RegexPattern {
     public final Pattern g;
 
     public RegexPattern(String pattern, RegexOption option) {
-        this.regex = new Regex(pattern, option.option);
+        this.regex = new Regex(pattern, option);
         this.nativePattern = this.regex.toPattern();
         this.g = this.nativePattern;
     }

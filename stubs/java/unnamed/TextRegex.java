@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public class TextRegex extends TagPattern {
     public final Regex regex;
@@ -11,8 +12,8 @@ public class TextRegex extends TagPattern {
         this.regex = new Regex(pattern);
     }
 
-    public TextRegex(String pattern, TextRegexOption option) {
-        this.regex = new Regex(pattern, option.option);
+    public TextRegex(String pattern, RegexOption option) {
+        this.regex = new Regex(pattern, option);
     }
 
     public final String replace(CharSequence input, String replacement) {

@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
 /**

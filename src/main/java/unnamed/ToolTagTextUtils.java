@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
 /**
@@ -145,7 +146,7 @@ public abstract class ToolTagTextUtils {
    static {
       // MULTILINE lets ^ and $ match at each line. Spaces and tabs may surround the tag. Names may
       // use letters, digits, underscore and hyphen.
-      toolTagPattern = new TextRegex("^[ \\t]*\\{\\{tool:([A-Za-z0-9_-]+)\\}\\}[ \\t]*$", TextRegexOption.MULTILINE);
+      toolTagPattern = new TextRegex("^[ \\t]*\\{\\{tool:([A-Za-z0-9_-]+)\\}\\}[ \\t]*$", RegexOption.MULTILINE);
       blankLinePattern = new TextRegex("\\n[ \\t]*\\n(?:[ \\t]*\\n)+");
    }
 }
