@@ -1,24 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Opening goes through the delegate. close and setWriteAheadLoggingEnabled reach it only when
- * ms2.a() is true, so neither of them calls getValue() before that.
+ * isInitialized() is true, so neither of them calls getValue() before that.
  */
 public final class DatabaseOpenHelper implements mr2 {
     public boolean walEnabled;
     public final Context context;
     public final String name;
     public final e config;
-    public final ms2 delegate;
+    public final Lazy delegate;
 
     public DatabaseOpenHelper(Context context, String name, e config) {
         this.context = context;
         this.name = name;
         this.config = config;
         a9 initializer = new a9(this, (byte) 17);
-        this.delegate = new ms2(initializer);
+        this.delegate = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -28,9 +30,9 @@ public final class DatabaseOpenHelper implements mr2 {
 
     @Override
     public final void close() {
-        ms2 ms2 = this.delegate;
-        if (ms2.a()) {
-            ((nr0) ms2.getValue()).close();
+        Lazy lazy = this.delegate;
+        if (lazy.isInitialized()) {
+            ((nr0) lazy.getValue()).close();
         }
     }
 
@@ -41,9 +43,9 @@ public final class DatabaseOpenHelper implements mr2 {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        ms2 ms2 = this.delegate;
-        if (ms2.a()) {
-            ((nr0) ms2.getValue()).setWriteAheadLoggingEnabled(enabled);
+        Lazy lazy = this.delegate;
+        if (lazy.isInitialized()) {
+            ((nr0) lazy.getValue()).setWriteAheadLoggingEnabled(enabled);
         }
         // Stored on every call, so the value is kept even when the delegate was not reached.
         this.walEnabled = enabled;
