@@ -9,7 +9,9 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class AbstractMapViews extends AbstractMap implements Map, ViewableMap {
+import kotlin.jvm.internal.markers.KMutableMap;
+
+public abstract class AbstractMapViews extends AbstractMap implements Map, KMutableMap {
    public Set createEntrySet() {
       return new EntrySetView(this, (byte)0);
    }

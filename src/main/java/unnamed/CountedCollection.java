@@ -3,7 +3,9 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-public abstract class CountedCollection extends AbstractCollection implements Collection, CollectionMarker {
+import kotlin.jvm.internal.markers.KMutableCollection;
+
+public abstract class CountedCollection extends AbstractCollection implements Collection, KMutableCollection {
     @Override
     public final int size() {
         // size delegates to count, which subclasses implement.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 /**
  * Map entry handed out while iterating a builder; setValue writes through to the builder.
  */
-public final class SnapshotMutableState extends MapEntry implements MutableEntry {
+public final class SnapshotMutableState extends MapEntry implements KMutableMap.Entry {
     public final EntriesIteratorWrapper holder;
     public Object value;
 
