@@ -4,8 +4,10 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 
+import okio.Timeout;
+
 public interface ByteSource extends Closeable {
     long read(SegmentBuffer sink, long byteCount) throws IOException;
 
-    IoTimeout timeout();
+    Timeout timeout();
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
+import okio.Timeout;
+
 /**
  * Reads a shared FileHandle from this source's own position. The handle counts its open streams,
  * and the file is closed only when the last stream and the handle are both closed.
@@ -18,8 +20,8 @@ public final class FileSource implements ByteSource {
     }
 
     @Override
-    public final IoTimeout timeout() {
-        return IoTimeout.NONE;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override
