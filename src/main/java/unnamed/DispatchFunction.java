@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
@@ -115,7 +116,7 @@ public final class DispatchFunction implements Lambda0 {
                     info = (StreamingMessage)value;
                     // Only the chat whose id equals str is rebuilt, and a null patch field keeps
                     // the current value. Any other value is written back unchanged.
-                    if (KotlinHelpers.areEqual(info != null ? info.id : null, str)) {
+                    if (Intrinsics.areEqual(info != null ? info.id : null, str)) {
                         String title = patch.title != null ? patch.title : info.title;
                         String subtitle = patch.subtitle != null ? patch.subtitle : info.subtitle;
                         Map properties = patch.properties != null ? patch.properties : info.properties;
@@ -266,7 +267,7 @@ public final class DispatchFunction implements Lambda0 {
             }
             case 7: {
                 DragDelta it = (DragDelta)object;
-                KotlinHelpers.launch(3, null, (Scope)this.first, new SuspendBlock(it, (ScrollController)this.second, null, (byte)5));
+                KotlinSupport.launch(3, null, (Scope)this.first, new SuspendBlock(it, (ScrollController)this.second, null, (byte)5));
                 return UnitResult.INSTANCE;
             }
             case 6: {

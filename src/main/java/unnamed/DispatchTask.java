@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable0 type runs several tasks, selected by kind. What each field holds depends on
@@ -68,7 +69,7 @@ public final class DispatchTask implements Runnable0 {
                 Message message = (Message) fifth;
                 Map map = (Map) sixth;
                 ((Runnable0) action).run();
-                RuntimeHelpers.launch(3, null, scope,
+                KotlinSupport.launch(3, null, scope,
                         new Task(request, ref, message, map, null, (byte) 9));
                 return Unit.INSTANCE;
             }
@@ -83,7 +84,7 @@ public final class DispatchTask implements Runnable0 {
                     holder.registry = registry;
                     changed = true;
                 }
-                if (!RuntimeHelpers.areEqual(holder.key, key)) {
+                if (!Intrinsics.areEqual(holder.key, key)) {
                     holder.key = key;
                     changed = true;
                 }

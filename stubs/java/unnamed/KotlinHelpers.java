@@ -1,5 +1,0 @@
-// Stand-in for the kotlin helpers of KotlinSupport under another holder name.
-package unnamed;
-
-public class KotlinHelpers extends KotlinSupport {
-}
