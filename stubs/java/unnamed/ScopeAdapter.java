@@ -15,11 +15,6 @@ public final class ScopeAdapter implements LaunchScope {
         return scope instanceof CoroutineScope && !(scope instanceof LaunchScope) ? new ScopeAdapter((CoroutineScope) scope) : scope;
     }
 
-    // viewModelScope under the files' scope names.
-    public static LaunchScope of(androidx.lifecycle.ViewModel viewModel) {
-        return new ScopeAdapter(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
-    }
-
     @Override
     public CoroutineContext getCoroutineContext() {
         return delegate.getCoroutineContext();

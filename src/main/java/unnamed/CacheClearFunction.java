@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.hatsyrei.maidnative.R;
 
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public final class CacheClearFunction extends FunctionRef implements Lambda3, ie
                             Set clientSet = CollectionsKt.toSet(clients);
                             // Shutdown is launched in the view model's scope, so this call returns
                             // without waiting for clients to stop.
-                            Checks.launch(3, null, Scopes.scopeOf(chatViewModel),
+                            Checks.launch(3, null, ViewModelKt.getViewModelScope(chatViewModel),
                                     new ToolShutdownTask(clientSet, chatViewModel, null, (byte) 3));
                         }
                         for (String id : (LinkedHashSet<String>) targetIds) {

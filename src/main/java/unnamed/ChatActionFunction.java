@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
 import com.hatsyrei.maidnative.data.db.MaidDatabase;
 
 import java.util.Iterator;
@@ -10,6 +11,7 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -162,7 +164,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 Uri uri = (Uri) obj2;
                 ChatViewModel chatViewModel3 = (ChatViewModel) obj3;
                 chatViewModel3.getClass();
-                TaskScope scope3 = ViewModelScope.of(chatViewModel3);
+                CoroutineScope scope3 = ViewModelKt.getViewModelScope(chatViewModel3);
                 CoroutineDispatcher io = Dispatchers.getDefault();
                 CoreUtils.launch(2, Dispatchers.getIO(), scope3, new ImportFileCoroutine(chatViewModel3, uri, conversationId, null, (byte) 0));
                 return unit;
@@ -173,7 +175,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 AttachmentType attachmentType = (AttachmentType) obj2;
                 ChatViewModel chatViewModel4 = (ChatViewModel) obj3;
                 chatViewModel4.getClass();
-                CoreUtils.launch(3, null, ViewModelScope.of(chatViewModel4), new SaveAttachmentCoroutine(chatViewModel4, uri2, attachmentType, null, (byte) 10));
+                CoreUtils.launch(3, null, ViewModelKt.getViewModelScope(chatViewModel4), new SaveAttachmentCoroutine(chatViewModel4, uri2, attachmentType, null, (byte) 10));
                 return unit;
             }
             case 5:
@@ -182,7 +184,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 Uri uri3 = (Uri) obj2;
                 ChatViewModel chatViewModel5 = (ChatViewModel) obj3;
                 chatViewModel5.getClass();
-                TaskScope scope4 = ViewModelScope.of(chatViewModel5);
+                CoroutineScope scope4 = ViewModelKt.getViewModelScope(chatViewModel5);
                 CoroutineDispatcher io2 = Dispatchers.getDefault();
                 CoreUtils.launch(2, Dispatchers.getIO(), scope4, new ImportFileCoroutine(info, chatViewModel5, uri3, null));
                 return unit;
@@ -193,7 +195,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 boolean isGif = ((Boolean) obj2).booleanValue();
                 ChatViewModel chatViewModel6 = (ChatViewModel) obj3;
                 chatViewModel6.getClass();
-                CoreUtils.launch(3, null, ViewModelScope.of(chatViewModel6), new LinkLoader(chatViewModel6, uri4, isGif, null));
+                CoreUtils.launch(3, null, ViewModelKt.getViewModelScope(chatViewModel6), new LinkLoader(chatViewModel6, uri4, isGif, null));
                 return unit;
             }
             case 7:
@@ -246,7 +248,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                     Object tmp0_1;
                     while (!mutableState3.compareAndSet(tmp0_1 = mutableState3.getValue(), ChatUiState.copy((ChatUiState) tmp0_1, null, null, null, null, null, null, null, null, false, true, false, null, null, null, null, 26111))) {
                     }
-                    CoreUtils.launch(3, null, ViewModelScope.of(chatViewModel8), new ModelUpdateCoroutine(chatViewModel8, i, events, null));
+                    CoreUtils.launch(3, null, ViewModelKt.getViewModelScope(chatViewModel8), new ModelUpdateCoroutine(chatViewModel8, i, events, null));
                 }
                 return unit;
             }

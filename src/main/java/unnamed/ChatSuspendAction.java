@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.text.Html;
 import android.util.Base64;
 
+import androidx.lifecycle.ViewModelKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.AbstractMap;
@@ -33,6 +34,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
@@ -493,7 +495,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             viewModel.getClass();
             // An empty list launches nothing.
             if (!items.isEmpty()) {
-               KotlinSupport.launch(3, null, ViewModels.scopeOf(viewModel), new AttachmentsAction(viewModel, items, null, (byte)11));
+               KotlinSupport.launch(3, null, ViewModelKt.getViewModelScope(viewModel), new AttachmentsAction(viewModel, items, null, (byte)11));
             }
 
             return unit;
@@ -502,7 +504,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             Uri uri = (Uri)argument;
             ChatViewModel viewModel = (ChatViewModel)target;
             viewModel.getClass();
-            LaunchScope scope = ViewModels.scopeOf(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The URI import runs as a launched task in the view model's scope; this call returns
             // before it finishes.
@@ -522,7 +524,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                state = (ChatUiState)current;
             } while (!uiState.compareAndSet(current, ChatUiState.copy(state, null, null, null, null, CollectionsKt.plus(state.attachments, attachment), null, null, null, false, false, false, null, null, null, null, 32751)));
 
-            LaunchScope scope = ViewModels.scopeOf(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The task gets the same attachment object that was just appended to the state.
             KotlinSupport.launch(2, Dispatchers.getIO(), scope, new AttachAction(viewModel, attachment, null));
