@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SwitchFunction extends a61 implements ds0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SwitchFunction extends Lambda<Object> implements ds0 {
     public final Object payload;
     public final byte kind;
 
