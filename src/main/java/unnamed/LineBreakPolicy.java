@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import org.intellij.markdown.IElementType;
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
 
 /**
  * Tokenizes delimiter ranges itself and runs the inline passes on them. Every other element type
@@ -81,7 +82,7 @@ public final class LineBreakPolicy extends ContentProcessor {
         // Passes run in a fixed order: code and escapes, then the inline parsers, then the last
         // group. Each pass sees only the ranges the previous pass left in nextRanges, so
         // reordering changes which construct claims tokens first.
-        for (SequentialPass pass : (List<SequentialPass>) CommonValues.listOf(new SequentialPass[]{new ParserGroup(CommonValues.listOf(new IElementType[]{CommonDefs.CODE_TYPE, ExtraTypes.ESCAPE_TYPE}), (byte) 0),
+        for (SequentialPass pass : (List<SequentialPass>) CommonValues.listOf(new SequentialPass[]{new ParserGroup(CommonValues.listOf(new IElementType[]{CommonDefs.CODE_TYPE, GFMTokenTypes.GFM_AUTOLINK}), (byte) 0),
                 new InlineParser((byte) 1), new InlineParser((byte) 3), new InlineParser((byte) 2), new InlineParser((byte) 0), new InlineParser((byte) 4),
                 new ParserGroup(new LayoutHelpers[]{new LayoutHelpers((byte) 0), new LayoutHelpers((byte) 2), new LayoutHelpers((byte) 1)}, (byte) 1)})) {
             ArrayList next = new ArrayList<>();

@@ -8,6 +8,7 @@ import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownTokenTypes;
 
 /**
  * Parses appended text bit by bit. Segments that lie wholly before a stable cut move into pending
@@ -115,7 +116,7 @@ public final class LineWrapper implements Segment {
         ArrayList list = new ArrayList<>();
         for (Object child : allChildren) {
             Segment segment = (Segment) child;
-            if (!CoreUtils.areEqual(segment.kind(), TokenTypes.WHITESPACE) && !CoreUtils.areEqual(segment.kind(), TokenTypes.EOL)) {
+            if (!CoreUtils.areEqual(segment.kind(), MarkdownTokenTypes.WHITE_SPACE) && !CoreUtils.areEqual(segment.kind(), MarkdownTokenTypes.EOL)) {
                 list.add(child);
             }
         }
@@ -156,7 +157,7 @@ public final class LineWrapper implements Segment {
         while (reverse.hasPrevious()) {
             Object child = reverse.previous();
             Segment segment = (Segment) child;
-            if (!CoreUtils.areEqual(segment.kind(), TokenTypes.WHITESPACE) && !CoreUtils.areEqual(segment.kind(), TokenTypes.EOL)) {
+            if (!CoreUtils.areEqual(segment.kind(), MarkdownTokenTypes.WHITE_SPACE) && !CoreUtils.areEqual(segment.kind(), MarkdownTokenTypes.EOL)) {
                 lastContent = child;
                 break;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
 
 /**
  * Handles the underline line of a setext heading. The kind starts as level 1 and becomes level 2
@@ -17,7 +18,7 @@ public final class SetextHeadingParser extends BlockParser {
       super(context, new Marker(listSink));
       this.listSink = listSink;
       this.state = new Marker(listSink);
-      this.blockKind = ElementTypes.SETEXT_HEADING_1;
+      this.blockKind = MarkdownElementTypes.SETEXT_1;
    }
 
    @Override
@@ -32,7 +33,7 @@ public final class SetextHeadingParser extends BlockParser {
 
    @Override
    public final BlockResult parseBlock(LinePosition line) {
-      IElementType secondLevel = ElementTypes.SETEXT_HEADING_2;
+      IElementType secondLevel = MarkdownElementTypes.SETEXT_2;
       int localPos = line.localPos;
       BlockResult unchanged = BlockResult.UNCHANGED;
       // This parser acts only when localPos is -1; any other position leaves the block unchanged.
