@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import org.intellij.markdown.MarkdownParsingException;
 
 /**
  * Shares one icon-theme local and one set of render options across both renderers, and keeps a
@@ -364,10 +365,10 @@ public abstract class ComposeIcons {
         try {
             AstNode root;
             try {
-                // The rethrown ParserError reaches the outer catch, which turns it into a
-                // ParseFailure.
+                // The rethrown MarkdownParsingException reaches the outer catch, which turns it
+                // into a ParseFailure.
                 root = parser.parse(svgCode, 0).root;
-            } catch (ParserError error) {
+            } catch (MarkdownParsingException error) {
                 throw error;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.intellij.markdown.MarkdownParsingException;
+
 /**
  * The streaming reply's text after its last tool call, parsed as markdown: the bubble shows it under
  * the tool calls while it grows.
@@ -12,7 +14,7 @@ public final class ErrorInfo extends RenderState {
         ParseResult parsed;
         try {
             parsed = new ParseSuccess(new MarkdownParser(new ParserSpec()).parse(text, 0).root, text, new LinkReferences());
-        } catch (ParserError error) {
+        } catch (MarkdownParsingException error) {
             parsed = new ParseFailure(error, new LinkReferences());
         }
         this.result = parsed;

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownParsingException;
 
 /**
  * Splits the input into lines, then moves a position through them, keeping a stack of open blocks
@@ -135,10 +136,10 @@ public final class MarkdownParser {
                 if (last == null || last.a()) {
                     List newBlocks = CollectionsKt.emptyList();
                     if (lineOffset != -1) {
-                        // The offsets checked just above must still agree here; kg1 is thrown if
-                        // they do not.
+                        // The offsets checked just above must still agree here; MarkdownParsingException
+                        // is thrown if they do not.
                         if (lineOffset != nh0.Q(parserEngine.g.a, charSequence)) {
-                            throw new kg1("");
+                            throw new MarkdownParsingException("");
                         }
                         ArrayList providers = parserEngine.i;
                         int count = providers.size();
