@@ -1,9 +1,11 @@
 package unnamed;
 
+import okio.ForwardingSource;
+
 /**
- * Passes its source to SourceDelegate and adds nothing else.
+ * Passes its source to okio's ForwardingSource and adds nothing else.
  */
-public final class DelegatingSource extends SourceDelegate {
+public final class DelegatingSource extends ForwardingSource {
    public DelegatingSource(Source source) {
       super(source);
    }
