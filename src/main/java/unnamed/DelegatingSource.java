@@ -1,6 +1,7 @@
 package unnamed;
 
 import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Passes its source to okio's ForwardingSource and adds nothing else.
