@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class DataStoreHolder implements DataStoreContract {
+public final class DataStoreHolder implements DataStore {
     public final DataStore delegate;
 
     public DataStoreHolder(DataStore delegate) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
 /**
  * Context element for one updateData call on store, linked through parent to the element of the
  * enclosing call.
@@ -43,7 +45,7 @@ public final class DataStoreElement implements ContextElement {
      * Walks out through the enclosing calls and fails if this one or any of them runs on the same
      * store as i. Reaching the outermost call without a match returns normally.
      */
-    public final void propagateUpdate(DataStoreContract i) {
+    public final void propagateUpdate(DataStore i) {
         if (this.store != i) {
             DataStoreElement parent = this.parent;
             if (parent != null) parent.propagateUpdate(i);
