@@ -1,6 +1,8 @@
 // Stand-in for the holder of a running job (the job is cleared once cancelled).
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SessionHolder {
-    public Cancellable job;
+    public Job job;
 }

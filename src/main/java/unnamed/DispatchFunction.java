@@ -17,6 +17,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many small actions chosen by kind. The types held in first and second depend on
@@ -297,13 +299,13 @@ public final class DispatchFunction implements Lambda0 {
             case 5: {
                 SessionHolder session = (SessionHolder)this.first;
                 ResultHolder holder = (ResultHolder)this.second;
-                Cancellable job;
+                Job job;
                 // Both the job and the pending result are cleared, so a second call does nothing.
                 if ((job = session.job) != null)
-                    job.cancel();
+                    job.cancel(null);
 
                 session.job = null;
-                CompletableResult pending;
+                CompletableDeferred pending;
                 if ((pending = holder.pending) != null)
                     pending.complete(UnitResult.INSTANCE);
 

@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines.CompletableDeferred as something to complete.
-package unnamed;
-
-public interface CompletableResult {
-    boolean complete(Object value);
-}
