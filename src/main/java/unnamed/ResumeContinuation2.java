@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Holds awaitResult's locals while it is suspended, plus the resume result and the label.
  */
 public final class ResumeContinuation2 extends ContinuationBase {
-    public SourceFlow sourceFlow;
+    public Flow sourceFlow;
     public ValueCollector collector;
     public SuspendState savedState;
-    public SharedFlowHandle sharedFlow;
-    public MutexLock mutex;
+    public MutableSharedFlow sharedFlow;
+    public Mutex mutex;
     public float timeoutMs;
     public Object result;
     public int label;
