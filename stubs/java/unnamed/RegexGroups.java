@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.regex.Matcher;
 
-public final class RegexGroups extends AbstractList<String> implements GroupValueList {
+public final class RegexGroups extends AbstractList<String> {
     private final String[] values;
 
     public RegexGroups(Matcher matcher) {

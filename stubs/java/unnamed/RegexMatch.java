@@ -1,6 +1,7 @@
 // Stand-in for kotlin.text's MatchResult over a java.util.regex.Matcher (MatcherMatchResult).
 package unnamed;
 
+import java.util.List;
 import java.util.regex.Matcher;
 
 public final class RegexMatch implements TextMatch {
@@ -24,7 +25,7 @@ public final class RegexMatch implements TextMatch {
         return new RegexGroups(matcher);
     }
 
-    public GroupValueList getGroupValues() {
+    public List<String> getGroupValues() {
         return groupValues();
     }
 
