@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 object CoroutineBridge {
     /**
      * Never returns normally. After one emission, callers always get CollectionAbortedException.
      */
     @JvmStatic
     suspend fun <T> runSuspend(
-        collector: ValueCollector<T>,
+        collector: FlowCollector<T>,
         value: T,
         owner: Any?,
     ): Any? = emitAndAbort(collector, value, owner)
 
     // Emits the value, then always throws with the owner attached.
-    private suspend fun <T> emitAndAbort(collector: ValueCollector<T>, value: T, owner: Any?): Nothing {
+    private suspend fun <T> emitAndAbort(collector: FlowCollector<T>, value: T, owner: Any?): Nothing {
         collector.emit(value)
         throw CollectionAbortedException(owner)
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex;
  */
 public final class ResumeContinuation2 extends ContinuationBase {
     public Flow sourceFlow;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public SuspendState savedState;
     public MutableSharedFlow sharedFlow;
     public Mutex mutex;
