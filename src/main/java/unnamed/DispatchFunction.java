@@ -40,7 +40,7 @@ public final class DispatchFunction implements Lambda0 {
         switch (this.kind) {
             case 28: {
                 ViewHost viewHost = (ViewHost)this.first;
-                PendingRunnable runnable = (PendingRunnable)this.second;
+                Runnable runnable = (Runnable)this.second;
                 viewHost.handler.removeCallbacks(runnable);
                 return UnitResult.INSTANCE;
             }
