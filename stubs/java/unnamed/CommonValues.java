@@ -1,13 +1,7 @@
-// Merged holder (R8). Kotlin part: listOf.
+// Merged holder (R8): a constant of the screens.
 package unnamed;
 
-import java.util.List;
-
 public class CommonValues {
-    public static List listOf(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
     // A hidden list scrollbar (screens).
     public static final ScrollbarInfo NO_SCROLLBAR = new ScrollbarInfo(false, 0f, 0f, 0f);
 }

@@ -6,10 +6,6 @@ public class s6 {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
-    // Markdown part: t, s = GFMTokenTypes.CELL, CHECK_BOX.
-    public static final org.intellij.markdown.IElementType t = org.intellij.markdown.flavours.gfm.GFMTokenTypes.CELL;
-    public static final org.intellij.markdown.IElementType s = org.intellij.markdown.flavours.gfm.GFMTokenTypes.CHECK_BOX;
-
     // Compose part: F = Modifier.then, E = Modifier.drawBehind, Z and Y = TextUndoManager's saver.
     public static UiModifier F(nl1 modifier, Modifier element) {
         return modifier.then(element);

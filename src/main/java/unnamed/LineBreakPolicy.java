@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownTokenTypes;
 import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
 
 /**
@@ -58,7 +59,7 @@ public final class LineBreakPolicy extends ContentProcessor {
             while (true) {
                 // EOL tokens are never inside a line range. An EOL with nothing since the previous
                 // line start adds no range.
-                if (Checks.areEqual(new TokenIterator(tokens, index).type(), CommonDefs.EOL)) {
+                if (Checks.areEqual(new TokenIterator(tokens, index).type(), MarkdownTokenTypes.BLOCK_QUOTE)) {
                     if (lineStart < index) {
                         lineRanges.add(new IndexRange(lineStart, index - 1, 1));
                     }
@@ -82,7 +83,7 @@ public final class LineBreakPolicy extends ContentProcessor {
         // Passes run in a fixed order: code and escapes, then the inline parsers, then the last
         // group. Each pass sees only the ranges the previous pass left in nextRanges, so
         // reordering changes which construct claims tokens first.
-        for (SequentialPass pass : (List<SequentialPass>) CommonValues.listOf(new SequentialPass[]{new ParserGroup(CommonValues.listOf(new IElementType[]{CommonDefs.CODE_TYPE, GFMTokenTypes.GFM_AUTOLINK}), (byte) 0),
+        for (SequentialPass pass : (List<SequentialPass>) CollectionsKt.listOf(new SequentialPass[]{new ParserGroup(CollectionsKt.listOf(new IElementType[]{MarkdownTokenTypes.AUTOLINK, GFMTokenTypes.GFM_AUTOLINK}), (byte) 0),
                 new InlineParser((byte) 1), new InlineParser((byte) 3), new InlineParser((byte) 2), new InlineParser((byte) 0), new InlineParser((byte) 4),
                 new ParserGroup(new LayoutHelpers[]{new LayoutHelpers((byte) 0), new LayoutHelpers((byte) 2), new LayoutHelpers((byte) 1)}, (byte) 1)})) {
             ArrayList next = new ArrayList<>();

@@ -9,14 +9,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
 import org.intellij.markdown.MarkdownParsingException;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
 
 /**
  * Splits the input into lines, then moves a position through them, keeping a stack of open blocks
  * that are closed, kept or opened at each step; finally it builds a tree from the collected nodes.
  */
 public final class MarkdownParser {
-    public static final Set delimiters = SetsKt.setOf(new IElementType[]{yb3.x, em.N, em.Q, s6.t});
+    public static final Set delimiters = SetsKt.setOf(new IElementType[]{MarkdownElementTypes.PARAGRAPH, MarkdownTokenTypes.ATX_CONTENT, MarkdownTokenTypes.SETEXT_CONTENT, GFMTokenTypes.CELL});
 
     public final o2 parser;
 
@@ -29,7 +32,7 @@ public final class MarkdownParser {
      * input.
      */
     public final hg1 parse(CharSequence str, int i) {
-        IElementType root = yb3.o;
+        IElementType root = MarkdownElementTypes.MARKDOWN_FILE;
         f32 allocator = new f32();
         ws0 parserEngine = new ws0(allocator);
         int rootStart = allocator.b;
@@ -218,9 +221,9 @@ public final class MarkdownParser {
                                     parserEngine.b(constraints, line, holder);
                                 } else {
                                     Character marker = ArraysKt.lastOrNull(constraints.b);
-                                    IElementType markTypeByStart = (marker != null && marker.charValue() == '>') ? em.x
+                                    IElementType markTypeByStart = (marker != null && marker.charValue() == '>') ? MarkdownTokenTypes.BLOCK_QUOTE
                                             : ((marker != null && marker.charValue() == '.')
-                                                    || (marker != null && marker.charValue() == ')')) ? em.X : em.U;
+                                                    || (marker != null && marker.charValue() == ')')) ? MarkdownTokenTypes.LIST_NUMBER : MarkdownTokenTypes.LIST_BULLET;
                                     hh2[] nodes = new hh2[2];
                                     // The shift turns line-local indices into absolute ones: with
                                     // position 40, local offset 2 and '[' at index 5, the bracket
@@ -231,7 +234,7 @@ public final class MarkdownParser {
                                     // this line.
                                     int end = Math.min(nh0.Q(constraints, lineText) + shift, line.e());
                                     nodes[0] = new hh2(new l21(position, bracketPosition, 1), markTypeByStart);
-                                    nodes[1] = new hh2(new l21(bracketPosition, end, 1), s6.s);
+                                    nodes[1] = new hh2(new l21(bracketPosition, end, 1), GFMTokenTypes.CHECK_BOX);
                                     holder.a(i43.E(nodes));
                                 }
                             } else {

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import org.intellij.markdown.IElementType;
 import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
 
 /**
  * Handles the underline line of a setext heading. The kind starts as level 1 and becomes level 2
@@ -54,8 +55,8 @@ public final class SetextHeadingParser extends BlockParser {
       }
       // For example, offset 10 and index 2 give a content start of 13.
       int contentStart = line.offset + 1 + index;
-      IElementType textKind = this.blockKind != secondLevel ? CommonDefs.SETEXT_MARKER_1 : CommonDefs.SETEXT_MARKER_2;
-      IElementType container = CommonDefs.SETEXT_CONTENT;
+      IElementType textKind = this.blockKind != secondLevel ? MarkdownTokenTypes.SETEXT_1 : MarkdownTokenTypes.SETEXT_2;
+      IElementType container = MarkdownTokenTypes.SETEXT_CONTENT;
       Marker state = this.state;
       ProductionSink holder = (ProductionSink) state.holder;
       // The content node runs from the marker's start to the holder's current position. It must be
