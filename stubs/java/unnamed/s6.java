@@ -1,11 +1,7 @@
-// Merged holder (R8). Kotlin part: y = kotlin.jdk7.AutoCloseableKt.closeFinally.
+// Merged holder (R8): the Compose parts below.
 package unnamed;
 
 public class s6 {
-    public static void y(AutoCloseable closeable, Throwable cause) {
-        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
-    }
-
     // Compose part: F = Modifier.then, E = Modifier.drawBehind, Z and Y = TextUndoManager's saver.
     public static UiModifier F(nl1 modifier, Modifier element) {
         return modifier.then(element);

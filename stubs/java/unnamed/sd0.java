@@ -1,15 +1,9 @@
-// Merged holder (R8). Kotlin part: K = okio.Options.of, x = emptySet.
+// Merged holder (R8). okio part: K = okio.Options.of.
 package unnamed;
-
-import java.util.Set;
 
 public class sd0 {
     public static pu1 K(po... byteStrings) {
         return new pu1(okio.Options.of(byteStrings));
-    }
-
-    public static Set x() {
-        return kotlin.collections.SetsKt.emptySet();
     }
 
     // Compose part: D = invalidateMeasurement; the host measures on every recomposition.

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.math.MathKt;
@@ -218,7 +219,7 @@ public final class AttachmentImporter extends AttachmentStorage {
                 try {
                     FileOutputStream output = new FileOutputStream(target);
                     try {
-                        copiedBytes = Streams.copy(input, output);
+                        copiedBytes = ByteStreamsKt.copyTo(input, output, 8192);
                     } catch (Throwable throwable) {
                         CloseableKt.closeFinally(output, throwable);
                         throw throwable;

@@ -149,7 +149,7 @@ public final class DispatchFunction implements Lambda0 {
                         new KeyValuePair("chars", stats.chars != null && b != null ? stats.chars : null),
                         new KeyValuePair("promptChars", stats.promptChars != null && a != null ? stats.promptChars : null)
                     };
-                    Map all = new LinkedHashMap(MapUtils.capacityFor(8));
+                    Map all = new LinkedHashMap(MapsKt.mapCapacity(8));
                     MapUtils.putAll(all, pairs);
                     // Entries with null values are dropped, so only the statistics that were set
                     // reach the result.
@@ -159,7 +159,7 @@ public final class DispatchFunction implements Lambda0 {
                             nonNull.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    map = MapUtils.plus(map, nonNull);
+                    map = MapsKt.plus(map, nonNull);
                 }
                 return map;
             }
@@ -185,7 +185,7 @@ public final class DispatchFunction implements Lambda0 {
                 String text = StringsKt.trim(str).toString();
                 Map output = map != null ? MapsKt.plus(map, map2) : map2;
                 if (text.length() == 0)
-                    return MapUtils.minus(output, "prefill");
+                    return MapsKt.minus(output, "prefill");
                 else if (output.isEmpty()) {
                     // singletonMap is immutable, so later writers must copy it first.
                     return Collections.singletonMap("prefill", text);

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +56,7 @@ public final class DispatchTask implements Runnable0 {
                 listener.invoke(remaining);
                 // The removed server's remote state is dropped, its confirmation is hidden, and
                 // the selection is cleared.
-                Map clearedMap = MapUtils.minus((Map) remoteStates.getValue(), id);
+                Map clearedMap = MapsKt.minus((Map) remoteStates.getValue(), id);
                 remoteStates.setValue(clearedMap);
                 confirmVisible.setValue(Boolean.FALSE);
                 selected.setValue(null);

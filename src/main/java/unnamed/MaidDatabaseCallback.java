@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.MapsKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 public final class MaidDatabaseCallback extends i92 {
     public final MaidDatabase_Impl database;
@@ -34,10 +35,10 @@ public final class MaidDatabaseCallback extends i92 {
             try {
                 throw ex;
             } finally {
-                s6.y(statement, ex);
+                AutoCloseableKt.closeFinally(statement, ex);
             }
         }
-        s6.y(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // A read-only connection cannot create the modification log table
         if (!queryOnly) {
             // Any existing log table is dropped, so every open starts with an empty one.
@@ -81,10 +82,10 @@ public final class MaidDatabaseCallback extends i92 {
             try {
                 throw ex;
             } finally {
-                s6.y(statement, ex);
+                AutoCloseableKt.closeFinally(statement, ex);
             }
         }
-        s6.y(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         ListIterator iterator = i43.u(triggersToDrop).listIterator(0);
         for (pv0 triggerIterator = (pv0) iterator; triggerIterator.hasNext(); ) {
             String triggerName = (String) triggerIterator.next();
@@ -138,10 +139,10 @@ public final class MaidDatabaseCallback extends i92 {
             try {
                 throw ex;
             } finally {
-                s6.y(statement, ex);
+                AutoCloseableKt.closeFinally(statement, ex);
             }
         }
-        s6.y(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
 
         rr2 statement2 = connection.b("PRAGMA foreign_key_list(`messages`)");
         mh2 foreignKeys;
@@ -185,10 +186,10 @@ public final class MaidDatabaseCallback extends i92 {
             try {
                 throw ex;
             } finally {
-                s6.y(statement2, ex);
+                AutoCloseableKt.closeFinally(statement2, ex);
             }
         }
-        s6.y(statement2, null);
+        AutoCloseableKt.closeFinally(statement2, null);
 
         rr2 statement3 = connection.b("PRAGMA index_list(`messages`)");
         // Stays null when the index list cannot be read completely
@@ -223,10 +224,10 @@ public final class MaidDatabaseCallback extends i92 {
             try {
                 throw ex;
             } finally {
-                s6.y(statement3, ex);
+                AutoCloseableKt.closeFinally(statement3, ex);
             }
         }
-        s6.y(statement3, null);
+        AutoCloseableKt.closeFinally(statement3, null);
 
         vs2 actualSchema = new vs2(columns, foreignKeys, indices);
         // A match yields a valid result with no message. Otherwise the message shows both the
