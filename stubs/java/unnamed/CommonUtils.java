@@ -1,4 +1,4 @@
-// Merged static holder (R8): foundation Spacer and kotlin addSuppressed.
+// Merged static holder (R8): foundation Spacer.
 package unnamed;
 
 public final class CommonUtils {
@@ -13,11 +13,5 @@ public final class CommonUtils {
         Updater.set(LayoutNode.SET_MEASURE_POLICY, composer, BoxPolicy.DEFAULT);
         Updater.set(LayoutNode.SET_MODIFIER, composer, Modifiers.materialize(composer, modifier));
         composer.end(true);
-    }
-
-    public static void addSuppressed(Throwable error, Throwable suppressed) {
-        if (error != suppressed) {
-            error.addSuppressed(suppressed);
-        }
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for kotlin.coroutines.CoroutineContext.Element.DefaultImpls in the files' shapes.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextElementDefaults {
     public static ContextElement get(ContextElement element, ContextKey key) {
-        return KotlinSupport.areEqual(element.getKey(), key) ? element : null;
+        return Intrinsics.areEqual(element.getKey(), key) ? element : null;
     }
 
     public static TaskContext minusKey(ContextElement element, ContextKey key) {
-        return KotlinSupport.areEqual(element.getKey(), key) ? TaskContextAdapter.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? TaskContextAdapter.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -32,7 +33,7 @@ public final class PointerHandlerNode extends UiNode implements ViewModifier, h1
 
     // A new key or handler starts the block again.
     void update(Object key, PointerInputEventHandler handler) {
-        if (!KotlinSupport.areEqual(this.key, key) || this.handler != handler) {
+        if (!Intrinsics.areEqual(this.key, key) || this.handler != handler) {
             this.key = key;
             this.handler = handler;
             started = false;

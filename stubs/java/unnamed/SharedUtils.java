@@ -1,7 +1,7 @@
-// Stand-in for the kotlin helpers of KotlinSupport under another holder name.
+// Merged static holder (R8): AndroidComposeView's read of the layout-bounds setting.
 package unnamed;
 
-public class SharedUtils extends KotlinSupport {
+public class SharedUtils {
     // AndroidComposeView's read of the "show layout bounds" developer setting (debug.layout).
     public static boolean isShowingLayoutBounds() {
         try {

@@ -5,6 +5,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -12,10 +13,10 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public class j31 {
     public static final Function1 i = value -> value;
-    public static final Function2 j = (old, value) -> KotlinSupport.areEqual(old, value);
+    public static final Function2 j = (old, value) -> Intrinsics.areEqual(old, value);
 
     public static boolean k(Object first, Object second) {
-        return KotlinSupport.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static Job E(int mask, CoroutineContext context, CoroutineScope scope, Function2 block) {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -212,7 +213,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 // transformed.
                 while (iterator.hasNext()) {
                     ChatMessage msg = (ChatMessage) iterator.next();
-                    if (CoreUtils.areEqual(msg.ownerId, ownerId)) {
+                    if (Intrinsics.areEqual(msg.ownerId, ownerId)) {
                         List attachments = Helpers.attachmentsOf(msg);
                         if (!attachments.isEmpty()) {
                             Iterator iterator2 = attachments.iterator();

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the chat row for one index; the index must be a valid position in items.
@@ -85,14 +86,14 @@ public final class ChatItemContent implements Lambda4 {
                     break;
                 }
                 // Matches by id, and the first match wins.
-                if (Checks.areEqual(((ChatMessage) iterator.next()).id, id)) {
+                if (Intrinsics.areEqual(((ChatMessage) iterator.next()).id, id)) {
                     break;
                 }
                 position++;
             }
             final int groupSize = list.size();
             final boolean busy = this.settings.busy;
-            final boolean isCurrent = Checks.areEqual(id, this.currentModel);
+            final boolean isCurrent = Intrinsics.areEqual(id, this.currentModel);
             final UiTexts texts = this.settings.texts;
             final String firstLabel = texts.firstLabel;
             final String secondLabel = texts.secondLabel;
@@ -101,8 +102,8 @@ public final class ChatItemContent implements Lambda4 {
             final String roleName = this.roleName;
             // Chat state and model state go only to the row whose id equals roleName; other rows
             // get null.
-            final ChatStateHolder state = Checks.areEqual(id, roleName) ? this.chatState : null;
-            final MutableValue mutableValue = Checks.areEqual(id, roleName) ? this.modelState : null;
+            final ChatStateHolder state = Intrinsics.areEqual(id, roleName) ? this.chatState : null;
+            final MutableValue mutableValue = Intrinsics.areEqual(id, roleName) ? this.modelState : null;
 
             // The single | makes both changed checks run on every pass, so the composer sees the
             // same call sequence each time. Each of the six blocks below reads the next remembered

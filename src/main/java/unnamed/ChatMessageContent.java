@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -367,7 +368,7 @@ public final class ChatMessageContent implements ContentFunction3 {
          // The ellipsis placeholder appears only for a streaming assistant message with blank
          // remaining text and showSelectable set. Otherwise the error icon is shown when
          // errorState is present.
-         if (Checks.areEqual(role, "assistant") && restBlank && showSelectable && isStreaming) {
+         if (Intrinsics.areEqual(role, "assistant") && restBlank && showSelectable && isStreaming) {
             composer.startGroup(-103205178);
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).bodyStyle;
             long secondaryColor = ((ColorScheme) composer.consume(ColorSchemes.LOCAL_SCHEME)).secondaryText;
@@ -387,7 +388,7 @@ public final class ChatMessageContent implements ContentFunction3 {
          }
 
          // Only assistant messages get a footnote.
-         if (Checks.areEqual(role, "assistant")) {
+         if (Intrinsics.areEqual(role, "assistant")) {
             composer.startGroup(-102315447);
             Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
             String stoppedLabel = ResourceText.stringResource(R.string.chat_footnote_stopped, composer);

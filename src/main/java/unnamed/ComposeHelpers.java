@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.ExceptionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -908,7 +909,7 @@ public final class ComposeHelpers {
                 toSuppress = caught;
             }
             if (toSuppress != null) {
-                CommonUtils.addSuppressed(error, toSuppress);
+                ExceptionsKt.addSuppressed(error, toSuppress);
             }
             return added;
         } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.intellij.markdown.IElementType;
 import org.intellij.markdown.MarkdownTokenTypes;
 import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
@@ -59,7 +60,7 @@ public final class LineBreakPolicy extends ContentProcessor {
             while (true) {
                 // EOL tokens are never inside a line range. An EOL with nothing since the previous
                 // line start adds no range.
-                if (Checks.areEqual(new TokenIterator(tokens, index).type(), MarkdownTokenTypes.BLOCK_QUOTE)) {
+                if (Intrinsics.areEqual(new TokenIterator(tokens, index).type(), MarkdownTokenTypes.BLOCK_QUOTE)) {
                     if (lineStart < index) {
                         lineRanges.add(new IndexRange(lineStart, index - 1, 1));
                     }

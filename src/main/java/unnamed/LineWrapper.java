@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.intellij.markdown.IElementType;
 import org.intellij.markdown.MarkdownTokenTypes;
@@ -116,7 +117,7 @@ public final class LineWrapper implements Segment {
         ArrayList list = new ArrayList<>();
         for (Object child : allChildren) {
             Segment segment = (Segment) child;
-            if (!CoreUtils.areEqual(segment.kind(), MarkdownTokenTypes.WHITE_SPACE) && !CoreUtils.areEqual(segment.kind(), MarkdownTokenTypes.EOL)) {
+            if (!Intrinsics.areEqual(segment.kind(), MarkdownTokenTypes.WHITE_SPACE) && !Intrinsics.areEqual(segment.kind(), MarkdownTokenTypes.EOL)) {
                 list.add(child);
             }
         }
@@ -130,7 +131,7 @@ public final class LineWrapper implements Segment {
             }
             lastBlock = backwards.previous();
             block = (Segment) lastBlock;
-        } while (!CoreUtils.areEqual(block.kind(), Constants.CODE_FENCE) && !CoreUtils.areEqual(block.kind(), Constants.CODE_BLOCK));
+        } while (!Intrinsics.areEqual(block.kind(), Constants.CODE_FENCE) && !Intrinsics.areEqual(block.kind(), Constants.CODE_BLOCK));
         Segment codeBlock = (Segment) lastBlock;
         // If nothing follows the last code block, or the cut lies no further than the end of the
         // segment after it, the cut moves back to the block's start and that block stays
@@ -157,14 +158,14 @@ public final class LineWrapper implements Segment {
         while (reverse.hasPrevious()) {
             Object child = reverse.previous();
             Segment segment = (Segment) child;
-            if (!CoreUtils.areEqual(segment.kind(), MarkdownTokenTypes.WHITE_SPACE) && !CoreUtils.areEqual(segment.kind(), MarkdownTokenTypes.EOL)) {
+            if (!Intrinsics.areEqual(segment.kind(), MarkdownTokenTypes.WHITE_SPACE) && !Intrinsics.areEqual(segment.kind(), MarkdownTokenTypes.EOL)) {
                 lastContent = child;
                 break;
             }
         }
         Segment last = (Segment) lastContent;
         // A trailing list block is also left uncommitted. consumed is measured from offset.
-        int consumed = (last != null && CoreUtils.areEqual(last.kind(), Constants.LIST_BLOCK) ? Math.min(cut, last.getStartOffset()) : cut) - this.offset;
+        int consumed = (last != null && Intrinsics.areEqual(last.kind(), Constants.LIST_BLOCK) ? Math.min(cut, last.getStartOffset()) : cut) - this.offset;
         if (consumed > 0) {
             Iterable done = root.children();
             ArrayList finished = new ArrayList<>();

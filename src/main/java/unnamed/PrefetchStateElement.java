@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates and updates a PrefetchStateModifierNode. Equality depends only on prefetchState.
  */
@@ -33,7 +35,7 @@ final class PrefetchStateElement extends NodeFactoryBase {
          return false;
       } else {
          PrefetchStateElement element = (PrefetchStateElement)other;
-         return Checks.areEqual(this.prefetchState, element.prefetchState);
+         return Intrinsics.areEqual(this.prefetchState, element.prefetchState);
       }
    }
 

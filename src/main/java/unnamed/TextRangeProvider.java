@@ -2,10 +2,12 @@
  * Finds the text range one visible page forward or back from an offset, for accessibility
  * navigation. The page height is the rounded height of `node`'s bounds, and `layoutResult`
  * supplies the line geometry. Both fields must be set before use, or the checks throw through
- * `throwUninitialized`. An IllegalStateException while reading the bounds yields null, and so do
+ * `throwUninitializedPropertyAccessException`. An IllegalStateException while reading the bounds yields null, and so do
  * empty text and an offset already at the end being moved past.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextRangeProvider extends TextRangeBase {
    public static TextRangeProvider instance;
@@ -21,7 +23,7 @@ public final class TextRangeProvider extends TextRangeBase {
          try {
             AccessibleNode node = this.node;
             if (node == null) {
-               KotlinSupport.throwUninitialized("node");
+               Intrinsics.throwUninitializedPropertyAccessException("node");
                throw null;
             }
 
@@ -38,14 +40,14 @@ public final class TextRangeProvider extends TextRangeBase {
 
          LayoutResult layout = this.layoutResult;
          if (layout == null) {
-            KotlinSupport.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
          }
 
          int startLine = layout.lines.getLineForOffset(offset);
          layout = this.layoutResult;
          if (layout == null) {
-            KotlinSupport.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
          }
 
@@ -54,7 +56,7 @@ public final class TextRangeProvider extends TextRangeBase {
          float endEdge = layout.lines.getLineEdge(startLine) + pageHeight;
          layout = this.layoutResult;
          if (layout == null) {
-            KotlinSupport.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
          }
 
@@ -66,14 +68,14 @@ public final class TextRangeProvider extends TextRangeBase {
          // otherwise the page reaches the end of the text and `endLine` becomes the line count.
          if (endEdge < lastLineEdge) {
             if (layout == null) {
-               KotlinSupport.throwUninitialized("layoutResult");
+               Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                throw null;
             }
 
             endLine = layout.lines.getLineForY(endEdge);
          } else {
             if (layout == null) {
-               KotlinSupport.throwUninitialized("layoutResult");
+               Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                throw null;
             }
 
@@ -96,7 +98,7 @@ public final class TextRangeProvider extends TextRangeBase {
          try {
             AccessibleNode node = this.node;
             if (node == null) {
-               KotlinSupport.throwUninitialized("node");
+               Intrinsics.throwUninitializedPropertyAccessException("node");
                throw null;
             }
 
@@ -110,14 +112,14 @@ public final class TextRangeProvider extends TextRangeBase {
          offset = Math.min(offset, this.getText().length());
          LayoutResult layout = this.layoutResult;
          if (layout == null) {
-            KotlinSupport.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
          }
 
          int endLine = layout.lines.getLineForOffset(offset);
          layout = this.layoutResult;
          if (layout == null) {
-            KotlinSupport.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
          }
 
@@ -128,7 +130,7 @@ public final class TextRangeProvider extends TextRangeBase {
          if (startEdge > 0.0F) {
             layout = this.layoutResult;
             if (layout == null) {
-               KotlinSupport.throwUninitialized("layoutResult");
+               Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                throw null;
             }
 
@@ -154,14 +156,14 @@ public final class TextRangeProvider extends TextRangeBase {
    public final int findLineBoundary(int line, int direction) {
       LayoutResult layout = this.layoutResult;
       if (layout == null) {
-         KotlinSupport.throwUninitialized("layoutResult");
+         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
          throw null;
       }
 
       int lineIndex = layout.getLineIndex(line);
       layout = this.layoutResult;
       if (layout == null) {
-         KotlinSupport.throwUninitialized("layoutResult");
+         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
          throw null;
       }
 
@@ -169,7 +171,7 @@ public final class TextRangeProvider extends TextRangeBase {
       layout = this.layoutResult;
       if (direction != lineStart) {
          if (layout == null) {
-            KotlinSupport.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
          }
 
@@ -177,7 +179,7 @@ public final class TextRangeProvider extends TextRangeBase {
       }
 
       if (layout == null) {
-         KotlinSupport.throwUninitialized("layoutResult");
+         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
          throw null;
       }
 

@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
@@ -82,7 +83,7 @@ public abstract class ThinkTagParser {
                     StringBuilder target = (inThinking) ? thinking : user;
                     target.append(text.substring(position, match.range().first));
                     position = match.range().last + 1;
-                    if (SharedUtils.areEqual(((RegexGroups) match.groupValues()).get(1), "/")) {
+                    if (Intrinsics.areEqual(((RegexGroups) match.groupValues()).get(1), "/")) {
                         // closing tag; a first one without an opening tag turns the text before it into thinking
                         if (inThinking) {
                             inThinking = false;

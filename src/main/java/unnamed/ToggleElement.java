@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ToggleElement extends NodeFactoryBase {
    public final boolean checked;
    public final InteractionEmitter interactionSource;
@@ -57,7 +59,7 @@ final class ToggleElement extends NodeFactoryBase {
          // `onValueChange` is compared by reference, `colors` with `equals`, and
          // `interactionSource` with a null-aware check, so two elements holding separately created
          // but identical lambdas are unequal.
-         if (this.checked != element.checked || !KotlinSupport.areEqual(this.interactionSource, element.interactionSource) || this.enabled != element.enabled || this.selected != element.selected || !this.colors.equals(element.colors) || this.onValueChange != element.onValueChange) {
+         if (this.checked != element.checked || !Intrinsics.areEqual(this.interactionSource, element.interactionSource) || this.enabled != element.enabled || this.selected != element.selected || !this.colors.equals(element.colors) || this.onValueChange != element.onValueChange) {
             equal = false;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Top app bar composables. topAppBar and centerAlignedTopAppBar fill in defaults and delegate to
  * topAppBarLayout. topAppBarLayout passes everything, as one TopAppBarParams, to the renderer
@@ -291,7 +293,7 @@ public abstract class TopAppBarComponents {
             NodeSetter setLocals = BaseSpec.SET_LOCALS;
             NodeUpdates.set(setLocals, composer, localMap);
             NodeSetter setKeyHash = BaseSpec.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = BaseSpec.SET_MODIFIER;
@@ -314,7 +316,7 @@ public abstract class TopAppBarComponents {
             }
             NodeUpdates.set(setMeasurePolicy, composer, navigationPolicy);
             NodeUpdates.set(setLocals, composer, navigationLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), navigationKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), navigationKeyHash)) {
                 KeyHashes.apply(navigationKeyHash, composer, navigationKeyHash, setKeyHash);
             }
             NodeUpdates.set(setModifier, composer, navigationBox);
@@ -349,7 +351,7 @@ public abstract class TopAppBarComponents {
             }
             NodeUpdates.set(setMeasurePolicy, composer, titlePolicy);
             NodeUpdates.set(setLocals, composer, titleLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 KeyHashes.apply(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             NodeUpdates.set(setModifier, composer, titleBox);
@@ -374,7 +376,7 @@ public abstract class TopAppBarComponents {
             }
             NodeUpdates.set(setMeasurePolicy, composer, actionsPolicy);
             NodeUpdates.set(setLocals, composer, actionsLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 KeyHashes.apply(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             NodeUpdates.set(setModifier, composer, actionsBox);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ValueNodeFactory {
     public final StoreHolder store;
 
@@ -37,7 +39,7 @@ public abstract class ValueNodeFactory {
             if ((data.nullValue || data.initialValue != null) && !data.isStateful) {
                 Object value = data.currentValue();
                 ValueHolderNode holder = (ValueHolderNode) node;
-                if (SharedUtils.areEqual(value, holder.value)) reused = holder;
+                if (Intrinsics.areEqual(value, holder.value)) reused = holder;
             }
         } else if (node instanceof FactoryNode) {
             Lambda0 factory = data.factory;
