@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
 import org.intellij.markdown.MarkdownTokenTypes;
 
 /**
@@ -131,7 +132,7 @@ public final class LineWrapper implements Segment {
             }
             lastBlock = backwards.previous();
             block = (Segment) lastBlock;
-        } while (!Intrinsics.areEqual(block.kind(), Constants.CODE_FENCE) && !Intrinsics.areEqual(block.kind(), Constants.CODE_BLOCK));
+        } while (!Intrinsics.areEqual(block.kind(), MarkdownElementTypes.CODE_FENCE) && !Intrinsics.areEqual(block.kind(), MarkdownElementTypes.CODE_BLOCK));
         Segment codeBlock = (Segment) lastBlock;
         // If nothing follows the last code block, or the cut lies no further than the end of the
         // segment after it, the cut moves back to the block's start and that block stays
@@ -165,7 +166,7 @@ public final class LineWrapper implements Segment {
         }
         Segment last = (Segment) lastContent;
         // A trailing list block is also left uncommitted. consumed is measured from offset.
-        int consumed = (last != null && Intrinsics.areEqual(last.kind(), Constants.LIST_BLOCK) ? Math.min(cut, last.getStartOffset()) : cut) - this.offset;
+        int consumed = (last != null && Intrinsics.areEqual(last.kind(), MarkdownElementTypes.UNORDERED_LIST) ? Math.min(cut, last.getStartOffset()) : cut) - this.offset;
         if (consumed > 0) {
             Iterable done = root.children();
             ArrayList finished = new ArrayList<>();
@@ -206,7 +207,7 @@ public final class LineWrapper implements Segment {
 
     @Override
     public final IElementType kind() {
-        return Constants.ROOT;
+        return MarkdownElementTypes.MARKDOWN_FILE;
     }
 
     @Override
