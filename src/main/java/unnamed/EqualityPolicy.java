@@ -310,7 +310,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 					g22 stringsList = value.t();
 					z12 key = new z12(name);
 					List components = stringsList.n();
-					preferences.e(key, ex.D0(components));
+					preferences.e(key, CollectionsKt.toSet(components));
 					break;
 				case 8:
 					byte[] byteArray = value.m().j();

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import java.nio.ByteBuffer;
 
+import kotlin.collections.CollectionsKt;
+
 public final class FetcherFactory implements em0 {
     public final byte kind;
 
@@ -22,9 +24,9 @@ public final class FetcherFactory implements em0 {
                 Bitmap.Config[] configs = i63.a;
                 boolean isFileScheme0 = j31.k(uriVal0.c, "file");
                 boolean isAndroidAsset0 = false;
-                // Matches only file URIs where ex.n0(u33.c(uri)) is android_asset. Case 7 rejects
+                // Matches only file URIs whose first path segment is android_asset. Case 7 rejects
                 // exactly these.
-                if (isFileScheme0 && j31.k(ex.n0(u33.c(uriVal0)), "android_asset")) {
+                if (isFileScheme0 && j31.k(CollectionsKt.firstOrNull(u33.c(uriVal0)), "android_asset")) {
                     isAndroidAsset0 = true;
                 }
                 if (isAndroidAsset0) {
@@ -68,7 +70,7 @@ public final class FetcherFactory implements em0 {
                 // Accepts a null or "file" scheme and requires a non-null e. Asset file URIs are
                 // left to case 0.
                 boolean hasValidScheme = uriVal3.c == null || uriVal3.c.equals("file");
-                return (!hasValidScheme || uriVal3.e == null || (j31.k(uriVal3.c, "file") && j31.k(ex.n0(u33.c(uriVal3)), "android_asset"))) ? null : new bg(uriVal3, options, (byte) 3);
+                return (!hasValidScheme || uriVal3.e == null || (j31.k(uriVal3.c, "file") && j31.k(CollectionsKt.firstOrNull(u33.c(uriVal3)), "android_asset"))) ? null : new bg(uriVal3, options, (byte) 3);
 
             case 8:
                 y53 uriVal4 = (y53) obj;

@@ -28,7 +28,7 @@ public final class MarkdownParser {
     }
 
     /**
-     * The returned hg1 carries the tree and ex.B0 of the block stack left open at the end of
+     * The returned hg1 carries the tree and the reversed block stack left open at the end of
      * input.
      */
     public final hg1 parse(CharSequence str, int i) {
@@ -72,7 +72,7 @@ public final class MarkdownParser {
                 parserEngine.g = new bh1(inline, merge, stack);
             } else if (lineOffset == nh0.Q(parserEngine.g.b, charSequence)) {
                 bz current = parserEngine.g.b;
-                bz next = current.a(line, ex.t0(stack) instanceof hw1);
+                bz next = current.a(line, CollectionsKt.lastOrNull(stack) instanceof hw1);
                 if (next == null) {
                     next = parserEngine.g.b;
                 }
@@ -135,7 +135,7 @@ public final class MarkdownParser {
             int inlineOffset = nh0.Q(parserEngine.g.a, charSequence);
             f32 holder = parserEngine.a;
             if (lineOffset == inlineOffset) {
-                zg1 last = (zg1) ex.t0(stack);
+                zg1 last = (zg1) CollectionsKt.lastOrNull(stack);
                 if (last == null || last.a()) {
                     List newBlocks = CollectionsKt.emptyList();
                     if (lineOffset != -1) {
@@ -176,7 +176,7 @@ public final class MarkdownParser {
                 }
             }
             if (stackChanged) {
-                zg1 last = (zg1) ex.t0(stack);
+                zg1 last = (zg1) CollectionsKt.lastOrNull(stack);
                 int nextPosition;
                 if (last != null) {
                     if (last.d != null) {
@@ -243,7 +243,7 @@ public final class MarkdownParser {
                         }
                     } else if (delta > 1) {
                         bz constraints = parserEngine.g.b;
-                        if (!(ex.t0(stack) instanceof hw1) && ArraysKt.contains(constraints.b, '>')) {
+                        if (!(CollectionsKt.lastOrNull(stack) instanceof hw1) && ArraysKt.contains(constraints.b, '>')) {
                             ArrayList quoteNodes = new ArrayList();
                             constraints.d(charSequence, new yy(offset + 1, quoteNodes));
                             holder.a(quoteNodes);
@@ -258,7 +258,7 @@ public final class MarkdownParser {
             // Jumps straight to the next position any block asked for.
             line = line.g(parserEngine.e - offset);
         }
-        List descendingStack = ex.B0(stack);
+        List descendingStack = CollectionsKt.reversed(stack);
         // Blocks still open are closed against the end of the input, so allocator.b must be the
         // input length first.
         allocator.b = str.length();

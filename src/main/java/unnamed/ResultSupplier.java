@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public final class ResultSupplier implements sr0 {
@@ -35,7 +36,7 @@ public final class ResultSupplier implements sr0 {
         // The list is wrapped in l7 and passed to nh0.z, then read for the second half of the
         // result. It must be created before the call and read only after it.
         Map map = nh0.z(this.dispatcher, this.parent, this.channel, this.exceptionHandler, ((yk2) this.lazyConfig.getValue()).a, this.listener, this.parentState, this.threshold, true, this.items, new l7(arrayList, (byte) 2), new ng1(this.parentState, (byte) 1), 128);
-        // The result pairs the map with the list, passed through ex.z0.
-        return new bw1(ze1.m0(MapsKt.emptyMap(), map), ex.z0(arrayList, new cq0((byte) 9)));
+        // The result pairs the map with the list, sorted with cq0.
+        return new bw1(ze1.m0(MapsKt.emptyMap(), map), CollectionsKt.sortedWith(arrayList, new cq0((byte) 9)));
     }
 }

@@ -131,7 +131,7 @@ class SuspendLambda2 : pn0 {
                 else -> return Unit
             }
             // aa.e holds the value last acted on. Work is launched only when cc differs from it.
-            val cc = ex.t0(bb) as s21?
+            val cc = bb.lastOrNull() as s21?
             if (!j31.k(aa.e as s21?, cc)) {
                 if (cc != null) {
                     (aa.b as ka0).a()
