@@ -30,7 +30,7 @@ public abstract class ToolTagTextUtils {
 
       while(iterator.hasNext()) {
          RegexMatch match = (RegexMatch)iterator.next();
-         toolNames.add((String)match.getGroupValues().get(1));
+         toolNames.add(match.getGroupValues().get(1));
       }
 
       return toolNames;
@@ -51,7 +51,7 @@ public abstract class ToolTagTextUtils {
 
          while(iterator.hasNext()) {
             RegexMatch match = (RegexMatch)iterator.next();
-            String toolName = (String)match.getGroupValues().get(1);
+            String toolName = match.getGroupValues().get(1);
             ToolCall tool = (ToolCall)toolMap.get(toolName);
             // Only known tools are split out, and each tool only at its first tag.
             if (tool != null && uniqueToolNames.add(toolName)) {
