@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -63,7 +64,7 @@ public final class ItemSpacingMeasure implements Runnable0 {
                         int length = sizes.length;
                         // Grows to max(index + 1, double the length) and fills the new slots with
                         // -1. Example: length 8, index 20 gives 21 slots.
-                        ArrayHelpers.fill(sizeCache.sizes = Arrays.copyOf(sizes, Math.max(index + 1, length << 1)), -1, length, 4);
+                        ArraysKt.fill(sizeCache.sizes = Arrays.copyOf(sizes, Math.max(index + 1, length << 1)), -1, length, sizeCache.sizes.length);
                     }
                     int[] current = sizeCache.sizes;
                     int previous = current[index];
