@@ -144,7 +144,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 						// moveEntry treats as the parent's selected child.
 						if (parentId != null) {
 							ChatMessage oldParent = (ChatMessage) mutableMap.get(parentId);
-							if (oldParent != null && j31.k(((ChatMessage) ze1.j0(mutableMap, id)).parentId, parentId)) {
+							if (oldParent != null && j31.k(((ChatMessage) MapsKt.getValue(mutableMap, id)).parentId, parentId)) {
 								// Mask 223 replaces only siblingId.
 								mutableMap.put(parentId, ChatMessage.copy(oldParent, null, null, null, null, id, null, null, 223));
 							}
@@ -374,7 +374,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 			return nodes;
 		}
 		Map mutableMap = new LinkedHashMap<>(nodes);
-		mutableMap.put(id, ChatMessage.copy((ChatMessage) ze1.j0(mutableMap, id), null, null, null, null, targetId, null, null, 223));
+		mutableMap.put(id, ChatMessage.copy((ChatMessage) MapsKt.getValue(mutableMap, id), null, null, null, null, targetId, null, null, 223));
 		return mutableMap;
 	}
 

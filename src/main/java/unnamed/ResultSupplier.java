@@ -37,6 +37,6 @@ public final class ResultSupplier implements sr0 {
         // result. It must be created before the call and read only after it.
         Map map = nh0.z(this.dispatcher, this.parent, this.channel, this.exceptionHandler, ((yk2) this.lazyConfig.getValue()).a, this.listener, this.parentState, this.threshold, true, this.items, new l7(arrayList, (byte) 2), new ng1(this.parentState, (byte) 1), 128);
         // The result pairs the map with the list, sorted with cq0.
-        return new bw1(ze1.m0(MapsKt.emptyMap(), map), CollectionsKt.sortedWith(arrayList, new cq0((byte) 9)));
+        return new bw1(MapsKt.plus(MapsKt.emptyMap(), map), CollectionsKt.sortedWith(arrayList, new cq0((byte) 9)));
     }
 }
