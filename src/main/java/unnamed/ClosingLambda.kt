@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.TypeIntrinsics
 
 class ClosingLambda(
     private val owner: gx2,
@@ -28,7 +29,7 @@ class ClosingLambda(
                 val flow = xd0.Q(pj(owner, 5.toByte()))
                 val areEquivalent = ax2.n
                 val keySelector = j31.i
-                i43.r(2, areEquivalent)
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(areEquivalent, 2)
                 val distinctFlow = j31.v(flow, keySelector, areEquivalent)
                 val collector = bx2(owner, 0.toByte())
                 val ref = r62()

@@ -761,7 +761,7 @@ public final class EqualityPolicy implements x40, gn2, gr2, a02, mw2, mb2, sa3 {
 		values[1] = Integer.valueOf((int) (range >> 32));
 		values[2] = Integer.valueOf((int) (state.d().j & 4294967295L));
 		values[3] = s6.Z(scope, state.a);
-		return i43.E(values);
+		return CollectionsKt.listOf(values);
 	}
 
 	/**

@@ -235,7 +235,7 @@ public final class MarkdownParser {
                                     int end = Math.min(nh0.Q(constraints, lineText) + shift, line.e());
                                     nodes[0] = new hh2(new l21(position, bracketPosition, 1), markTypeByStart);
                                     nodes[1] = new hh2(new l21(bracketPosition, end, 1), GFMTokenTypes.CHECK_BOX);
-                                    holder.a(i43.E(nodes));
+                                    holder.a(CollectionsKt.listOf(nodes));
                                 }
                             } else {
                                 parserEngine.b(constraints, line, holder);
