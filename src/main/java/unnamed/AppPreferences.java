@@ -14,6 +14,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Saves images picked by the user into the app's files directory. Each image is written to a
  * ".tmp" file first and renamed over the target only when the compress succeeds.
@@ -46,7 +50,7 @@ public final class AppPreferences {
                 try {
                     throw e;
                 } finally {
-                    hh1.j(boundsStream, e);
+                    CloseableKt.closeFinally(boundsStream, e);
                 }
             }
             boundsStream.close();
@@ -78,7 +82,7 @@ public final class AppPreferences {
                         try {
                             throw e;
                         } finally {
-                            hh1.j(imageStream, e);
+                            CloseableKt.closeFinally(imageStream, e);
                         }
                     }
                     imageStream.close();
@@ -120,7 +124,7 @@ public final class AppPreferences {
                                 compressed = scaled.compress(Build.VERSION.SDK_INT >= 30
                                         ? Bitmap.CompressFormat.WEBP_LOSSLESS : Bitmap.CompressFormat.PNG, 88, out);
                             } catch (Throwable e) {
-                                hh1.j(out, e);
+                                CloseableKt.closeFinally(out, e);
                                 throw e;
                             }
                             out.close();
@@ -176,7 +180,7 @@ public final class AppPreferences {
                 try {
                     throw e;
                 } finally {
-                    hh1.j(boundsStream, e);
+                    CloseableKt.closeFinally(boundsStream, e);
                 }
             }
             boundsStream.close();
@@ -186,7 +190,7 @@ public final class AppPreferences {
                 int stripWidth = bounds.outWidth;
                 float maxStripWidth = bounds.outHeight * 6.0F;
                 if (maxStripWidth < stripWidth) {
-                    stripWidth = hh1.E(maxStripWidth);
+                    stripWidth = MathKt.roundToInt(maxStripWidth);
                 }
                 // Example: a 4000x500 source gives a strip width of 3000. 3000/2 = 1500 is kept
                 // and 3000/4 = 750 stops the loop, so the sample size is 2.
@@ -208,7 +212,7 @@ public final class AppPreferences {
                         try {
                             throw e;
                         } finally {
-                            hh1.j(imageStream, e);
+                            CloseableKt.closeFinally(imageStream, e);
                         }
                     }
                     imageStream.close();
@@ -217,7 +221,7 @@ public final class AppPreferences {
                         int height = decoded.getHeight();
                         // The strip height follows from the decoded width. It is at least 1 so
                         // that widths under 6 still give a valid bitmap.
-                        int cropHeight = hh1.E(width / 6.0F);
+                        int cropHeight = MathKt.roundToInt(width / 6.0F);
                         if (cropHeight < 1) {
                             cropHeight = 1;
                         }
@@ -228,13 +232,13 @@ public final class AppPreferences {
                         if (cropHeight <= height) {
                             cropped = Bitmap.createBitmap(decoded, 0, (height - cropHeight) / 2, width, cropHeight);
                         } else {
-                            int cropWidth = ch0.t(hh1.E(height * 6.0F), 1, width);
+                            int cropWidth = RangesKt.coerceIn(MathKt.roundToInt(height * 6.0F), 1, width);
                             cropped = Bitmap.createBitmap(decoded, (width - cropWidth) / 2, 0, cropWidth, height);
                         }
                         if (cropped.getWidth() > 1440) {
                             // Keeps the aspect ratio: 1500x250 scales to 1440x240. The height
                             // never drops below 1.
-                            int scaledHeight = hh1.E(cropped.getHeight() * 1440.0F / cropped.getWidth());
+                            int scaledHeight = MathKt.roundToInt(cropped.getHeight() * 1440.0F / cropped.getWidth());
                             Bitmap scaled = Bitmap.createScaledBitmap(cropped, 1440, scaledHeight < 1 ? 1 : scaledHeight,
                                     true);
                             if (scaled != cropped && cropped != decoded) {
@@ -253,7 +257,7 @@ public final class AppPreferences {
                                 compressed = cropped.compress(Build.VERSION.SDK_INT >= 30
                                         ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP, 88, out);
                             } catch (Throwable e) {
-                                hh1.j(out, e);
+                                CloseableKt.closeFinally(out, e);
                                 throw e;
                             }
                             out.close();

@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
@@ -239,7 +240,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                                     }
                                 }
                             } catch (Throwable th) {
-                                hh1.j(cursor, th);
+                                CloseableKt.closeFinally(cursor, th);
                                 throw th;
                             }
                             cursor.close();

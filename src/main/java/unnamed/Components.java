@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.math.MathKt;
 
 /**
  * LocalConfig is created once when the class loads, with its default built from se.
@@ -231,8 +232,8 @@ public abstract class Components {
             // The provider is rebuilt only when offset changed or nothing was stored.
             if (offsetChanged || provider == n10.a) {
                 // Rounds both packed float coordinates to ints and packs them again.
-                provider = new it2(((long) hh1.E(Float.intBitsToFloat((int) (offset >> 32))) << 32)
-                        | (hh1.E(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL));
+                provider = new it2(((long) MathKt.roundToInt(Float.intBitsToFloat((int) (offset >> 32))) << 32)
+                        | (MathKt.roundToInt(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL));
                 composer.g0(provider);
             }
             // The defaults mask 96 sets bits 0x20 and 0x40. So SelectableRow replaces the false

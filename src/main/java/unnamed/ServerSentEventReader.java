@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import okhttp3.internal.Util;
 import org.json.JSONArray;
@@ -92,7 +93,7 @@ public final class ServerSentEventReader {
                                 if (timings != null && timings.has("predicted_ms") && !timings.isNull("predicted_ms")) {
                                     double value = timings.optDouble("predicted_ms");
                                     if (!Double.isNaN(value)) {
-                                        predictedMs = hh1.F(value);
+                                        predictedMs = MathKt.roundToLong(value);
                                     }
                                 }
                                 Integer predictedCount = timings != null ? LocalModelFetcher.optInteger("predicted_n", timings) : null;
