@@ -16,6 +16,12 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -28,7 +34,7 @@ public final class AttachmentImporter extends AttachmentStorage {
     /**
      * Only these types can be kept byte-for-byte. Any other image type is re-encoded to JPEG.
      */
-    public static final Set allowedImageTypes = Sets.setOf(new String[]{"image/jpeg", "image/png", "image/webp"});
+    public static final Set allowedImageTypes = SetsKt.setOf(new String[]{"image/jpeg", "image/png", "image/webp"});
 
     public AttachmentImporter(Application application) {
         super(application);
@@ -44,7 +50,7 @@ public final class AttachmentImporter extends AttachmentStorage {
             }
             byte[] data;
             try {
-                data = FileUtils.readBytes(new File(attachment.path));
+                data = FilesKt.readBytes(new File(attachment.path));
             } catch (Throwable throwable) {
                 data = null;
             }
@@ -75,7 +81,7 @@ public final class AttachmentImporter extends AttachmentStorage {
             try {
                 BitmapFactory.decodeStream(boundsInput, null, bounds);
             } catch (Throwable throwable) {
-                StdlibUtils.closeFinally(boundsInput, throwable);
+                CloseableKt.closeFinally(boundsInput, throwable);
                 throw throwable;
             }
 
@@ -112,7 +118,7 @@ public final class AttachmentImporter extends AttachmentStorage {
                         try {
                             loaded = BitmapFactory.decodeStream(sampledInput, null, sampled);
                         } catch (Throwable throwable) {
-                            StdlibUtils.closeFinally(sampledInput, throwable);
+                            CloseableKt.closeFinally(sampledInput, throwable);
                             throw throwable;
                         }
 
@@ -130,8 +136,8 @@ public final class AttachmentImporter extends AttachmentStorage {
                                 ? loaded
                                 : Bitmap.createScaledBitmap(
                                         loaded,
-                                        Math.max(1, StdlibUtils.roundToInt(loaded.getWidth() * Math.sqrt(2E06 / decodedPixels))),
-                                        Math.max(1, StdlibUtils.roundToInt(loaded.getHeight() * Math.sqrt(2E06 / decodedPixels))),
+                                        Math.max(1, MathKt.roundToInt(loaded.getWidth() * Math.sqrt(2E06 / decodedPixels))),
+                                        Math.max(1, MathKt.roundToInt(loaded.getHeight() * Math.sqrt(2E06 / decodedPixels))),
                                         true
                         );
                         Bitmap prepared;
@@ -153,7 +159,7 @@ public final class AttachmentImporter extends AttachmentStorage {
                             try {
                                 compressed = prepared.compress(Bitmap.CompressFormat.JPEG, 85, output);
                             } catch (Throwable throwable) {
-                                StdlibUtils.closeFinally(output, throwable);
+                                CloseableKt.closeFinally(output, throwable);
                                 throw throwable;
                             }
                             output.close();
@@ -213,15 +219,15 @@ public final class AttachmentImporter extends AttachmentStorage {
                 try {
                     FileOutputStream output = new FileOutputStream(target);
                     try {
-                        copiedBytes = Streams.copy(input, output);
+                        copiedBytes = ByteStreamsKt.copyTo(input, output, 8192);
                     } catch (Throwable throwable) {
-                        StdlibUtils.closeFinally(output, throwable);
+                        CloseableKt.closeFinally(output, throwable);
                         throw throwable;
                     }
 
                     output.close();
                 } catch (Throwable throwable) {
-                    StdlibUtils.closeFinally(input, throwable);
+                    CloseableKt.closeFinally(input, throwable);
                     throw throwable;
                 }
 
@@ -263,16 +269,16 @@ public final class AttachmentImporter extends AttachmentStorage {
     }
 
     public static String fileExtension(String name) {
-        int dot = Strings.indexOf(name, '.', 0, 6);
+        int dot = StringsKt.indexOf(name, '.', 0, false);
         // A leading dot, as in ".profile", gives no extension. So does a trailing dot.
-        if (dot > 0 && dot != Strings.lastIndex(name)) {
+        if (dot > 0 && dot != StringsKt.getLastIndex(name)) {
             String extension = name.substring(dot);
             // The extension starts at the first dot and may be at most 6 characters including the
             // dot. "a.tar.gz" yields "", and "Photo.JPEG" yields ".jpeg".
             if (extension.length() > 6) {
                 return "";
             } else {
-                String suffix = Strings.drop(extension, 1);
+                String suffix = StringsKt.drop(extension, 1);
                 int index = 0;
 
                 boolean valid;

@@ -15,6 +15,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -236,7 +239,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                                     }
                                 }
                             } catch (Throwable th) {
-                                hh1.j(cursor, th);
+                                CloseableKt.closeFinally(cursor, th);
                                 throw th;
                             }
                             cursor.close();
@@ -260,9 +263,9 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                             return null;
                         }
                     }
-                    // A display name that lq2.m0 accepts is discarded. The fallback order is last
+                    // A display name that StringsKt.isBlank accepts is discarded. The fallback order is last
                     // path segment, then "attachment".
-                    String fileName = (displayName == null || lq2.m0(displayName)) ? null : displayName;
+                    String fileName = (displayName == null || StringsKt.isBlank(displayName)) ? null : displayName;
                     if (fileName == null) {
                         fileName = uri.getLastPathSegment();
                         if (fileName == null) {
@@ -309,7 +312,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                         // The read asks for 262144 bytes. Math.min keeps the decode within that
                         // bound if more come back.
                         byte[] bytes = chatViewModel2.documentAccessor.readBytes(document.uri, 262144);
-                        String str2 = new String(bytes, 0, Math.min(bytes.length, 262144), ar.a);
+                        String str2 = new String(bytes, 0, Math.min(bytes.length, 262144), Charsets.UTF_8);
                         // Extra bytes mean the text was cut, so a localized truncation notice is
                         // appended after a blank line.
                         if (bytes.length > 262144) {
@@ -424,10 +427,10 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                     if (token != null && token.length() != 0) {
                         String str8 = (String) prefs3.c(Dispatcher.AUTH_ORIGIN);
                         if (str8 == null) {
-                            // With no stored origin and a previous URL that lq2.m0 accepts, the
+                            // With no stored origin and a previous URL that StringsKt.isBlank accepts, the
                             // token is kept. It is then bound to the new URL's origin, or to ""
                             // when there is none.
-                            if (lq2.m0(str7)) {
+                            if (StringsKt.isBlank(str7)) {
                                 String origin = UrlUtils.originOf(str6);
                                 prefs3.e(Dispatcher.AUTH_ORIGIN, origin != null ? origin : "");
                                 return unit;
@@ -436,7 +439,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                         }
                         // A null origin here skips the comparison, so the token is cleared.
                         if (str8 != null) {
-                            String trim = lq2.C0(str6).toString();
+                            String trim = StringsKt.trim(str6).toString();
                             ox0 parsedUrl = null;
                             try {
                                 nx0 builder = new nx0();

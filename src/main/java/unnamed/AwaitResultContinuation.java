@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Holds awaitResult's locals while it is suspended, plus the resume result and the label.
  */
 public final class AwaitResultContinuation extends ContinuationBase {
-    public SourceFlow sourceFlow;
-    public ValueCollector collector;
+    public Flow sourceFlow;
+    public FlowCollector collector;
     public SuspendState savedState;
-    public SharedFlowHandle sharedFlow;
-    public MutexLock mutex;
+    public MutableSharedFlow sharedFlow;
+    public Mutex mutex;
     public float timeoutMs;
     public Object result;
     public int label;

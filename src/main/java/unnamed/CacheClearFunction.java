@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.hatsyrei.maidnative.R;
 
 import java.util.ArrayList;
@@ -7,6 +8,8 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * $id picks the behavior. 0 cancels streams by id; any other value connects to a URL through the
@@ -86,10 +89,10 @@ public final class CacheClearFunction extends FunctionRef implements Lambda3, Fe
                                     clients.add(client);
                                 }
                             }
-                            Set clientSet = CollectionHelpers.toSet(clients);
+                            Set clientSet = CollectionsKt.toSet(clients);
                             // Shutdown is launched in the view model's scope, so this call returns
                             // without waiting for clients to stop.
-                            Checks.launch(3, null, Scopes.scopeOf(chatViewModel),
+                            Checks.launch(3, null, ViewModelKt.getViewModelScope(chatViewModel),
                                     new ToolShutdownTask(clientSet, chatViewModel, null, (byte) 3));
                         }
                         for (String id : (LinkedHashSet<String>) targetIds) {

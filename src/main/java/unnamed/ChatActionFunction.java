@@ -2,11 +2,18 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
 import com.hatsyrei.maidnative.data.db.MaidDatabase;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches on kind to one of several two-argument actions, with target as the receiver. Each
@@ -120,8 +127,8 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 // getClass() throws NullPointerException here if the view model is null, before
                 // any work is scheduled.
                 chatViewModel.getClass();
-                TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                return CoreUtils.withContext(BackgroundDispatcher.INSTANCE, new ViewModelAction(chatViewModel, attachment, null, (byte) 3), continuation);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return CoreUtils.withContext(Dispatchers.getIO(), new ViewModelAction(chatViewModel, attachment, null, (byte) 3), continuation);
             }
             case 2:
             {
@@ -131,7 +138,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 UiStateFlow mutableState = chatViewModel2.uiState;
                 // A blank or all-whitespace title falls back to "New Chat"; for example "  "
                 // becomes "New Chat".
-                String name = Strings.trim(trimmed).toString();
+                String name = StringsKt.trim(trimmed).toString();
                 if (name.length() == 0) {
                     name = "New Chat";
                 }
@@ -158,9 +165,9 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 Uri uri = (Uri) obj2;
                 ChatViewModel chatViewModel3 = (ChatViewModel) obj3;
                 chatViewModel3.getClass();
-                TaskScope scope3 = ViewModelScope.of(chatViewModel3);
-                TaskDispatcher io = DispatcherHolder.defaultDispatcher;
-                CoreUtils.launch(2, BackgroundDispatcher.INSTANCE, scope3, new ImportFileCoroutine(chatViewModel3, uri, conversationId, null, (byte) 0));
+                CoroutineScope scope3 = ViewModelKt.getViewModelScope(chatViewModel3);
+                CoroutineDispatcher io = Dispatchers.getDefault();
+                CoreUtils.launch(2, Dispatchers.getIO(), scope3, new ImportFileCoroutine(chatViewModel3, uri, conversationId, null, (byte) 0));
                 return unit;
             }
             case 4:
@@ -169,7 +176,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 AttachmentType attachmentType = (AttachmentType) obj2;
                 ChatViewModel chatViewModel4 = (ChatViewModel) obj3;
                 chatViewModel4.getClass();
-                CoreUtils.launch(3, null, ViewModelScope.of(chatViewModel4), new SaveAttachmentCoroutine(chatViewModel4, uri2, attachmentType, null, (byte) 10));
+                CoreUtils.launch(3, null, ViewModelKt.getViewModelScope(chatViewModel4), new SaveAttachmentCoroutine(chatViewModel4, uri2, attachmentType, null, (byte) 10));
                 return unit;
             }
             case 5:
@@ -178,9 +185,9 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 Uri uri3 = (Uri) obj2;
                 ChatViewModel chatViewModel5 = (ChatViewModel) obj3;
                 chatViewModel5.getClass();
-                TaskScope scope4 = ViewModelScope.of(chatViewModel5);
-                TaskDispatcher io2 = DispatcherHolder.defaultDispatcher;
-                CoreUtils.launch(2, BackgroundDispatcher.INSTANCE, scope4, new ImportFileCoroutine(info, chatViewModel5, uri3, null));
+                CoroutineScope scope4 = ViewModelKt.getViewModelScope(chatViewModel5);
+                CoroutineDispatcher io2 = Dispatchers.getDefault();
+                CoreUtils.launch(2, Dispatchers.getIO(), scope4, new ImportFileCoroutine(info, chatViewModel5, uri3, null));
                 return unit;
             }
             case 6:
@@ -189,7 +196,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 boolean isGif = ((Boolean) obj2).booleanValue();
                 ChatViewModel chatViewModel6 = (ChatViewModel) obj3;
                 chatViewModel6.getClass();
-                CoreUtils.launch(3, null, ViewModelScope.of(chatViewModel6), new LinkLoader(chatViewModel6, uri4, isGif, null));
+                CoreUtils.launch(3, null, ViewModelKt.getViewModelScope(chatViewModel6), new LinkLoader(chatViewModel6, uri4, isGif, null));
                 return unit;
             }
             case 7:
@@ -206,7 +213,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 // transformed.
                 while (iterator.hasNext()) {
                     ChatMessage msg = (ChatMessage) iterator.next();
-                    if (CoreUtils.areEqual(msg.ownerId, ownerId)) {
+                    if (Intrinsics.areEqual(msg.ownerId, ownerId)) {
                         List attachments = Helpers.attachmentsOf(msg);
                         if (!attachments.isEmpty()) {
                             Iterator iterator2 = attachments.iterator();
@@ -242,7 +249,7 @@ public final class ChatActionFunction extends BoundReference implements Callback
                     Object tmp0_1;
                     while (!mutableState3.compareAndSet(tmp0_1 = mutableState3.getValue(), ChatUiState.copy((ChatUiState) tmp0_1, null, null, null, null, null, null, null, null, false, true, false, null, null, null, null, 26111))) {
                     }
-                    CoreUtils.launch(3, null, ViewModelScope.of(chatViewModel8), new ModelUpdateCoroutine(chatViewModel8, i, events, null));
+                    CoreUtils.launch(3, null, ViewModelKt.getViewModelScope(chatViewModel8), new ModelUpdateCoroutine(chatViewModel8, i, events, null));
                 }
                 return unit;
             }

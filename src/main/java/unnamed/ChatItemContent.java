@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders the chat row for one index; the index must be a valid position in items.
  */
@@ -72,7 +75,7 @@ public final class ChatItemContent implements Lambda4 {
             // A null group key or an unknown group gives an empty list, so position is -1 and
             // group size 0.
             if (groupKey == null || (list = (List) this.toolResults.get(groupKey)) == null) {
-                list = EmptyItems.LIST;
+                list = CollectionsKt.emptyList();
             }
             // position of this message within its group, or -1 when absent
             final Iterator iterator = list.iterator();
@@ -83,14 +86,14 @@ public final class ChatItemContent implements Lambda4 {
                     break;
                 }
                 // Matches by id, and the first match wins.
-                if (Checks.areEqual(((ChatMessage) iterator.next()).id, id)) {
+                if (Intrinsics.areEqual(((ChatMessage) iterator.next()).id, id)) {
                     break;
                 }
                 position++;
             }
             final int groupSize = list.size();
             final boolean busy = this.settings.busy;
-            final boolean isCurrent = Checks.areEqual(id, this.currentModel);
+            final boolean isCurrent = Intrinsics.areEqual(id, this.currentModel);
             final UiTexts texts = this.settings.texts;
             final String firstLabel = texts.firstLabel;
             final String secondLabel = texts.secondLabel;
@@ -99,8 +102,8 @@ public final class ChatItemContent implements Lambda4 {
             final String roleName = this.roleName;
             // Chat state and model state go only to the row whose id equals roleName; other rows
             // get null.
-            final ChatStateHolder state = Checks.areEqual(id, roleName) ? this.chatState : null;
-            final MutableValue mutableValue = Checks.areEqual(id, roleName) ? this.modelState : null;
+            final ChatStateHolder state = Intrinsics.areEqual(id, roleName) ? this.chatState : null;
+            final MutableValue mutableValue = Intrinsics.areEqual(id, roleName) ? this.modelState : null;
 
             // The single | makes both changed checks run on every pass, so the composer sees the
             // same call sequence each time. Each of the six blocks below reads the next remembered

@@ -11,6 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Column content for one chat message, holding the reasoning toggle, tool and text segments, and
  * the assistant footnote.
@@ -320,7 +326,7 @@ public final class ChatMessageContent implements ContentFunction3 {
 
             // Without a tokenizer, or when it has no tags, tool calls get an empty tag set.
             if (enabledTags == null) {
-               enabledTags = EmptyCollections.EMPTY_SET;
+               enabledTags = SetsKt.emptySet();
             }
 
             ExifUtils.toolCalls(tools, ComposeHelpers.padEachOptional(emptyModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), enabledTags, markdownStyle, composer, 48);
@@ -345,7 +351,7 @@ public final class ChatMessageContent implements ContentFunction3 {
                         if (!chars.hasMore) {
                            break scan;
                         }
-                     } while (CharChecks.isWhitespace(bodyText.charAt(chars.nextInt())));
+                     } while (CharsKt.isWhitespace(bodyText.charAt(chars.nextInt())));
 
                      restBlank = false;
                      break blankCheck;
@@ -354,14 +360,14 @@ public final class ChatMessageContent implements ContentFunction3 {
 
                restBlank = true;
             } else {
-               restBlank = TextChecks.isBlank(bodyText);
+               restBlank = StringsKt.isBlank(bodyText);
             }
          }
 
          // The ellipsis placeholder appears only for a streaming assistant message with blank
          // remaining text and showSelectable set. Otherwise the error icon is shown when
          // errorState is present.
-         if (Checks.areEqual(role, "assistant") && restBlank && showSelectable && isStreaming) {
+         if (Intrinsics.areEqual(role, "assistant") && restBlank && showSelectable && isStreaming) {
             composer.startGroup(-103205178);
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(TypographyKeys.LOCAL_TYPOGRAPHY)).bodyStyle;
             long secondaryColor = ((ColorScheme) composer.consume(ColorSchemes.LOCAL_SCHEME)).secondaryText;
@@ -381,7 +387,7 @@ public final class ChatMessageContent implements ContentFunction3 {
          }
 
          // Only assistant messages get a footnote.
-         if (Checks.areEqual(role, "assistant")) {
+         if (Intrinsics.areEqual(role, "assistant")) {
             composer.startGroup(-102315447);
             Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
             String stoppedLabel = ResourceText.stringResource(R.string.chat_footnote_stopped, composer);
@@ -463,7 +469,7 @@ public final class ChatMessageContent implements ContentFunction3 {
 
                // Parts are joined with " · " in the order tokens, duration, rate, stopped. An
                // empty result is remembered as null so no footnote is drawn.
-               String joined = JoinHelpers.joinToString(KtHelpers.buildList(parts), " \u00b7 ", null, null, null, 62);
+               String joined = CollectionsKt.joinToString(KtHelpers.buildList(parts), " \u00b7 ", "", "", -1, "...", null);
                footnoteValue = joined;
                if (joined.length() == 0) {
                   footnoteValue = null;

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.text.Html;
 import android.util.Base64;
 
+import androidx.lifecycle.ViewModelKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.AbstractMap;
@@ -27,6 +28,14 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
 public final class ChatSuspendAction extends Handle implements Lambda0 {
@@ -160,7 +169,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                         try {
                            stream.write(bytes);
                         } catch (Throwable writeError) {
-                           IoHelpers.closeWithCause(stream, writeError);
+                           CloseableKt.closeFinally(stream, writeError);
                            throw writeError;
                         }
                         stream.close();
@@ -193,11 +202,11 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             TextFormatter instance = TextFormatter.INSTANCE;
             formatter.getClass();
             // U+FFFC stands in for embedded objects such as images
-            String joined = CollectionHelpers.joinToString(TextHelpers.lines(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString().replace('\ufffc', ' ')), "\n", null, null, new Transform((byte)23), 30);
+            String joined = CollectionsKt.joinToString(StringsKt.lines(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString().replace('\ufffc', ' ')), "\n", "", "", -1, "...", (Function1)new Transform((byte)23));
             // Every match of `blankLineRun` becomes exactly two newlines, then the ends are
             // trimmed; for example "a\n\n\n\nb\n" would come out as "a\n\nb" if the pattern
             // matched the four-newline run.
-            return TextHelpers.trim(TextFormatter.blankLineRun.replace(joined, "\n\n")).toString();
+            return StringsKt.trim(TextFormatter.blankLineRun.replace(joined, "\n\n")).toString();
          }
          case 3: {
             Set keys = (Set)argument;
@@ -209,7 +218,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
 
             Iterable observers;
             try {
-               observers = CollectionHelpers.toList(registry.entries.values());
+               observers = CollectionsKt.toList(registry.entries.values());
             } finally {
                lock.unlock();
             }
@@ -240,7 +249,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                   // The branch is built from the messages read here; an unchanged map (same
                   // reference) means nothing was added, so neither the state nor a request is
                   // touched.
-                  Map messages = EqualityPolicy.renameEntry(((ChatUiState)uiState.getValue()).messages, messageId, newId, "", EmptyMapValue.INSTANCE, EmptyListValue.INSTANCE);
+                  Map messages = EqualityPolicy.renameEntry(((ChatUiState)uiState.getValue()).messages, messageId, newId, "", MapsKt.emptyMap(), CollectionsKt.emptyList());
                   if (messages != ((ChatUiState)uiState.getValue()).messages) {
                      Object value;
                      // The retry loop re-reads the state on each attempt so fields changed by
@@ -322,7 +331,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             String text = (String)argument;
             ChatViewModel viewModel = (ChatViewModel)target;
             viewModel.getClass();
-            String content = TextHelpers.trim(text).toString();
+            String content = StringsKt.trim(text).toString();
             StateHolder uiState = viewModel.uiState;
             List attachments = ((ChatUiState)uiState.getValue()).attachments;
             List prefills = ((ChatUiState)uiState.getValue()).prefills;
@@ -332,7 +341,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             if ((content.length() != 0 || !attachments.isEmpty() || !prefills.isEmpty()) && !((ChatUiState)uiState.getValue()).streaming) {
                Map messages = ((ChatUiState)uiState.getValue()).messages;
                String selectedId = ((ChatUiState)uiState.getValue()).selectedId;
-               EmptyListValue empty = EmptyListValue.INSTANCE;
+               List empty = CollectionsKt.emptyList();
                String rootId;
                // With a selection, the message goes after the last one shown in it; with none, a
                // new conversation root is created and selected.
@@ -342,11 +351,11 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
                   if (message != null) {
                      // The chain starts with the selected message, and the visited set is seeded
                      // with its id so a loop back to it also stops the walk.
-                     ArrayList ancestors = ListHelpers.newArrayList(new ChatMessage[]{message});
+                     ArrayList ancestors = CollectionsKt.arrayListOf(new ChatMessage[]{message});
                      chain = ancestors;
                      String[] ids = {message.id};
-                     LinkedHashSet visited = new LinkedHashSet<>(MapHelpers.mapCapacity(1));
-                     StringArrays.addAll(ids, visited);
+                     LinkedHashSet visited = new LinkedHashSet<>(MapsKt.mapCapacity(1));
+                     CollectionsKt.addAll(visited, ids);
                      // walk down the shown branch, stopping at a missing child or a cycle
                      while (true) {
                         String parentId = message.activeChildId;
@@ -373,7 +382,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
 
                   // The last element is the end of the shown branch: with selected A, its shown
                   // child B and B's shown child C, the chain is [A, B, C] and `rootId` is C.
-                  rootId = ((ChatMessage)CollectionHelpers.last(chain)).id;
+                  rootId = ((ChatMessage)CollectionsKt.last(chain)).id;
                } else {
                   rootId = UUID.randomUUID().toString();
                   // `buildRequest` returns the messages map extended for the new root, and that
@@ -384,11 +393,11 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
 
                String userId = UUID.randomUUID().toString();
                String draft = ((ChatUiState)uiState.getValue()).draft;
-               Map prefillMap = ExifUtils.toMap(prefills, EmptyMapValue.INSTANCE);
+               Map prefillMap = ExifUtils.toMap(prefills, MapsKt.emptyMap());
                Map extras;
                // An empty draft drops any "prefill" key from the prefill map.
                if (draft.length() == 0) {
-                  extras = MapHelpers.minus(prefillMap, "prefill");
+                  extras = MapsKt.minus(prefillMap, "prefill");
                } else if (prefillMap.isEmpty()) {
                   // A draft with no other prefills becomes a one-entry map.
                   extras = Collections.singletonMap("prefill", draft);
@@ -434,7 +443,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             String text = (String)argument;
             ChatViewModel viewModel = (ChatViewModel)target;
             StateHolder uiState = viewModel.uiState;
-            String trimmed = TextHelpers.trim(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             // Blank input falls back to the fixed default prompt, so the stored system prompt is
             // never empty.
             String systemPrompt = trimmed.length() == 0 ? "You are a helpful assistant." : trimmed;
@@ -486,7 +495,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             viewModel.getClass();
             // An empty list launches nothing.
             if (!items.isEmpty()) {
-               KotlinSupport.launch(3, null, ViewModels.scopeOf(viewModel), new AttachmentsAction(viewModel, items, null, (byte)11));
+               KotlinSupport.launch(3, null, ViewModelKt.getViewModelScope(viewModel), new AttachmentsAction(viewModel, items, null, (byte)11));
             }
 
             return unit;
@@ -495,11 +504,11 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             Uri uri = (Uri)argument;
             ChatViewModel viewModel = (ChatViewModel)target;
             viewModel.getClass();
-            LaunchScope scope = ViewModels.scopeOf(viewModel);
-            TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The URI import runs as a launched task in the view model's scope; this call returns
             // before it finishes.
-            KotlinSupport.launch(2, StartMode.instance, scope, new ImportUriAction(viewModel, uri, null, (byte)0));
+            KotlinSupport.launch(2, Dispatchers.getIO(), scope, new ImportUriAction(viewModel, uri, null, (byte)0));
             return unit;
          }
          case 16: {
@@ -513,12 +522,12 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             do {
                current = uiState.getValue();
                state = (ChatUiState)current;
-            } while (!uiState.compareAndSet(current, ChatUiState.copy(state, null, null, null, null, CollectionHelpers.plus(state.attachments, attachment), null, null, null, false, false, false, null, null, null, null, 32751)));
+            } while (!uiState.compareAndSet(current, ChatUiState.copy(state, null, null, null, null, CollectionsKt.plus(state.attachments, attachment), null, null, null, false, false, false, null, null, null, null, 32751)));
 
-            LaunchScope scope = ViewModels.scopeOf(viewModel);
-            TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The task gets the same attachment object that was just appended to the state.
-            KotlinSupport.launch(2, StartMode.instance, scope, new AttachAction(viewModel, attachment, null));
+            KotlinSupport.launch(2, Dispatchers.getIO(), scope, new AttachAction(viewModel, attachment, null));
             return unit;
          }
          case 17: {
@@ -532,7 +541,7 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             do {
                current = uiState.getValue();
                state = (ChatUiState)current;
-            } while (!uiState.compareAndSet(current, ChatUiState.copy(state, null, null, null, null, null, CollectionHelpers.plus(state.prefills, prefill), null, null, false, false, false, null, null, null, null, 32735)));
+            } while (!uiState.compareAndSet(current, ChatUiState.copy(state, null, null, null, null, null, CollectionsKt.plus(state.prefills, prefill), null, null, false, false, false, null, null, null, null, 32735)));
 
             viewModel.collectReferencedFiles();
             return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import android.os.Build;
 
 import com.hatsyrei.maidnative.R;
 
@@ -22,6 +23,14 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okhttp3.internal.Util;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -123,7 +132,7 @@ public final class ComposeHelpers {
             // Addition binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift
             // keeps the midpoint correct even if the sum overflows int.
             int mid = low + high >>> 1;
-            int cmp = Comparisons.compare(((PendingInvalidation) list.get(mid)).location, location);
+            int cmp = Intrinsics.compare(((PendingInvalidation) list.get(mid)).location, location);
             if (cmp < 0) {
                 low = mid + 1;
                 continue;
@@ -150,7 +159,7 @@ public final class ComposeHelpers {
         if (pair != null) {
             Object second = pair.right;
             Object first = pair.left;
-            if (Comparisons.areEqual(first, left) && Comparisons.areEqual(second, right)) {
+            if (Intrinsics.areEqual(first, left) && Intrinsics.areEqual(second, right)) {
                 return value;
             }
             Object found = findPair(first, left, right);
@@ -211,7 +220,7 @@ public final class ComposeHelpers {
             if (!spanIterator.hasMore) {
                 // The copy drops "attachments" from extras, so the parsed list is held in only one
                 // place.
-                return MessageRecord.copy(message, null, null, null, null, null, MapSupport.minus(extras, "attachments"),
+                return MessageRecord.copy(message, null, null, null, null, null, MapsKt.minus(extras, "attachments"),
                         list, 63);
             }
             // Entries that are not JSON objects, and objects the parser maps to null, are skipped
@@ -290,7 +299,7 @@ public final class ComposeHelpers {
                             // The month number is the matched name's character offset in the month
                             // pattern's own source text divided by four, so each month name there
                             // must take exactly four characters; the calendar then gets month - 1.
-                            month = TextSupport.indexOf(monthPattern.pattern(), monthName, 0, false, 6) / 4;
+                            month = StringsKt.indexOf(monthPattern.pattern(), monthName, 0, false) / 4;
                             break matched;
                         }
                     }
@@ -321,7 +330,7 @@ public final class ComposeHelpers {
                                 // The fields are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY, MINUTE,
                                 // SECOND and MILLISECOND, set in UTC. Milliseconds are zeroed, so
                                 // the result is a whole second.
-                                Calendar calendar = new GregorianCalendar(TimeSupport.UTC);
+                                Calendar calendar = new GregorianCalendar(Util.UTC);
                                 // With lenient mode off, a day that does not exist in the month,
                                 // such as February 31, throws when getTimeInMillis is called
                                 // instead of rolling over into the next month.
@@ -528,7 +537,7 @@ public final class ComposeHelpers {
         int length = encoded.length;
         // Offset 0 with the full length always passes this check.
         checkOffsetAndCount(encoded.length, 0L, length);
-        byte[] copy = ArraySupport.copyOfRange(encoded, 0, length);
+        byte[] copy = ArraysKt.copyOfRange(encoded, 0, length);
         // The hash covers the whole encoded public key, not the certificate, and is always 32
         // bytes long.
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -815,9 +824,9 @@ public final class ComposeHelpers {
         // For example, a 6000-char text with a surrogate pair at 4999-5000 is cut to 4999 chars,
         // so the pair is never split.
         if (Character.isHighSurrogate(sequence.charAt(4999)) && Character.isLowSurrogate(sequence.charAt(5000))) {
-            return TextSupport.take(sequence, 4999);
+            return StringsKt.take(sequence, 4999);
         }
-        return TextSupport.take(sequence, 5000);
+        return StringsKt.take(sequence, 5000);
     }
 
     public static final void disposableEffectKeyed(Object key, Func1 effect, UiComposer composer) {
@@ -834,7 +843,7 @@ public final class ComposeHelpers {
 
     public static final boolean addDiagnostics(Throwable error, Func0 provider) {
         try {
-            Integer sdkInt = PlatformInfo.SDK_INT;
+            Integer sdkInt = Build.VERSION.SDK_INT;
             Throwable toSuppress = null;
             List list;
             // Below SDK 19, Throwable.getSuppressed is reached through a cached reflective Method.
@@ -846,10 +855,10 @@ public final class ComposeHelpers {
                     if (suppressed != null) {
                         list = Arrays.asList((Throwable[]) suppressed);
                     } else {
-                        list = EmptyCollections.LIST;
+                        list = CollectionsKt.emptyList();
                     }
                 } else {
-                    list = EmptyCollections.LIST;
+                    list = CollectionsKt.emptyList();
                 }
             } else {
                 list = Arrays.asList(error.getSuppressed());
@@ -883,7 +892,7 @@ public final class ComposeHelpers {
                 toSuppress = caught;
             }
             if (toSuppress != null) {
-                CommonUtils.addSuppressed(error, toSuppress);
+                ExceptionsKt.addSuppressed(error, toSuppress);
             }
             return added;
         } catch (Throwable thrown) {
@@ -1365,7 +1374,7 @@ public final class ComposeHelpers {
     }
 
     public static Bytes encodeUtf8(String text) {
-        Bytes bytes = new Bytes(text.getBytes(TextCharsets.UTF_8));
+        Bytes bytes = new Bytes(text.getBytes(Charsets.UTF_8));
         // Keeps the source string alongside its UTF-8 bytes.
         bytes.utf8 = text;
         return bytes;

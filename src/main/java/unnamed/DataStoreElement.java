@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
 /**
  * Context element for one updateData call on store, linked through parent to the element of the
  * enclosing call.
@@ -43,11 +45,11 @@ public final class DataStoreElement implements ContextElement {
      * Walks out through the enclosing calls and fails if this one or any of them runs on the same
      * store as i. Reaching the outermost call without a match returns normally.
      */
-    public final void propagateUpdate(DataStoreContract i) {
+    public final void propagateUpdate(DataStore i) {
         if (this.store != i) {
             DataStoreElement parent = this.parent;
             if (parent != null) parent.propagateUpdate(i);
         } else
-            ErrorReporter.fail("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+            throw new IllegalStateException("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
     }
 }

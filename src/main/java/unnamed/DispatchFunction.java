@@ -13,6 +13,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
+
 /**
  * Runs one of many small actions chosen by kind. The types held in first and second depend on
  * kind, so each case casts them to its own types.
@@ -33,7 +40,7 @@ public final class DispatchFunction implements Lambda0 {
         switch (this.kind) {
             case 28: {
                 ViewHost viewHost = (ViewHost)this.first;
-                PendingRunnable runnable = (PendingRunnable)this.second;
+                Runnable runnable = (Runnable)this.second;
                 viewHost.handler.removeCallbacks(runnable);
                 return UnitResult.INSTANCE;
             }
@@ -48,7 +55,7 @@ public final class DispatchFunction implements Lambda0 {
                 int i2 = (Integer)object;
                 // The search starts past the match at the given index. For example, index 5 with a
                 // two-character string starts at 7. A negative result becomes null.
-                int n2 = StringHelpers.indexOf(buffer.text, string, string.length() + i2, false, 4);
+                int n2 = StringsKt.indexOf(buffer.text, string, string.length() + i2, false);
                 return n2 >= 0 ? Integer.valueOf(n2) : null;
             }
             case 25: {
@@ -110,7 +117,7 @@ public final class DispatchFunction implements Lambda0 {
                     info = (StreamingMessage)value;
                     // Only the chat whose id equals str is rebuilt, and a null patch field keeps
                     // the current value. Any other value is written back unchanged.
-                    if (KotlinHelpers.areEqual(info != null ? info.id : null, str)) {
+                    if (Intrinsics.areEqual(info != null ? info.id : null, str)) {
                         String title = patch.title != null ? patch.title : info.title;
                         String subtitle = patch.subtitle != null ? patch.subtitle : info.subtitle;
                         Map properties = patch.properties != null ? patch.properties : info.properties;
@@ -122,7 +129,7 @@ public final class DispatchFunction implements Lambda0 {
             }
             case 20: {
                 GenerationStats stats = (GenerationStats)this.first;
-                Map map = MapMerge.merge((LinkedHashMap)this.second, (Map)object);
+                Map map = MapsKt.plus((LinkedHashMap)this.second, (Map)object);
                 final boolean f2 = stats.stopped;
                 final Long e2 = stats.ttftMs;
                 final Long c = stats.genMs;
@@ -141,7 +148,7 @@ public final class DispatchFunction implements Lambda0 {
                         new KeyValuePair("chars", stats.chars != null && b != null ? stats.chars : null),
                         new KeyValuePair("promptChars", stats.promptChars != null && a != null ? stats.promptChars : null)
                     };
-                    Map all = new LinkedHashMap(MapUtils.capacityFor(8));
+                    Map all = new LinkedHashMap(MapsKt.mapCapacity(8));
                     MapUtils.putAll(all, pairs);
                     // Entries with null values are dropped, so only the statistics that were set
                     // reach the result.
@@ -151,7 +158,7 @@ public final class DispatchFunction implements Lambda0 {
                             nonNull.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    map = MapUtils.plus(map, nonNull);
+                    map = MapsKt.plus(map, nonNull);
                 }
                 return map;
             }
@@ -174,10 +181,10 @@ public final class DispatchFunction implements Lambda0 {
                 Map map2 = (Map)object;
                 // A blank or whitespace-only prefill removes the "prefill" key instead of storing
                 // an empty value.
-                String text = StringHelpers.trim(str).toString();
-                Map output = map != null ? MapMerge.merge(map, map2) : map2;
+                String text = StringsKt.trim(str).toString();
+                Map output = map != null ? MapsKt.plus(map, map2) : map2;
                 if (text.length() == 0)
-                    return MapUtils.minus(output, "prefill");
+                    return MapsKt.minus(output, "prefill");
                 else if (output.isEmpty()) {
                     // singletonMap is immutable, so later writers must copy it first.
                     return Collections.singletonMap("prefill", text);
@@ -190,7 +197,7 @@ public final class DispatchFunction implements Lambda0 {
                 }
             }
             case 17: {
-                int v = MathHelpers.roundToInt((Float)object);
+                int v = MathKt.roundToInt((Float)object);
                 int size = 0;
                 // snaps to an even value between 30 and 42; anything below 30 becomes 0
                 if (v >= 30)
@@ -261,7 +268,7 @@ public final class DispatchFunction implements Lambda0 {
             }
             case 7: {
                 DragDelta it = (DragDelta)object;
-                KotlinHelpers.launch(3, null, (Scope)this.first, new SuspendBlock(it, (ScrollController)this.second, null, (byte)5));
+                KotlinSupport.launch(3, null, (Scope)this.first, new SuspendBlock(it, (ScrollController)this.second, null, (byte)5));
                 return UnitResult.INSTANCE;
             }
             case 6: {
@@ -291,13 +298,13 @@ public final class DispatchFunction implements Lambda0 {
             case 5: {
                 SessionHolder session = (SessionHolder)this.first;
                 ResultHolder holder = (ResultHolder)this.second;
-                Cancellable job;
+                Job job;
                 // Both the job and the pending result are cleared, so a second call does nothing.
                 if ((job = session.job) != null)
-                    job.cancel();
+                    job.cancel(null);
 
                 session.job = null;
-                CompletableResult pending;
+                CompletableDeferred pending;
                 if ((pending = holder.pending) != null)
                     pending.complete(UnitResult.INSTANCE);
 

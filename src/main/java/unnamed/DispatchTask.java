@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable0 type runs several tasks, selected by kind. What each field holds depends on
@@ -54,7 +56,7 @@ public final class DispatchTask implements Runnable0 {
                 listener.invoke(remaining);
                 // The removed server's remote state is dropped, its confirmation is hidden, and
                 // the selection is cleared.
-                Map clearedMap = MapUtils.minus((Map) remoteStates.getValue(), id);
+                Map clearedMap = MapsKt.minus((Map) remoteStates.getValue(), id);
                 remoteStates.setValue(clearedMap);
                 confirmVisible.setValue(Boolean.FALSE);
                 selected.setValue(null);
@@ -68,7 +70,7 @@ public final class DispatchTask implements Runnable0 {
                 Message message = (Message) fifth;
                 Map map = (Map) sixth;
                 action.run();
-                RuntimeHelpers.launch(3, null, scope,
+                KotlinSupport.launch(3, null, scope,
                         new Task(request, ref, message, map, null, (byte) 9));
                 return Unit.INSTANCE;
             }
@@ -83,7 +85,7 @@ public final class DispatchTask implements Runnable0 {
                     holder.registry = registry;
                     changed = true;
                 }
-                if (!RuntimeHelpers.areEqual(holder.key, key)) {
+                if (!Intrinsics.areEqual(holder.key, key)) {
                     holder.key = key;
                     changed = true;
                 }

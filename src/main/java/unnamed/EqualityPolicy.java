@@ -39,6 +39,11 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * One class serves several roles, with kind choosing behavior in a and toString. Kinds 5, 13, 19
  * and 22 have their own names in toString.
@@ -138,7 +143,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 						// moveEntry treats as the parent's selected child.
 						if (parentId != null) {
 							ChatMessage oldParent = (ChatMessage) mutableMap.get(parentId);
-							if (oldParent != null && j31.k(((ChatMessage) MapFunctions.j0(mutableMap, id)).parentId, parentId)) {
+							if (oldParent != null && j31.k(((ChatMessage) MapsKt.getValue(mutableMap, id)).parentId, parentId)) {
 								// Mask 223 replaces only siblingId.
 								mutableMap.put(parentId, ChatMessage.copy(oldParent, null, null, null, null, id, null, null, 223));
 							}
@@ -160,11 +165,11 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	}
 
 	/**
-	 * unusedId is ignored. Bit 0x80 of mask substitutes pi0.g for extras, and tags are always
-	 * oi0.g.
+	 * unusedId is ignored. Bit 0x80 of mask substitutes an empty map for extras, and tags are always
+	 * an empty list.
 	 */
 	public static Map addEntry$default(Map nodes, String id, String label, String aiText, String unusedId, String parentId, Map extras, int mask) {
-		return addEntry(nodes, id, label, aiText, parentId, null, (mask & 0x80) != 0 ? pi0.g : extras, oi0.g);
+		return addEntry(nodes, id, label, aiText, parentId, null, (mask & 0x80) != 0 ? MapsKt.emptyMap() : extras, CollectionsKt.emptyList());
 	}
 
 	/**
@@ -304,7 +309,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 					g22 stringsList = value.t();
 					z12 key = new z12(name);
 					List components = stringsList.n();
-					preferences.e(key, ex.D0(components));
+					preferences.e(key, CollectionsKt.toSet(components));
 					break;
 				case 8:
 					byte[] byteArray = value.m().j();
@@ -368,7 +373,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			return nodes;
 		}
 		Map mutableMap = new LinkedHashMap<>(nodes);
-		mutableMap.put(id, ChatMessage.copy((ChatMessage) MapFunctions.j0(mutableMap, id), null, null, null, null, targetId, null, null, 223));
+		mutableMap.put(id, ChatMessage.copy((ChatMessage) MapsKt.getValue(mutableMap, id), null, null, null, null, targetId, null, null, 223));
 		return mutableMap;
 	}
 
@@ -755,7 +760,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 		values[1] = Integer.valueOf((int) (range >> 32));
 		values[2] = Integer.valueOf((int) (state.d().j & 4294967295L));
 		values[3] = s6.Z(scope, state.a);
-		return i43.E(values);
+		return CollectionsKt.listOf(values);
 	}
 
 	/**
@@ -774,13 +779,13 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 
 		try {
 			// The first 12 bytes hold the GCM IV, the rest is ciphertext.
-			byte[] input = Base64.decode(lq2.t0(persistedApiKey, "enc1:"), Base64.NO_WRAP);
+			byte[] input = Base64.decode(StringsKt.removePrefix(persistedApiKey, "enc1:"), Base64.NO_WRAP);
 			Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
 			// The 128-bit tag length and the 12-byte IV offset must match what encrypt writes;
 			// input shorter than 12 bytes fails here and ends up as null.
 			cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(), new GCMParameterSpec(128, input, 0, 12));
 			byte[] plaintext = cipher.doFinal(input, 12, input.length - 12);
-			result = new String(plaintext, ar.a);
+			result = new String(plaintext, Charsets.UTF_8);
 		} catch (Throwable e) {
 			result = new g82(e);
 		}
@@ -801,7 +806,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			// No IV is passed, so the cipher picks a fresh one per call, read back just below.
 			cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey());
 			byte[] iv = cipher.getIV();
-			byte[] ciphertext = cipher.doFinal(plaintext.getBytes(ar.a));
+			byte[] ciphertext = cipher.doFinal(plaintext.getBytes(Charsets.UTF_8));
 			// Stored layout is IV followed by ciphertext with the GCM tag at its end. For example,
 			// a 12-byte IV and a 5-byte plaintext give 12 + 5 + 16 = 33 bytes before Base64.
 			// decrypt reads a fixed 12-byte IV, so the layout only round-trips while getIV returns

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Computes the scrollbar thumb offset and track length for a list. Item sizes that were never
  * measured are estimated from the average of the sizes seen so far.
@@ -61,7 +64,7 @@ public final class ItemSpacingMeasure implements Runnable0 {
                         int length = sizes.length;
                         // Grows to max(index + 1, double the length) and fills the new slots with
                         // -1. Example: length 8, index 20 gives 21 slots.
-                        ArrayHelpers.fill(sizeCache.sizes = Arrays.copyOf(sizes, Math.max(index + 1, length << 1)), -1, length, 4);
+                        ArraysKt.fill(sizeCache.sizes = Arrays.copyOf(sizes, Math.max(index + 1, length << 1)), -1, length, sizeCache.sizes.length);
                     }
                     int[] current = sizeCache.sizes;
                     int previous = current[index];
@@ -117,7 +120,7 @@ public final class ItemSpacingMeasure implements Runnable0 {
                         }
                         scrolled += (cached != -1 ? cached : position == lastIndex && lastItemExtra > 0.0F ? lastItemExtra : averageSize) + spacing;
                     }
-                    float clamped = MathUtils.clamp(scrolled, 0.0F, scrollRange);
+                    float clamped = RangesKt.coerceIn(scrolled, 0.0F, scrollRange);
                     float available = viewportSize - offset;
                     if (!(available < 0.0F)) {
                         trackLength = available;

@@ -5,7 +5,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
 
 /**
  * Parses appended text bit by bit. Segments that lie wholly before a stable cut move into pending
@@ -23,7 +28,7 @@ public final class LineWrapper implements Segment {
         this.splitter = markdownParser;
         this.pending = new ArrayList();
         this.buffer = new StringBuilder();
-        this.lines = Empties.LIST;
+        this.lines = CollectionsKt.emptyList();
     }
 
     public final void appendText(String s) {
@@ -60,11 +65,11 @@ public final class LineWrapper implements Segment {
             length = Math.min(earliest.intValue(), length);
         }
         // Walk back over lines until a blank one is found; text before it is stable.
-        int lineBreak = Strings.lastIndexOf(buffer, '\n', 0, 6);
+        int lineBreak = StringsKt.lastIndexOf(buffer, '\n', StringsKt.getLastIndex(buffer), false);
         Integer lineStart;
         outer:
         while (true) {
-            int previousBreak = Strings.lastIndexOf(buffer, '\n', lineBreak - 1, 4);
+            int previousBreak = StringsKt.lastIndexOf(buffer, '\n', lineBreak - 1, false);
             // With no earlier newline there is no blank line, and the cut base falls back to 0.
             if (previousBreak == -1) {
                 lineStart = null;
@@ -113,7 +118,7 @@ public final class LineWrapper implements Segment {
         ArrayList list = new ArrayList<>();
         for (Object child : allChildren) {
             Segment segment = (Segment) child;
-            if (!CoreUtils.areEqual(segment.kind(), TokenTypes.WHITESPACE) && !CoreUtils.areEqual(segment.kind(), TokenTypes.EOL)) {
+            if (!Intrinsics.areEqual(segment.kind(), MarkdownTokenTypes.WHITE_SPACE) && !Intrinsics.areEqual(segment.kind(), MarkdownTokenTypes.EOL)) {
                 list.add(child);
             }
         }
@@ -127,7 +132,7 @@ public final class LineWrapper implements Segment {
             }
             lastBlock = backwards.previous();
             block = (Segment) lastBlock;
-        } while (!CoreUtils.areEqual(block.kind(), Constants.CODE_FENCE) && !CoreUtils.areEqual(block.kind(), Constants.CODE_BLOCK));
+        } while (!Intrinsics.areEqual(block.kind(), MarkdownElementTypes.CODE_FENCE) && !Intrinsics.areEqual(block.kind(), MarkdownElementTypes.CODE_BLOCK));
         Segment codeBlock = (Segment) lastBlock;
         // If nothing follows the last code block, or the cut lies no further than the end of the
         // segment after it, the cut moves back to the block's start and that block stays
@@ -154,14 +159,14 @@ public final class LineWrapper implements Segment {
         while (reverse.hasPrevious()) {
             Object child = reverse.previous();
             Segment segment = (Segment) child;
-            if (!CoreUtils.areEqual(segment.kind(), TokenTypes.WHITESPACE) && !CoreUtils.areEqual(segment.kind(), TokenTypes.EOL)) {
+            if (!Intrinsics.areEqual(segment.kind(), MarkdownTokenTypes.WHITE_SPACE) && !Intrinsics.areEqual(segment.kind(), MarkdownTokenTypes.EOL)) {
                 lastContent = child;
                 break;
             }
         }
         Segment last = (Segment) lastContent;
         // A trailing list block is also left uncommitted. consumed is measured from offset.
-        int consumed = (last != null && CoreUtils.areEqual(last.kind(), Constants.LIST_BLOCK) ? Math.min(cut, last.getStartOffset()) : cut) - this.offset;
+        int consumed = (last != null && Intrinsics.areEqual(last.kind(), MarkdownElementTypes.UNORDERED_LIST) ? Math.min(cut, last.getStartOffset()) : cut) - this.offset;
         if (consumed > 0) {
             Iterable done = root.children();
             ArrayList finished = new ArrayList<>();
@@ -191,7 +196,7 @@ public final class LineWrapper implements Segment {
     @Override
     public final List children() {
         // Committed segments come first, then live ones.
-        return CollectionUtils.plus(this.pending, this.lines);
+        return CollectionsKt.plus(this.pending, this.lines);
     }
 
     @Override
@@ -202,7 +207,7 @@ public final class LineWrapper implements Segment {
 
     @Override
     public final IElementType kind() {
-        return Constants.ROOT;
+        return MarkdownElementTypes.MARKDOWN_FILE;
     }
 
     @Override

@@ -7,6 +7,11 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import okhttp3.internal.Util;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +24,7 @@ public final class LocalModelFetcher {
     /**
      * owned_by values that mark a server as local.
      */
-    public static final Set LOCAL_PROVIDERS = Sets.setOf(new String[]{"llamacpp", "vllm"});
+    public static final Set LOCAL_PROVIDERS = SetsKt.setOf(new String[]{"llamacpp", "vllm"});
     public final HttpClient modelsClient;
     public final HttpClient propsClient;
     public final ConcurrentHashMap.KeySetView ownedServerUrls;
@@ -28,14 +33,14 @@ public final class LocalModelFetcher {
         HttpClientBuilder builder = HttpClientHolder.lazyClient.getValue().newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Connect timeout of 5 seconds, read timeout 0, and redirects are not followed.
-        builder.connectTimeout = Durations.toMillis(5L, unit);
-        builder.readTimeout = Durations.toMillis(0L, unit);
+        builder.connectTimeout = Util.checkDuration("timeout", 5L, unit);
+        builder.readTimeout = Util.checkDuration("timeout", 0L, unit);
         builder.followRedirects = false;
         this.modelsClient = new HttpClient(builder);
         // Built from the models client's builder, with 5-second read and call timeouts.
         HttpClientBuilder propsBuilder = this.modelsClient.newBuilder();
-        propsBuilder.readTimeout = Durations.toMillis(5L, unit);
-        propsBuilder.callTimeout = Durations.toMillis(5L, unit);
+        propsBuilder.readTimeout = Util.checkDuration("timeout", 5L, unit);
+        propsBuilder.callTimeout = Util.checkDuration("timeout", 5L, unit);
         this.propsClient = new HttpClient(propsBuilder);
         this.ownedServerUrls = ConcurrentHashMap.newKeySet();
     }
@@ -79,7 +84,7 @@ public final class LocalModelFetcher {
     public final ArrayList fetchModels(ChatRequest request) throws JSONException, HttpStatusException {
         // Trailing slashes are trimmed, so "x/v1/" becomes "x/v1/models" rather than
         // "x/v1//models".
-        String baseUrl = StringUtils.trimEnd(request.baseUrl, '/');
+        String baseUrl = StringsKt.trimEnd(request.baseUrl, '/');
         RequestBuilder builder = new RequestBuilder((byte) 7);
         builder.url(baseUrl + "/models");
         String apiKey = request.apiKey;
@@ -117,7 +122,7 @@ public final class LocalModelFetcher {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -153,7 +158,7 @@ public final class LocalModelFetcher {
                     JSONArray inputs = architecture.optJSONArray("input_modalities");
                     if (inputs != null) {
                         IntSpan range = Ranges.until(0, inputs.length());
-                        ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
                         while (true) {
                             IntSpanIterator cursor = (IntSpanIterator) iterator;
@@ -188,7 +193,7 @@ public final class LocalModelFetcher {
             }
             RequestBuilder propsBuilder = new RequestBuilder((byte) 7);
             // A trailing "/v1" is removed, so "x/v1" gives "x/props".
-            propsBuilder.url(StringUtils.removeSuffix(baseUrl, "/v1").concat("/props"));
+            propsBuilder.url(StringsKt.removeSuffix(baseUrl, "/v1").concat("/props"));
             setBearerAuth(propsBuilder, apiKey);
             propsBuilder.method("GET", null);
             HttpRequest propsRequest = new HttpRequest(propsBuilder);
@@ -218,7 +223,7 @@ public final class LocalModelFetcher {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(propsResponse, e);
+                        CloseableKt.closeFinally(propsResponse, e);
                     }
                 }
                 propsResponse.close();
@@ -228,7 +233,7 @@ public final class LocalModelFetcher {
             ModalitySupport support = (ModalitySupport) (result instanceof FailureResult ? null : result);
             if (support != null) {
                 // The server-wide result replaces every model's modalities.
-                ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(models, 10));
+                ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
                 for (int i = 0; i < count; i++) {
                     String id = ((ModelInfo) models.get(i)).id;
                     updated.add(new ModelInfo(id, support));

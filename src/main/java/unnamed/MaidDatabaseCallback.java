@@ -9,6 +9,9 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.MapsKt;
+import kotlin.jdk7.AutoCloseableKt;
+
 public final class MaidDatabaseCallback extends RoomOpenDelegate {
     public final MaidDatabase_Impl database;
 
@@ -32,10 +35,10 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
             try {
                 throw ex;
             } finally {
-                s6.y(statement, ex);
+                AutoCloseableKt.closeFinally(statement, ex);
             }
         }
-        s6.y(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // A read-only connection cannot create the modification log table
         if (!queryOnly) {
             // Any existing log table is dropped, so every open starts with an empty one.
@@ -79,10 +82,10 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
             try {
                 throw ex;
             } finally {
-                s6.y(statement, ex);
+                AutoCloseableKt.closeFinally(statement, ex);
             }
         }
-        s6.y(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         ListIterator iterator = i43.u(triggersToDrop).listIterator(0);
         for (pv0 triggerIterator = (pv0) iterator; triggerIterator.hasNext(); ) {
             String triggerName = (String) triggerIterator.next();
@@ -112,9 +115,9 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
         Map columns;
         try {
             // table_info returns no rows for a missing table. In that case columns come from
-            // pi0.g.
+            // an empty map.
             if (!statement.k()) {
-                columns = pi0.g;
+                columns = MapsKt.emptyMap();
             } else {
                 int nameIndex = tg0.t(statement, "name");
                 int typeIndex = tg0.t(statement, "type");
@@ -136,10 +139,10 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
             try {
                 throw ex;
             } finally {
-                s6.y(statement, ex);
+                AutoCloseableKt.closeFinally(statement, ex);
             }
         }
-        s6.y(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
 
         SupportSQLiteStatement statement2 = connection.b("PRAGMA foreign_key_list(`messages`)");
         mh2 foreignKeys;
@@ -183,10 +186,10 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
             try {
                 throw ex;
             } finally {
-                s6.y(statement2, ex);
+                AutoCloseableKt.closeFinally(statement2, ex);
             }
         }
-        s6.y(statement2, null);
+        AutoCloseableKt.closeFinally(statement2, null);
 
         SupportSQLiteStatement statement3 = connection.b("PRAGMA index_list(`messages`)");
         // Stays null when the index list cannot be read completely
@@ -221,10 +224,10 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
             try {
                 throw ex;
             } finally {
-                s6.y(statement3, ex);
+                AutoCloseableKt.closeFinally(statement3, ex);
             }
         }
-        s6.y(statement3, null);
+        AutoCloseableKt.closeFinally(statement3, null);
 
         TableInfo actualSchema = new TableInfo(columns, foreignKeys, indices);
         // A match yields a valid result with no message. Otherwise the message shows both the

@@ -4,14 +4,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownParsingException;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
 
 /**
  * Splits the input into lines, then moves a position through them, keeping a stack of open blocks
  * that are closed, kept or opened at each step; finally it builds a tree from the collected nodes.
  */
 public final class MarkdownParser {
-    public static final Set delimiters = ph2.l0(new IElementType[]{yb3.x, em.N, em.Q, s6.t});
+    public static final Set delimiters = SetsKt.setOf(new IElementType[]{MarkdownElementTypes.PARAGRAPH, MarkdownTokenTypes.ATX_CONTENT, MarkdownTokenTypes.SETEXT_CONTENT, GFMTokenTypes.CELL});
 
     public final o2 parser;
 
@@ -20,11 +28,11 @@ public final class MarkdownParser {
     }
 
     /**
-     * The returned MarkdownParseResult carries the tree and ex.B0 of the block stack left open at the end of
+     * The returned MarkdownParseResult carries the tree and the reversed block stack left open at the end of
      * input.
      */
     public final MarkdownParseResult parse(CharSequence str, int i) {
-        IElementType root = yb3.o;
+        IElementType root = MarkdownElementTypes.MARKDOWN_FILE;
         f32 allocator = new f32();
         GfmMarkerProcessor parserEngine = new GfmMarkerProcessor(allocator);
         int rootStart = allocator.b;
@@ -33,7 +41,7 @@ public final class MarkdownParser {
         ArrayList lines = new ArrayList();
         int lineStart = 0;
         int newline;
-        while ((newline = lq2.j0(str, '\n', lineStart, 4)) != -1) {
+        while ((newline = StringsKt.indexOf(str, '\n', lineStart, false)) != -1) {
             lines.add(str.subSequence(lineStart, newline));
             lineStart = newline + 1;
         }
@@ -64,7 +72,7 @@ public final class MarkdownParser {
                 parserEngine.g = new bh1(inline, merge, stack);
             } else if (lineOffset == nh0.Q(parserEngine.g.b, charSequence)) {
                 bz current = parserEngine.g.b;
-                bz next = current.a(line, ex.t0(stack) instanceof hw1);
+                bz next = current.a(line, CollectionsKt.lastOrNull(stack) instanceof hw1);
                 if (next == null) {
                     next = parserEngine.g.b;
                 }
@@ -127,14 +135,14 @@ public final class MarkdownParser {
             int inlineOffset = nh0.Q(parserEngine.g.a, charSequence);
             f32 holder = parserEngine.a;
             if (lineOffset == inlineOffset) {
-                zg1 last = (zg1) ex.t0(stack);
+                zg1 last = (zg1) CollectionsKt.lastOrNull(stack);
                 if (last == null || last.a()) {
-                    List newBlocks = oi0.g;
+                    List newBlocks = CollectionsKt.emptyList();
                     if (lineOffset != -1) {
-                        // The offsets checked just above must still agree here; kg1 is thrown if
-                        // they do not.
+                        // The offsets checked just above must still agree here; MarkdownParsingException
+                        // is thrown if they do not.
                         if (lineOffset != nh0.Q(parserEngine.g.a, charSequence)) {
-                            throw new kg1("");
+                            throw new MarkdownParsingException("");
                         }
                         ArrayList providers = parserEngine.i;
                         int count = providers.size();
@@ -168,7 +176,7 @@ public final class MarkdownParser {
                 }
             }
             if (stackChanged) {
-                zg1 last = (zg1) ex.t0(stack);
+                zg1 last = (zg1) CollectionsKt.lastOrNull(stack);
                 int nextPosition;
                 if (last != null) {
                     if (last.d != null) {
@@ -212,10 +220,10 @@ public final class MarkdownParser {
                                 if (bracket == lineText.length()) {
                                     parserEngine.b(constraints, line, holder);
                                 } else {
-                                    Character marker = wf.i0(constraints.b);
-                                    IElementType markTypeByStart = (marker != null && marker.charValue() == '>') ? em.x
+                                    Character marker = ArraysKt.lastOrNull(constraints.b);
+                                    IElementType markTypeByStart = (marker != null && marker.charValue() == '>') ? MarkdownTokenTypes.BLOCK_QUOTE
                                             : ((marker != null && marker.charValue() == '.')
-                                                    || (marker != null && marker.charValue() == ')')) ? em.X : em.U;
+                                                    || (marker != null && marker.charValue() == ')')) ? MarkdownTokenTypes.LIST_NUMBER : MarkdownTokenTypes.LIST_BULLET;
                                     hh2[] nodes = new hh2[2];
                                     // The shift turns line-local indices into absolute ones: with
                                     // position 40, local offset 2 and '[' at index 5, the bracket
@@ -226,8 +234,8 @@ public final class MarkdownParser {
                                     // this line.
                                     int end = Math.min(nh0.Q(constraints, lineText) + shift, line.e());
                                     nodes[0] = new hh2(new l21(position, bracketPosition, 1), markTypeByStart);
-                                    nodes[1] = new hh2(new l21(bracketPosition, end, 1), s6.s);
-                                    holder.a(i43.E(nodes));
+                                    nodes[1] = new hh2(new l21(bracketPosition, end, 1), GFMTokenTypes.CHECK_BOX);
+                                    holder.a(CollectionsKt.listOf(nodes));
                                 }
                             } else {
                                 parserEngine.b(constraints, line, holder);
@@ -235,7 +243,7 @@ public final class MarkdownParser {
                         }
                     } else if (delta > 1) {
                         bz constraints = parserEngine.g.b;
-                        if (!(ex.t0(stack) instanceof hw1) && wf.T(constraints.b, '>')) {
+                        if (!(CollectionsKt.lastOrNull(stack) instanceof hw1) && ArraysKt.contains(constraints.b, '>')) {
                             ArrayList quoteNodes = new ArrayList();
                             constraints.d(charSequence, new BlockQuoteMarkerCallback(offset + 1, quoteNodes));
                             holder.a(quoteNodes);
@@ -250,7 +258,7 @@ public final class MarkdownParser {
             // Jumps straight to the next position any block asked for.
             line = line.g(parserEngine.e - offset);
         }
-        List descendingStack = ex.B0(stack);
+        List descendingStack = CollectionsKt.reversed(stack);
         // Blocks still open are closed against the end of the input, so allocator.b must be the
         // input length first.
         allocator.b = str.length();

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 public final class ResultSupplier implements sr0 {
     public final MarkdownDispatcher dispatcher;
     public final d parent;
@@ -33,7 +36,7 @@ public final class ResultSupplier implements sr0 {
         // The list is wrapped in ListCollectingLambda and passed to nh0.z, then read for the second half of the
         // result. It must be created before the call and read only after it.
         Map map = nh0.z(this.dispatcher, this.parent, this.channel, this.exceptionHandler, ((SizeHelpers) this.lazyConfig.getValue()).a, this.listener, this.parentState, this.threshold, true, this.items, new ListCollectingLambda(arrayList, (byte) 2), new MarkdownStateLambda(this.parentState, (byte) 1), 128);
-        // The result pairs the map with the list, passed through ex.z0.
-        return new bw1(MapFunctions.m0(pi0.g, map), ex.z0(arrayList, new NaturalOrderComparator((byte) 9)));
+        // The result pairs the map with the list, sorted with NaturalOrderComparator.
+        return new bw1(MapsKt.plus(MapsKt.emptyMap(), map), CollectionsKt.sortedWith(arrayList, new NaturalOrderComparator((byte) 9)));
     }
 }

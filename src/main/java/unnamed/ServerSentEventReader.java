@@ -4,6 +4,9 @@ import java.io.EOFException;
 import java.util.Set;
 import java.util.regex.Matcher;
 
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import okhttp3.internal.Util;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -90,7 +93,7 @@ public final class ServerSentEventReader {
                                 if (timings != null && timings.has("predicted_ms") && !timings.isNull("predicted_ms")) {
                                     double value = timings.optDouble("predicted_ms");
                                     if (!Double.isNaN(value)) {
-                                        predictedMs = hh1.F(value);
+                                        predictedMs = MathKt.roundToLong(value);
                                     }
                                 }
                                 Integer predictedCount = timings != null ? LocalModelFetcher.optInteger("predicted_n", timings) : null;
@@ -117,7 +120,7 @@ public final class ServerSentEventReader {
                                             DrawOrEmitLambda emitter = new DrawOrEmitLambda(holder, (byte) 11);
                                             if (content.length() != 0) {
                                                 // Tags may arrive split across chunks, so buffer until they are complete.
-                                                if (pending.length() != 0 || lq2.j0(content, '<', 0, 6) >= 0) {
+                                                if (pending.length() != 0 || StringsKt.indexOf(content, '<', 0, false) >= 0) {
                                                     pending.append(content);
                                                     String buffered = pending.toString();
                                                     pending.setLength(0);
@@ -231,7 +234,7 @@ public final class ServerSentEventReader {
             } else if (18 <= index && index < 20) {
                 // The retry value is parsed only to be discarded; a non-numeric value is ignored.
                 String retry = source.h();
-                byte[] emptyBytes = ec3.a;
+                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                 try {
                     Long.parseLong(retry);
                 } catch (NumberFormatException ignored) {

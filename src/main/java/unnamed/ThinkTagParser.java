@@ -6,6 +6,12 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+
 /**
  * Splits text into its visible part and its thinking part, marked by tags such as
  * <think>...</think>, matched case-insensitively.
@@ -34,13 +40,13 @@ public abstract class ThinkTagParser {
         TAG_NAMES = UtilityFunctions.buildList(names);
         // Group 1 holds "/" for a closing tag and is empty for an opening one; whitespace is
         // allowed before ">".
-        String pattern = Messages.join("<(/?)(", IterableUtils.joinToString(TAG_NAMES, "|", null, null, new ThinkTagLabeler((byte) 1), 30), ")\\s*>");
+        String pattern = Messages.join("<(/?)(", CollectionsKt.joinToString(TAG_NAMES, "|", "", "", -1, "...", (Function1) new ThinkTagLabeler((byte) 1)), ")\\s*>");
         TAG_PATTERN = new RegexPattern(pattern, RegexOption.IGNORE_CASE);
     }
 
     public static ThinkSplit splitThinking(String text) {
         // Without any '<' the text is returned unchanged, even when empty.
-        if (StringHelpers.indexOf(text, '<', 0, 6) < 0) {
+        if (StringsKt.indexOf(text, '<', 0, false) < 0) {
             return new ThinkSplit(text, null);
         }
         RegexPattern pattern = ThinkTagParser.TAG_PATTERN;
@@ -77,7 +83,7 @@ public abstract class ThinkTagParser {
                     StringBuilder target = (inThinking) ? thinking : user;
                     target.append(text.substring(position, match.range().first));
                     position = match.range().last + 1;
-                    if (SharedUtils.areEqual(match.groupValues().get(1), "/")) {
+                    if (Intrinsics.areEqual(match.groupValues().get(1), "/")) {
                         // closing tag; a first one without an opening tag turns the text before it into thinking
                         if (inThinking) {
                             inThinking = false;
@@ -102,8 +108,8 @@ public abstract class ThinkTagParser {
             // empty ones into null.
             trailing = ThinkTagParser.matchClosingTagLength(plainStr);
             withoutPartialTag = (trailing != 0) ? plainStr.substring(0, plainStr.length() - trailing) : plainStr;
-            plainStr = StringHelpers.trim(withoutPartialTag).toString();
-            String thinkingStr = StringHelpers.trim(thinking.toString()).toString();
+            plainStr = StringsKt.trim(withoutPartialTag).toString();
+            String thinkingStr = StringsKt.trim(thinking.toString()).toString();
             String text1 = plainStr.length() == 0 ? null : plainStr;
             String thinking1 = thinkingStr.length() == 0 ? null : thinkingStr;
 
@@ -114,7 +120,7 @@ public abstract class ThinkTagParser {
     // Length of an unfinished tag at the end of the text, or 0 if there is none.
     public static int matchClosingTagLength(String s) {
         // Only the last '<' can start an unfinished tag.
-        int open = StringHelpers.lastIndexOf(s, '<', 0, 6);
+        int open = StringsKt.lastIndexOf(s, '<', StringsKt.getLastIndex(s), false);
         if (open >= 0) {
             int afterOpen = open + 1;
 

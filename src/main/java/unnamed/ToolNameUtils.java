@@ -7,6 +7,10 @@ import java.util.Locale;
 import java.util.zip.CRC32;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class ToolNameUtils {
@@ -41,12 +45,12 @@ public final class ToolNameUtils {
                     enabledTools.add(next);
                 }
             }
-            ArrayList serverPairs = new ArrayList(Iterables.collectionSizeOrDefault(enabledTools, 10));
+            ArrayList serverPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabledTools, 10));
             Iterator enabledIterator = enabledTools.iterator();
             while (enabledIterator.hasNext()) {
                 serverPairs.add(new Pair(server, (McpTool) enabledIterator.next()));
             }
-            MutableCollections.addAll(pairs, serverPairs);
+            CollectionsKt.addAll(pairs, serverPairs);
         }
         return pairs;
     }
@@ -70,7 +74,7 @@ public final class ToolNameUtils {
         String title = null;
         boolean hasTitle = false;
         if (rawTitle != null) {
-            if (!Strings.isBlank(rawTitle)) {
+            if (!StringsKt.isBlank(rawTitle)) {
                 hasTitle = true;
             }
             if (hasTitle) {
@@ -99,8 +103,8 @@ public final class ToolNameUtils {
      * empty result gives "mcp".
      */
     public static String toSlug(String value) {
-        String lowerCase = Strings.trim(value).toString().toLowerCase(Locale.ROOT);
-        String slug = Strings.trimEnd(Strings.take(Strings.trimStart(slugRegex.replace(lowerCase, "_"), '_'), 24), '_');
+        String lowerCase = StringsKt.trim(value).toString().toLowerCase(Locale.ROOT);
+        String slug = StringsKt.trimEnd(StringsKt.take(StringsKt.trimStart(slugRegex.replace(lowerCase, "_"), '_'), 24), '_');
         if (slug.length() == 0) {
             return "mcp";
         }
@@ -122,15 +126,15 @@ public final class ToolNameUtils {
         }
         // Sanitized or overlong names get a CRC32 suffix so they stay distinct
         CRC32 crc = new CRC32();
-        byte[] bytes = name.getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
         crc.update(bytes, 0, bytes.length);
         long value = crc.getValue();
-        RadixChecks.checkRadix(36);
+        CharsKt.checkRadix(36);
         // A CRC32 value is below 2^32, so it takes 1 to 7 base-36 digits.
         String hash = Long.toString(value, 36);
         // Result is at most 64 chars: 63 minus the hash length from combined, one "_", then the
         // hash. The hash is taken from the name before replacement, so names that differ only in
         // replaced characters stay distinct.
-        return Messages.concat(Strings.take(combined, 63 - hash.length()), "_", hash);
+        return Messages.concat(StringsKt.take(combined, 63 - hash.length()), "_", hash);
     }
 }
