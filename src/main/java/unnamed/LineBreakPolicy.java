@@ -56,10 +56,10 @@ public final class LineBreakPolicy extends ContentProcessor {
         if (lastIndex >= 0) {
             int index = 0;
             lineStart = 0;
-            // Split the token range into lines at each line end
+            // Split the token range at each block-quote marker
             while (true) {
-                // EOL tokens are never inside a line range. An EOL with nothing since the previous
-                // line start adds no range.
+                // BLOCK_QUOTE tokens are never inside a range. One with nothing since the previous
+                // range start adds no range.
                 if (Intrinsics.areEqual(new TokenIterator(tokens, index).type(), MarkdownTokenTypes.BLOCK_QUOTE)) {
                     if (lineStart < index) {
                         lineRanges.add(new IndexRange(lineStart, index - 1, 1));
@@ -74,14 +74,14 @@ public final class LineBreakPolicy extends ContentProcessor {
         } else {
             lineStart = 0;
         }
-        // Tokens after the last EOL form a final range when any remain.
+        // Tokens after the last BLOCK_QUOTE form a final range when any remain.
         if (lineStart < last) {
             lineRanges.add(new IndexRange(lineStart, last, 1));
         }
         ArrayList results = new ArrayList<>();
         ArrayList pending = new ArrayList<>();
         pending.add(lineRanges);
-        // Passes run in a fixed order: code and escapes, then the inline parsers, then the last
+        // Passes run in a fixed order: autolinks, then the inline parsers, then the last
         // group. Each pass sees only the ranges the previous pass left in nextRanges, so
         // reordering changes which construct claims tokens first.
         for (SequentialPass pass : (List<SequentialPass>) CollectionsKt.listOf(new SequentialPass[]{new ParserGroup(CollectionsKt.listOf(new IElementType[]{MarkdownTokenTypes.AUTOLINK, GFMTokenTypes.GFM_AUTOLINK}), (byte) 0),
