@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class a22 {
-    public final z12 a;
+    public final PreferencesKey a;
     public final Object b;
 
-    public a22(z12 key, Object value) {
+    public a22(PreferencesKey key, Object value) {
         this.a = key;
         this.b = value;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class kt0 {
-    public j53 unknownFields = j53.f;
+    public UnknownFieldSetLite unknownFields = UnknownFieldSetLite.f;
 
     // The real message, built when the stand-in was being built.
     abstract androidx.datastore.preferences.protobuf.MessageLite message();

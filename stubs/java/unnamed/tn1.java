@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class tn1 {
-    private final Map<z12, Object> map;
+    private final Map<PreferencesKey, Object> map;
     private boolean frozen;
 
     public tn1(boolean startFrozen) {
@@ -38,23 +38,23 @@ public final class tn1 {
     }
 
     // get
-    public final Object c(z12 key) {
+    public final Object c(PreferencesKey key) {
         Object value = this.map.get(key);
         return value instanceof byte[] ? ((byte[]) value).clone() : value;
     }
 
-    public final Object get(z12 key) {
+    public final Object get(PreferencesKey key) {
         return c(key);
     }
 
     // remove
-    public final Object d(z12 key) {
+    public final Object d(PreferencesKey key) {
         b();
         return this.map.remove(key);
     }
 
     // set; a null value removes the key
-    public final void e(z12 key, Object value) {
+    public final void e(PreferencesKey key, Object value) {
         b();
         if (value == null) {
             this.map.remove(key);
@@ -73,11 +73,11 @@ public final class tn1 {
         if (!(other instanceof tn1)) {
             return false;
         }
-        Map<z12, Object> theirs = ((tn1) other).map;
+        Map<PreferencesKey, Object> theirs = ((tn1) other).map;
         if (!this.map.keySet().equals(theirs.keySet())) {
             return false;
         }
-        for (Map.Entry<z12, Object> entry : this.map.entrySet()) {
+        for (Map.Entry<PreferencesKey, Object> entry : this.map.entrySet()) {
             Object mine = entry.getValue();
             Object their = theirs.get(entry.getKey());
             if (mine instanceof byte[] && their instanceof byte[] ? !Arrays.equals((byte[]) mine, (byte[]) their) : !mine.equals(their)) {

@@ -126,7 +126,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                 return coroutine;
             }
             case 7: {
-                AttachmentLoadCoroutine coroutine = new AttachmentLoadCoroutine((z12) this.context, (String) this.argument, continuation, (byte) 7);
+                AttachmentLoadCoroutine coroutine = new AttachmentLoadCoroutine((PreferencesKey) this.context, (String) this.argument, continuation, (byte) 7);
                 coroutine.scope = obj;
                 return coroutine;
             }
@@ -172,7 +172,7 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
     public final Object w(Object obj) {
         try {
             // The server URL key is read only by variants 9 and 10.
-            z12 urlKey = Dispatcher.SERVER_URL;
+            PreferencesKey urlKey = Dispatcher.SERVER_URL;
             String str = "";
             Object obj2 = null;
             i53 unit = i53.a;
@@ -376,11 +376,11 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                     return j31.E(1, null, scope5, new SessionJob((RuntimeHost) this.context, (SessionSpec) this.argument, null, (byte) 1));
                 case 7:
                     ch0.e0(obj);
-                    ((tn1) this.scope).e((z12) this.context, (String) this.argument);
+                    ((tn1) this.scope).e((PreferencesKey) this.context, (String) this.argument);
                     return unit;
                 case 8:
                     ch0.e0(obj);
-                    z12 providersKey = Dispatcher.PROVIDERS;
+                    PreferencesKey providersKey = Dispatcher.PROVIDERS;
                     tn1 prefs = (tn1) this.scope;
                     List providers = Dispatcher.parseProviders((String) prefs.c(providersKey), false);
                     // Providers are parsed, transformed by the ds0 argument, then written back to

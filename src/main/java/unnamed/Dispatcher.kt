@@ -52,7 +52,7 @@ class Dispatcher(application: Application) {
     }
 
     // One setting; null removes it.
-    suspend fun put(key: z12, value: Any?) {
+    suspend fun put(key: PreferencesKey, value: Any?) {
         val block: suspend (tn1) -> Unit = { prefs -> prefs.e(key, value) }
         edit(block)
     }
@@ -95,31 +95,31 @@ class Dispatcher(application: Application) {
         edit(AttachmentLoadCoroutine(enabledTools, askBeforeTools, null, 12))
 
     companion object {
-        @JvmField val SERVER_URL = z12("server_url")
-        @JvmField val AUTH_TOKEN = z12("api_key")
-        @JvmField val AUTH_ORIGIN = z12("api_key_origin")
-        @JvmField val ALLOW_INSECURE_HTTP = z12("allow_insecure_http")
-        @JvmField val MODEL_NAME = z12("model")
-        @JvmField val SYSTEM_PROMPT = z12("system_prompt")
-        @JvmField val THINKING = z12("thinking")
-        @JvmField val ITEM_LIST = z12("sampler_parameters")
-        @JvmField val PRIMARY_SET = z12("enabled_tools")
-        @JvmField val SECONDARY_SET = z12("ask_before_tools")
-        @JvmField val AUTO_ENABLED = z12("auto_enabled")
-        @JvmField val ACCENT = z12("accent")
-        @JvmField val TINT_SURFACES = z12("tint_surfaces")
-        @JvmField val AVATAR_SIZE = z12("avatar_size")
-        @JvmField val USER_NAME = z12("user_name")
-        @JvmField val ASSISTANT_NAME = z12("assistant_name")
-        @JvmField val USER_AVATAR_VERSION = z12("user_avatar_version")
-        @JvmField val ASSISTANT_AVATAR_VERSION = z12("assistant_avatar_version")
-        @JvmField val NAMEPLATE = z12("nameplate")
-        @JvmField val NAMEPLATE_VERSION = z12("nameplate_version")
-        @JvmField val SCAN_PORT = z12("scan_port")
-        @JvmField val SCAN_PREFIX = z12("scan_prefix")
-        @JvmField val PROVIDERS = z12("providers")
-        @JvmField val MCP_SERVERS = z12("mcp_servers")
-        @JvmField val LANGUAGE = z12("language")
+        @JvmField val SERVER_URL = PreferencesKey("server_url")
+        @JvmField val AUTH_TOKEN = PreferencesKey("api_key")
+        @JvmField val AUTH_ORIGIN = PreferencesKey("api_key_origin")
+        @JvmField val ALLOW_INSECURE_HTTP = PreferencesKey("allow_insecure_http")
+        @JvmField val MODEL_NAME = PreferencesKey("model")
+        @JvmField val SYSTEM_PROMPT = PreferencesKey("system_prompt")
+        @JvmField val THINKING = PreferencesKey("thinking")
+        @JvmField val ITEM_LIST = PreferencesKey("sampler_parameters")
+        @JvmField val PRIMARY_SET = PreferencesKey("enabled_tools")
+        @JvmField val SECONDARY_SET = PreferencesKey("ask_before_tools")
+        @JvmField val AUTO_ENABLED = PreferencesKey("auto_enabled")
+        @JvmField val ACCENT = PreferencesKey("accent")
+        @JvmField val TINT_SURFACES = PreferencesKey("tint_surfaces")
+        @JvmField val AVATAR_SIZE = PreferencesKey("avatar_size")
+        @JvmField val USER_NAME = PreferencesKey("user_name")
+        @JvmField val ASSISTANT_NAME = PreferencesKey("assistant_name")
+        @JvmField val USER_AVATAR_VERSION = PreferencesKey("user_avatar_version")
+        @JvmField val ASSISTANT_AVATAR_VERSION = PreferencesKey("assistant_avatar_version")
+        @JvmField val NAMEPLATE = PreferencesKey("nameplate")
+        @JvmField val NAMEPLATE_VERSION = PreferencesKey("nameplate_version")
+        @JvmField val SCAN_PORT = PreferencesKey("scan_port")
+        @JvmField val SCAN_PREFIX = PreferencesKey("scan_prefix")
+        @JvmField val PROVIDERS = PreferencesKey("providers")
+        @JvmField val MCP_SERVERS = PreferencesKey("mcp_servers")
+        @JvmField val LANGUAGE = PreferencesKey("language")
 
         // The names the settings reader uses for the same keys.
         @JvmField val PREFIX = SERVER_URL

@@ -257,12 +257,12 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	 */
 	public static tn1 readPreferences(FileInputStream input) {
 		try {
-			e22 preferencesProto;
+			PreferenceMap preferencesProto;
 			try {
 				if (false) {
 					throw (r31) null;
 				}
-				preferencesProto = e22.o(input);
+				preferencesProto = PreferenceMap.o(input);
 			} catch (r31 e) {
 				throw new j50(
 						"Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory"
@@ -287,33 +287,33 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				case -1:
 					throw new j50("Value case is null.", (Throwable) null);
 				case 1:
-					preferences.e(new z12(name), Boolean.valueOf(value.l()));
+					preferences.e(new PreferencesKey(name), Boolean.valueOf(value.l()));
 					break;
 				case 2:
-					preferences.e(new z12(name), Float.valueOf(value.p()));
+					preferences.e(new PreferencesKey(name), Float.valueOf(value.p()));
 					break;
 				case 3:
-					preferences.e(new z12(name), Double.valueOf(value.o()));
+					preferences.e(new PreferencesKey(name), Double.valueOf(value.o()));
 					break;
 				case 4:
-					preferences.e(new z12(name), Integer.valueOf(value.q()));
+					preferences.e(new PreferencesKey(name), Integer.valueOf(value.q()));
 					break;
 				case 5:
-					preferences.e(new z12(name), Long.valueOf(value.r()));
+					preferences.e(new PreferencesKey(name), Long.valueOf(value.r()));
 					break;
 				case 6:
 					String stringValue = value.s();
-					preferences.e(new z12(name), stringValue);
+					preferences.e(new PreferencesKey(name), stringValue);
 					break;
 				case 7:
 					g22 stringsList = value.t();
-					z12 key = new z12(name);
+					PreferencesKey key = new PreferencesKey(name);
 					List components = stringsList.n();
 					preferences.e(key, CollectionsKt.toSet(components));
 					break;
 				case 8:
 					byte[] byteArray = value.m().j();
-					preferences.e(new z12(name), byteArray);
+					preferences.e(new PreferencesKey(name), byteArray);
 					break;
 				case 9:
 					throw new j50("Value not set.", (Throwable) null);
@@ -421,11 +421,11 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	 */
 	public static void writePreferences(Object normalizedPreferences, SerializerOutputStream output) {
 		Map normalizedPreferencesMap = ((tn1) normalizedPreferences).a();
-		it0 builder = e22.n();
+		it0 builder = PreferenceMap.n();
 		Iterator<Map.Entry> iterator = normalizedPreferencesMap.entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = iterator.next();
-			z12 key = (z12) entry.getKey();
+			PreferencesKey key = (PreferencesKey) entry.getKey();
 			Object value = entry.getValue();
 			String name = key.a;
 			if (value instanceof Boolean) {
@@ -435,7 +435,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				((i22) builder2.h).w(booleanValue);
 				i22 valueProto = (i22) builder2.a();
 				builder.c();
-				((e22) builder.h).m().put(name, valueProto);
+				((PreferenceMap) builder.h).m().put(name, valueProto);
 			} else if (value instanceof Float) {
 				it0 builder3 = i22.v();
 				float floatValue = ((Number) value).floatValue();
@@ -443,7 +443,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				((i22) builder3.h).z(floatValue);
 				i22 valueProto2 = (i22) builder3.a();
 				builder.c();
-				((e22) builder.h).m().put(name, valueProto2);
+				((PreferenceMap) builder.h).m().put(name, valueProto2);
 			} else if (value instanceof Double) {
 				it0 builder4 = i22.v();
 				double doubleValue = ((Number) value).doubleValue();
@@ -451,7 +451,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				((i22) builder4.h).y(doubleValue);
 				i22 valueProto3 = (i22) builder4.a();
 				builder.c();
-				((e22) builder.h).m().put(name, valueProto3);
+				((PreferenceMap) builder.h).m().put(name, valueProto3);
 			} else if (value instanceof Integer) {
 				it0 builder5 = i22.v();
 				int intValue = ((Number) value).intValue();
@@ -459,7 +459,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				((i22) builder5.h).A(intValue);
 				i22 valueProto4 = (i22) builder5.a();
 				builder.c();
-				((e22) builder.h).m().put(name, valueProto4);
+				((PreferenceMap) builder.h).m().put(name, valueProto4);
 			} else if (value instanceof Long) {
 				it0 builder6 = i22.v();
 				long longValue = ((Number) value).longValue();
@@ -467,7 +467,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				((i22) builder6.h).B(longValue);
 				i22 valueProto5 = (i22) builder6.a();
 				builder.c();
-				((e22) builder.h).m().put(name, valueProto5);
+				((PreferenceMap) builder.h).m().put(name, valueProto5);
 			} else if (value instanceof String) {
 				it0 builder7 = i22.v();
 				String stringValue = (String) value;
@@ -475,7 +475,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				((i22) builder7.h).C(stringValue);
 				i22 valueProto6 = (i22) builder7.a();
 				builder.c();
-				((e22) builder.h).m().put(name, valueProto6);
+				((PreferenceMap) builder.h).m().put(name, valueProto6);
 			} else if (value instanceof Set) {
 				it0 builder8 = i22.v();
 				it0 setBuilder = g22.o();
@@ -486,7 +486,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				((i22) builder8.h).D((g22) setBuilder.a());
 				i22 valueProto7 = (i22) builder8.a();
 				builder.c();
-				((e22) builder.h).m().put(name, valueProto7);
+				((PreferenceMap) builder.h).m().put(name, valueProto7);
 			} else if (value instanceof byte[]) {
 				it0 builder9 = i22.v();
 				byte[] bytesValue = (byte[]) value;
@@ -504,13 +504,13 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				((i22) builder9.h).x(byteString);
 				i22 valueProto8 = (i22) builder9.a();
 				builder.c();
-				((e22) builder.h).m().put(name, valueProto8);
+				((PreferenceMap) builder.h).m().put(name, valueProto8);
 			} else {
 				jk0.m("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
 				return;
 			}
 		}
-		kt0 build = (e22) builder.a();
+		kt0 build = (PreferenceMap) builder.a();
 		int bufferSize = build.a(null);
 		// Buffer size is the encoded size clamped to at least 20 and at most 4096. For example, 10
 		// bytes get a 20-byte buffer and 10000 bytes get 4096.
@@ -827,16 +827,16 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	}
 
 	/**
-	 * j53.f is compared by identity. A message still holding it gets its own instance with
-	 * capacity 8, so later writes never go into j53.f.
+	 * UnknownFieldSetLite.f is compared by identity. A message still holding it gets its own instance with
+	 * capacity 8, so later writes never go into UnknownFieldSetLite.f.
 	 */
-	public final j53 getUnknownFields(Object obj) {
+	public final UnknownFieldSetLite getUnknownFields(Object obj) {
 		kt0 message = (kt0) obj;
-		j53 unknownFields = message.unknownFields;
-		if (unknownFields != j53.f) {
+		UnknownFieldSetLite unknownFields = message.unknownFields;
+		if (unknownFields != UnknownFieldSetLite.f) {
 			return unknownFields;
 		}
-		unknownFields = new j53(0, new int[8], new Object[8], true);
+		unknownFields = new UnknownFieldSetLite(0, new int[8], new Object[8], true);
 		message.unknownFields = unknownFields;
 		return unknownFields;
 	}
@@ -885,19 +885,19 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 		if (wireType == 0) {
 			reader.z(0);
 			long n = input.n();
-			((j53) target).c(fieldNumber << 3, Long.valueOf(n));
+			((UnknownFieldSetLite) target).c(fieldNumber << 3, Long.valueOf(n));
 			return true;
 		} else if (wireType == 1) {
 			reader.z(1);
 			long k = input.k();
-			((j53) target).c((fieldNumber << 3) | 1, Long.valueOf(k));
+			((UnknownFieldSetLite) target).c((fieldNumber << 3) | 1, Long.valueOf(k));
 			return true;
 		} else if (wireType == 2) {
 			no bytes = reader.h();
-			((j53) target).c((fieldNumber << 3) | 2, bytes);
+			((UnknownFieldSetLite) target).c((fieldNumber << 3) | 2, bytes);
 			return true;
 		} else if (wireType == 3) {
-			j53 group = new j53(0, new int[8], new Object[8], true);
+			UnknownFieldSetLite group = new UnknownFieldSetLite(0, new int[8], new Object[8], true);
 			int groupTag = fieldNumber << 3;
 			int endTag = groupTag | 4;
 			// Nesting is capped at 100 levels so deeply nested groups cannot exhaust the stack
@@ -917,7 +917,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			if (group.e) {
 				group.e = false;
 			}
-			((j53) target).c(groupTag | 3, group);
+			((UnknownFieldSetLite) target).c(groupTag | 3, group);
 			return true;
 		} else if (wireType == 4) {
 			// An end-group tag at the top level has no group to close. Deeper down, returning
@@ -932,7 +932,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			}
 			reader.z(5);
 			int j = input.j();
-			((j53) target).c((fieldNumber << 3) | 5, Integer.valueOf(j));
+			((UnknownFieldSetLite) target).c((fieldNumber << 3) | 5, Integer.valueOf(j));
 			return true;
 		}
 	}

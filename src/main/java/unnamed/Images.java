@@ -16,7 +16,7 @@ final class Images {
         });
     }
 
-    static void saveAvatar(ChatViewModel viewModel, ImageTarget target, z12 versionKey, Uri uri) {
+    static void saveAvatar(ChatViewModel viewModel, ImageTarget target, PreferencesKey versionKey, Uri uri) {
         save(viewModel, () -> viewModel.getPreferences().saveSquareImage(target, uri),
                 () -> SettingsScreen.put(viewModel, versionKey, System.currentTimeMillis()));
     }

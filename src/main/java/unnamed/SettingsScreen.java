@@ -71,7 +71,7 @@ final class SettingsScreen {
                         (kotlin.coroutines.Continuation) continuation));
     }
 
-    static void put(ChatViewModel viewModel, z12 key, Object value) {
+    static void put(ChatViewModel viewModel, PreferencesKey key, Object value) {
         launch(viewModel, (scope, continuation) -> value instanceof String
                 ? viewModel.getSettingsSource().update(key, (String) value, (kotlin.coroutines.Continuation) continuation)
                 : viewModel.getSettingsSource().put(key, value, (kotlin.coroutines.Continuation) continuation));

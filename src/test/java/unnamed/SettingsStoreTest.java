@@ -26,7 +26,7 @@ public class SettingsStoreTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(continuation));
     }
 
-    private static void put(Dispatcher store, z12 key, Object value) throws Exception {
+    private static void put(Dispatcher store, PreferencesKey key, Object value) throws Exception {
         run(continuation -> store.put(key, value, continuation));
     }
 

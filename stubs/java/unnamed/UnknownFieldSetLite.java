@@ -3,14 +3,14 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class j53 {
-    public static final j53 f = new j53(0, new int[0], new Object[0], false);
+public final class UnknownFieldSetLite {
+    public static final UnknownFieldSetLite f = new UnknownFieldSetLite(0, new int[0], new Object[0], false);
     public int a;
     public int[] b;
     public Object[] c;
     public boolean e;
 
-    public j53(int count, int[] tags, Object[] objects, boolean isMutable) {
+    public UnknownFieldSetLite(int count, int[] tags, Object[] objects, boolean isMutable) {
         this.a = count;
         this.b = tags;
         this.c = objects;

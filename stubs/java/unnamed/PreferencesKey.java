@@ -1,16 +1,16 @@
 // Stand-in for androidx.datastore.preferences.core.Preferences.Key (final there, so not extended).
 package unnamed;
 
-public final class z12 {
+public final class PreferencesKey {
     public final String a;
 
-    public z12(String name) {
+    public PreferencesKey(String name) {
         this.a = name;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof z12 && this.a.equals(((z12) other).a);
+        return other instanceof PreferencesKey && this.a.equals(((PreferencesKey) other).a);
     }
 
     @Override

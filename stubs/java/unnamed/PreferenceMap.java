@@ -10,12 +10,12 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class e22 extends kt0 {
+public final class PreferenceMap extends kt0 {
     // While building: the values put so far.
     private final Map<String, i22> building;
     private PreferencesProto.PreferenceMap value;
 
-    private e22(PreferencesProto.PreferenceMap value, Map<String, i22> building) {
+    private PreferenceMap(PreferencesProto.PreferenceMap value, Map<String, i22> building) {
         this.value = value;
         this.building = building;
     }
@@ -33,9 +33,9 @@ public final class e22 extends kt0 {
     }
 
     // parseFrom
-    public static e22 o(InputStream input) throws IOException {
+    public static PreferenceMap o(InputStream input) throws IOException {
         try {
-            return new e22(PreferencesProto.PreferenceMap.parseFrom(input), null);
+            return new PreferenceMap(PreferencesProto.PreferenceMap.parseFrom(input), null);
         } catch (InvalidProtocolBufferException e) {
             throw new r31(e.getMessage());
         }
@@ -51,7 +51,7 @@ public final class e22 extends kt0 {
     }
 
     public static it0 n() {
-        return new it0(new e22(null, new LinkedHashMap<>()));
+        return new it0(new PreferenceMap(null, new LinkedHashMap<>()));
     }
 
     // getMutablePreferencesMap
