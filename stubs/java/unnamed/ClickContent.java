@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambda (name used for one-argument content).
 package unnamed;
 
-public interface ClickContent extends b00 {
+public interface ClickContent extends ComposableLambdaBase {
     Object render(Object argument, Composer composer, int changed);
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambda (another name).
 package unnamed;
 
-public interface ComposableContent extends b00 {
+public interface ComposableContent extends ComposableLambdaBase {
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.CompositionLocalMap: the locals provided at one point of the tree.
 package unnamed;
 
-public final class CompositionLocalMap implements gy1, LocalMap, LocalsMap, LocalValueMap, ValueMap {
+public final class CompositionLocalMap implements CompositionLocalMapBase, LocalMap, LocalsMap, LocalValueMap, ValueMap {
     static final CompositionLocalMap EMPTY = new CompositionLocalMap(null, null, null);
 
     private final CompositionLocalMap parent;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambda (another name).
 package unnamed;
 
-public interface ContentSlot extends b00 {
+public interface ContentSlot extends ComposableLambdaBase {
 }

@@ -2,7 +2,7 @@
 // body = bodyMedium, caption = bodySmall) and the typography token lookup.
 package unnamed;
 
-public class TextStyles extends u43 {
+public class TextStyles extends Typography {
     public TextStyleSpec labelStyle;
     public TextStyleSpec bodyStyle;
     public TextStyleSpec captionStyle;

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class Themes {
-    public static void apply(zx colorScheme, Object shapes, u43 typography, Object content, ct0 composer, int changed) {
+    public static void apply(zx colorScheme, Object shapes, Typography typography, Object content, ct0 composer, int changed) {
         UiComposer c = (UiComposer) composer;
         c.startRestartGroup(-2127166334);
         c.startProvider(ay.a.a(colorScheme));

@@ -29,7 +29,7 @@ public final class tg0 {
     // The composable AnimateElement restarts; the tree keeps only that restart lambda and no caller, so it
     // has nothing of its own to emit.
     public static void f(String label, d start, d end, int startOffset, int endOffset, int flags, AnimateStartEasing startEasing, AnimateEndEasing endEasing, AnimateInterpolator interpolator,
-            ds0 startSpec, ds0 endSpec, b00 content, ct0 composer, int changed, int changed1) {
+            ds0 startSpec, ds0 endSpec, ComposableLambdaBase content, ct0 composer, int changed, int changed1) {
         composer.startRestartGroup(-1839497024);
         composer.endRestartGroup();
     }

@@ -20,7 +20,7 @@ public final class AnimateElement implements hs0 {
     public AnimateElement(String label, d start, d end, int startOffset, int endOffset, int flags, 
                           AnimateStartEasing startEasing, AnimateEndEasing endEasing, AnimateInterpolator interpolator, 
                           ds0 startSpec, ds0 endSpec, 
-                          b00 spring, int repeatCount, int delay) {
+                          ComposableLambdaBase spring, int repeatCount, int delay) {
         this.label = label;
         this.startAnchor = start;
         this.endAnchor = end;
@@ -58,7 +58,7 @@ public final class AnimateElement implements hs0 {
         return i53.a;
     }
 
-    public final b00 spring;
+    public final ComposableLambdaBase spring;
     public final int delay;
     public final AnimateInterpolator interpolator;
 }

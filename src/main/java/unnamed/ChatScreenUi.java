@@ -29,7 +29,7 @@ public final class ChatScreenUi implements ContentFunction {
         ChatSettings settings = state.settings;
         zx scheme = scheme(composer, settings.accent, settings.tintSurfaces);
         Themes.apply(scheme, ScreenKit.remember(composer, () -> new ShapeSet(4, 8, 12, 16, 28)),
-                (u43) ScreenKit.remember(composer, TypographyTheme::new), ComposableLambdas.rememberComposableLambda(0x5C2EE7, (ContentFunction) (c, f) -> {
+                (Typography) ScreenKit.remember(composer, TypographyTheme::new), ComposableLambdas.rememberComposableLambda(0x5C2EE7, (ContentFunction) (c, f) -> {
                     ComposeIcons.provideTypography(ComposableLambdas.rememberComposableLambda(0x5C2EE8, (ContentFunction) (c2, f2) -> {
                         content(state, (ct0) c2);
                         return UnitValue.INSTANCE;

@@ -84,7 +84,7 @@ public abstract class Components {
             VerticalAlignmentBase verticalAlignment = o2.s;
             RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            gy1 localMap = composer.m();
+            CompositionLocalMapBase localMap = composer.m();
             nl1 materialized = j30.A(composer, clickableModifier);
             composer.a0();
             if (composer.S) {
@@ -97,7 +97,7 @@ public abstract class Components {
             t33.i(o2.K, composer, Integer.valueOf(compositeKey));
             t33.g(composer);
             t33.i(o2.H, composer, materialized);
-            bz2 textStyle = ((u43) composer.k(v43.a)).i;
+            bz2 textStyle = ((Typography) composer.k(v43.a)).i;
             fy2.b(text, new LayoutWeightElement(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer,
                     dirty3 & 0xe | dirty3 >> 9 & 0x380, 24960, 110584);
             // Trailing content gets a 12-wide spacer before it and is drawn with the theme color
@@ -129,7 +129,7 @@ public abstract class Components {
     /**
      * Bit 0x20 in defaults makes focusable true, and bit 0x40 makes header null.
      */
-    public static final void SelectableRow(boolean expanded, PopupPositionProvider positionProvider, long packedValue, sr0 onDismiss, nl1 modifier, boolean focusable, hs0 header, b00 content, ct0 composer, int changed,
+    public static final void SelectableRow(boolean expanded, PopupPositionProvider positionProvider, long packedValue, sr0 onDismiss, nl1 modifier, boolean focusable, hs0 header, ComposableLambdaBase content, ct0 composer, int changed,
             int defaults) {
         composer.Y(-1655405122);
         int dirty = (composer.h(expanded) ? 4 : 2) | changed | (composer.g(positionProvider) ? 32 : 16) | (composer.f(packedValue) ? 256 : 128);
@@ -204,7 +204,7 @@ public abstract class Components {
      * The surface itself gets a null modifier. The caller's modifier is passed into the content
      * lambda instead.
      */
-    public static final void PanelSurface(nl1 modifier, hs0 header, b00 content, ct0 composer, int changed) {
+    public static final void PanelSurface(nl1 modifier, hs0 header, ComposableLambdaBase content, ct0 composer, int changed) {
         composer.Y(1003856265);
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.i(header) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -219,7 +219,7 @@ public abstract class Components {
         }
     }
 
-    public static final void Indicator(boolean expanded, long offset, sr0 onDismiss, b00 content, ct0 composer, int changed) {
+    public static final void Indicator(boolean expanded, long offset, sr0 onDismiss, ComposableLambdaBase content, ct0 composer, int changed) {
         composer.Y(106401149);
         int dirty = (composer.h(expanded) ? 4 : 2) | changed | (composer.f(offset) ? 32 : 16);
         if ((changed & 0x180) == 0) {

@@ -83,7 +83,7 @@ public final class EditDialogContent implements hs0 {
                     nl1 backgroundModifier = hi0.J(h92.I(SuspendingPointerInput.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
                     BoxLayoutPolicy boxPolicy = BoxComposables.c(o2.m, false);
                     int compositeKey = Long.hashCode(composer.T);
-                    gy1 localMap = composer.m();
+                    CompositionLocalMapBase localMap = composer.m();
                     nl1 materialized = j30.A(composer, backgroundModifier);
                     // Either a node is made from nodeFactory or the current one is taken. The four
                     // setters below run after this on both paths.
@@ -124,7 +124,7 @@ public final class EditDialogContent implements hs0 {
                     nl1 columnModifier = hi0.I(modifierCompanion, 24.0F);
                     ky columnPolicy = iy.a(u70.c, o2.u, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
-                    gy1 localMap = composer.m();
+                    CompositionLocalMapBase localMap = composer.m();
                     nl1 materialized = j30.A(composer, columnModifier);
                     composer.a0();
                     if (composer.S) {
@@ -132,22 +132,22 @@ public final class EditDialogContent implements hs0 {
                     } else {
                         composer.j0();
                     }
-                    o00 setMeasurePolicy = o2.J;
+                    NodeSetterBase setMeasurePolicy = o2.J;
                     t33.i(setMeasurePolicy, composer, columnPolicy);
-                    o00 setLocalMap = o2.I;
+                    NodeSetterBase setLocalMap = o2.I;
                     t33.i(setLocalMap, composer, localMap);
-                    o00 setCompositeKey = o2.K;
+                    NodeSetterBase setCompositeKey = o2.K;
                     t33.i(setCompositeKey, composer, Integer.valueOf(compositeKey));
                     t33.g(composer);
-                    o00 setModifier = o2.H;
+                    NodeSetterBase setModifier = o2.H;
                     t33.i(setModifier, composer, materialized);
                     boolean revise = this.revise;
                     // The message text is the only part of this header that depends on revise.
                     String message = oe0.b0(revise ? R.string.dialog_revise_message : R.string.dialog_edit_message, composer);
                     vg0 typography = v43.a;
-                    fy2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((u43) composer.k(typography)).f,
+                    fy2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).f,
                             composer, 0, 0, 131070);
-                    bz2 fieldStyle = ((u43) composer.k(typography)).k;
+                    bz2 fieldStyle = ((Typography) composer.k(typography)).k;
                     nl1 fieldModifier = hi0.M(el2.c(modifierCompanion, 1.0F).O(new LayoutWeightElement(1.0F, false)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     nx2 textState = this.textState;
                     ig0.v(textState, fieldModifier, false, fieldStyle, null, null, null, null, false, null, null, null, null, null, null, null,
@@ -225,7 +225,7 @@ public final class EditDialogContent implements hs0 {
                     nl1 rowModifier = hi0.M(el2.c(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.b, o2.r, composer, 6);
                     int rowKey = Long.hashCode(composer.T);
-                    gy1 rowLocalMap = composer.m();
+                    CompositionLocalMapBase rowLocalMap = composer.m();
                     nl1 rowMaterialized = j30.A(composer, rowModifier);
                     composer.a0();
                     if (composer.S) {
@@ -237,7 +237,7 @@ public final class EditDialogContent implements hs0 {
                     t33.i(setLocalMap, composer, rowLocalMap);
                     fk0.s(rowKey, composer, setCompositeKey, composer);
                     t33.i(setModifier, composer, rowMaterialized);
-                    b00 dismissContent = hh1.e;
+                    ComposableLambdaBase dismissContent = hh1.e;
                     yb3.k(this.onDismiss, null, false, null, null, null, dismissContent, composer, 805306368, 510);
                     EditConfirmCallback onRemove = this.onRemove;
                     // items, errors and query are holders, so only onRemove and textState are

@@ -4,10 +4,10 @@ public final class IndicatorRestart implements hs0 {
     private final boolean expanded;
     private final long offset;
     private final sr0 onDismiss;
-    private final b00 content;
+    private final ComposableLambdaBase content;
     private final int changed;
 
-    public IndicatorRestart(boolean expanded, long offset, sr0 onDismiss, b00 content, int changed) {
+    public IndicatorRestart(boolean expanded, long offset, sr0 onDismiss, ComposableLambdaBase content, int changed) {
         this.expanded = expanded;
         this.offset = offset;
         this.onDismiss = onDismiss;

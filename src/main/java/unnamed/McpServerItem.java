@@ -95,7 +95,7 @@ public final class McpServerItem implements hs0 {
       HorizontalAlignmentBase start = o2.u;
       ky columnPolicy = iy.a(columnSpacing, start, composer, 6);
       int compositeKey = Long.hashCode(composer.T);
-      gy1 localMap = composer.m();
+      CompositionLocalMapBase localMap = composer.m();
       nl1 materialized = j30.A(composer, columnModifier);
       ComposeUiNodeCompanion.c.getClass();
       // Node order: a0, then create with l while inserting or reuse with j0, then measure policy,
@@ -108,15 +108,15 @@ public final class McpServerItem implements hs0 {
       } else {
         composer.j0();
       }
-      o00 setMeasurePolicy = o2.J;
+      NodeSetterBase setMeasurePolicy = o2.J;
       t33.i(setMeasurePolicy, composer, columnPolicy);
-      o00 setLocalMap = o2.I;
+      NodeSetterBase setLocalMap = o2.I;
       t33.i(setLocalMap, composer, localMap);
       Integer keyValue = compositeKey;
-      o00 setCompositeKey = o2.K;
+      NodeSetterBase setCompositeKey = o2.K;
       t33.i(setCompositeKey, composer, keyValue);
       t33.g(composer);
-      o00 setModifier = o2.H;
+      NodeSetterBase setModifier = o2.H;
       t33.i(setModifier, composer, materialized);
       LineLimits fieldStyle = LineLimits.G;
       KeyboardOptions nameKeyboard = new KeyboardOptions(0, 0, 6, 119);
@@ -127,7 +127,7 @@ public final class McpServerItem implements hs0 {
       } else if (this.url.length() == 0) {
         prefixHintText = null;
       }
-      b00 nameSupporting;
+      ComposableLambdaBase nameSupporting;
       // Each branch opens its own group key and closes it with q(false), so the group structure
       // stays balanced whichever text is shown.
       if (prefixHintText == null) {
@@ -140,7 +140,7 @@ public final class McpServerItem implements hs0 {
         composer.q(false);
       }
       nl1 nameModifier = el2.c(modifier, 1.0F);
-      b00 nameLabel = ComposeHelpers.q;
+      ComposableLambdaBase nameLabel = ComposeHelpers.q;
       ig0.v(this.onDelete, nameModifier, false, null, null, nameLabel, null, nameSupporting, showWarning, null, nameKeyboard, null, fieldStyle, null, null, null, null, composer, 1572912, 102236160, 33214396);
       String input = this.input;
       int length = input.length();
@@ -159,7 +159,7 @@ public final class McpServerItem implements hs0 {
           urlInvalidText = null;
         }
       }
-      b00 urlSupporting;
+      ComposableLambdaBase urlSupporting;
       if (urlInvalidText == null) {
         composer.X(-233928898);
         composer.q(false);
@@ -206,7 +206,7 @@ public final class McpServerItem implements hs0 {
       // With state.f false, the placeholder shows and an empty toolsHint is flagged; with it true,
       // neither applies.
       boolean stateFlag = this.state.f;
-      b00 hintPlaceholder = stateFlag ? null : ComposeHelpers.t;
+      ComposableLambdaBase hintPlaceholder = stateFlag ? null : ComposeHelpers.t;
       boolean hintError = !stateFlag && this.toolsHint.length() == 0;
       nl1 hintModifier = el2.c(modifier, 1.0F);
       boolean hintInputsChanged = composer.g(onAccept) | composer.g(onCancel) | composer.h(trustSetting) | composer.i(coroutineScope) | composer.i(navigator);
@@ -217,13 +217,13 @@ public final class McpServerItem implements hs0 {
         composer.g0(hintFocusHandler);
       }
       nl1 hintFieldModifier = hh1.A(hintModifier, (ds0) hintFocusHandler);
-      b00 hintLabel = ComposeHelpers.u;
+      ComposableLambdaBase hintLabel = ComposeHelpers.u;
       OutlinedSecureTextField.a(onCancel, hintFieldModifier, false, null, null, hintLabel, hintPlaceholder, hintError, 2, '\0', hintKeyboard, doneAction, null, null, null, composer, 196608, 8169436);
       lf rowSpacing = new lf(12.0F, new jk0((byte) 3));
       VerticalBias centerVertically = o2.s;
       RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(rowSpacing, centerVertically, composer, 54);
       int rowKey = Long.hashCode(composer.T);
-      gy1 rowLocalMap = composer.m();
+      CompositionLocalMapBase rowLocalMap = composer.m();
       nl1 rowMaterialized = j30.A(composer, modifier);
       composer.a0();
       if (composer.S) {
@@ -314,7 +314,7 @@ public final class McpServerItem implements hs0 {
           String errorMessage = error.getMessage();
           message = errorMessage == null ? error.getClass().getSimpleName() : errorMessage;
         }
-        fy2.b(message, null, colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((u43) composer.k(v43.a)).l, composer, 0, 0, 131066);
+        fy2.b(message, null, colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(v43.a)).l, composer, 0, 0, 131066);
         composer.q(false);
       }
       if (showTools) {
@@ -327,18 +327,18 @@ public final class McpServerItem implements hs0 {
         if (((List) toolsState.getValue()).isEmpty()) {
           composer.X(546717422);
           typography = v43.a;
-          titleStyle = ((u43) composer.k(typography)).l;
+          titleStyle = ((Typography) composer.k(typography)).l;
         } else {
           composer.X(546718703);
           typography = v43.a;
-          titleStyle = ((u43) composer.k(typography)).i;
+          titleStyle = ((Typography) composer.k(typography)).i;
         }
         composer.q(false);
         long titleColor = ((List) toolsState.getValue()).isEmpty() ? colors.s : colors.q;
         fy2.b(toolsTitle, ComposeHelpers.M(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
         ky toolsPolicy = iy.a(new lf(12.0F, new jk0((byte) 3)), start, composer, 6);
         int toolsKey = Long.hashCode(composer.T);
-        gy1 toolsLocalMap = composer.m();
+        CompositionLocalMapBase toolsLocalMap = composer.m();
         nl1 toolsMaterialized = j30.A(composer, modifier);
         composer.a0();
         if (composer.S) {
@@ -370,7 +370,7 @@ public final class McpServerItem implements hs0 {
           nl1 trustRowModifier = em.T(trustRowSize, trusted, switchRole, (ds0) onTrustToggle);
           RowLayoutPolicy trustRowPolicy = RowMeasurePolicies.a(trustSpacing, centerVertically, composer, 54);
           int trustRowKey = Long.hashCode(composer.T);
-          gy1 trustRowLocalMap = composer.m();
+          CompositionLocalMapBase trustRowLocalMap = composer.m();
           nl1 trustRowMaterialized = j30.A(composer, trustRowModifier);
           composer.a0();
           if (composer.S) {
@@ -385,7 +385,7 @@ public final class McpServerItem implements hs0 {
           LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
           ky textColumnPolicy = iy.a(u70.c, start, composer, 0);
           int textColumnKey = Long.hashCode(composer.T);
-          gy1 textColumnLocalMap = composer.m();
+          CompositionLocalMapBase textColumnLocalMap = composer.m();
           nl1 textColumnMaterialized = j30.A(composer, textWeight);
           composer.a0();
           if (composer.S) {
@@ -397,9 +397,9 @@ public final class McpServerItem implements hs0 {
           t33.i(setLocalMap, composer, textColumnLocalMap);
           fk0.s(textColumnKey, composer, setCompositeKey, composer);
           t33.i(setModifier, composer, textColumnMaterialized);
-          fy2.b(oe0.b0(R.string.mcp_trust_server, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((u43) composer.k(typography)).j, composer, 0, 0, 131070);
+          fy2.b(oe0.b0(R.string.mcp_trust_server, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).j, composer, 0, 0, 131070);
           String trustSummary = oe0.b0(R.string.mcp_trust_server_summary, composer);
-          bz2 summaryStyle = ((u43) composer.k(typography)).l;
+          bz2 summaryStyle = ((Typography) composer.k(typography)).l;
           fy2.b(trustSummary, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
           // Closes the text column node, then the row node, then group 1443486620.
           composer.q(true);

@@ -6,9 +6,9 @@ package unnamed;
 public final class OpenMenuBody implements hs0 {
     private final nl1 modifier;
     private final hs0 header;
-    private final b00 content;
+    private final ComposableLambdaBase content;
 
-    public OpenMenuBody(MutableTransitionState visibleState, long transformOrigin, nl1 modifier, hs0 header, b00 content) {
+    public OpenMenuBody(MutableTransitionState visibleState, long transformOrigin, nl1 modifier, hs0 header, ComposableLambdaBase content) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;

@@ -7,11 +7,11 @@ package unnamed;
 public final class PanelSurfaceContent implements hs0 {
     private final nl1 modifier;
     private final hs0 header;
-    private final b00 content;
+    private final ComposableLambdaBase content;
     private final int changed;
     private final boolean restart;
 
-    public PanelSurfaceContent(nl1 modifier, hs0 header, b00 content) {
+    public PanelSurfaceContent(nl1 modifier, hs0 header, ComposableLambdaBase content) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;
@@ -19,7 +19,7 @@ public final class PanelSurfaceContent implements hs0 {
         this.restart = false;
     }
 
-    public PanelSurfaceContent(nl1 modifier, hs0 header, b00 content, int changed) {
+    public PanelSurfaceContent(nl1 modifier, hs0 header, ComposableLambdaBase content, int changed) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;

@@ -66,7 +66,7 @@ public final class ScreenContent implements hs0 {
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         ky measurePolicy = iy.a(new lf(4.0F, new jk0((byte) 3)), o2.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        gy1 locals = composer.m();
+                        CompositionLocalMapBase locals = composer.m();
                         nl1 modifier = j30.A(composer, compose);
                         // Opens the column node, and the q(true) at the end of this case closes
                         // it. While S is set the node is created through l; otherwise j0 reuses
@@ -88,7 +88,7 @@ public final class ScreenContent implements hs0 {
                             // non-empty.
                             composer.X(467885456);
                             String emptyText = oe0.b0(R.string.mcp_empty, composer);
-                            bz2 style = ((u43) composer.k(v43.a)).l;
+                            bz2 style = ((Typography) composer.k(v43.a)).l;
                             fy2.b(emptyText, null, ((zx) composer.k(ay.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, style, composer, 0, 0, 131066);
                             composer.q(false);
@@ -155,7 +155,7 @@ public final class ScreenContent implements hs0 {
                             composer.g0(clickCallback);
                         }
                         sr0 onClick = (sr0) clickCallback;
-                        b00 label = u70.j;
+                        ComposableLambdaBase label = u70.j;
                         yb3.k(onClick, null, this.flag, null, null, null, label, composer, 805306368, 506);
                     } else {
                         composer.R();
@@ -174,7 +174,7 @@ public final class ScreenContent implements hs0 {
                         HorizontalAlignmentBase alignment = o2.u;
                         ky outerPolicy = iy.a(outerSpacing, alignment, composer, 6);
                         int outerKeyHash = Long.hashCode(composer.T);
-                        gy1 outerLocals = composer.m();
+                        CompositionLocalMapBase outerLocals = composer.m();
                         nl1 outerModifier = j30.A(composer, compose);
                         composer.a0();
                         if (composer.S) {
@@ -182,19 +182,19 @@ public final class ScreenContent implements hs0 {
                         } else {
                             composer.j0();
                         }
-                        o00 setMeasurePolicy = o2.J;
+                        NodeSetterBase setMeasurePolicy = o2.J;
                         t33.i(setMeasurePolicy, composer, outerPolicy);
-                        o00 setLocals = o2.I;
+                        NodeSetterBase setLocals = o2.I;
                         t33.i(setLocals, composer, outerLocals);
                         Integer boxedOuterKeyHash = outerKeyHash;
-                        o00 setKeyHash = o2.K;
+                        NodeSetterBase setKeyHash = o2.K;
                         t33.i(setKeyHash, composer, boxedOuterKeyHash);
                         t33.g(composer);
-                        o00 setModifier = o2.H;
+                        NodeSetterBase setModifier = o2.H;
                         t33.i(setModifier, composer, outerModifier);
                         String summary = oe0.b0(R.string.scan_options_summary, composer);
                         vg0 typography = v43.a;
-                        bz2 summaryStyle = ((u43) composer.k(typography)).l;
+                        bz2 summaryStyle = ((Typography) composer.k(typography)).l;
                         vg0 colorScheme = ay.a;
                         fy2.b(summary, null, ((zx) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
@@ -202,7 +202,7 @@ public final class ScreenContent implements hs0 {
                         nl1 innerPadding = hi0.M(compose, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ky innerPolicy = iy.a(innerSpacing, alignment, composer, 6);
                         int innerKeyHash = Long.hashCode(composer.T);
-                        gy1 innerLocals = composer.m();
+                        CompositionLocalMapBase innerLocals = composer.m();
                         nl1 innerModifier = j30.A(composer, innerPadding);
                         composer.a0();
                         if (composer.S) {
@@ -226,7 +226,7 @@ public final class ScreenContent implements hs0 {
                                 i43.O(-45858257, new PortPresetChips(selection, textState, (byte) 3), composer), composer, 1572912, 61);
                         composer.q(true);
                         String subnetTitle = oe0.b0(R.string.scan_subnet, composer);
-                        bz2 subnetStyle = ((u43) composer.k(typography)).i;
+                        bz2 subnetStyle = ((Typography) composer.k(typography)).i;
                         fy2.b(subnetTitle, hi0.M(compose, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, subnetStyle, composer, 48, 0, 131068);
                         SegmentedButtonRow.k(el2.c(compose, 1.0F), 0.0F, i43.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
@@ -236,7 +236,7 @@ public final class ScreenContent implements hs0 {
                         int probedCount = (int) ((1L << 32 - subnet.g()) - 2L);
                         formatArgs[0] = probedCount;
                         String probedText = oe0.N(R.plurals.scan_addresses_probed, probedCount, formatArgs, composer);
-                        bz2 probedStyle = ((u43) composer.k(typography)).l;
+                        bz2 probedStyle = ((Typography) composer.k(typography)).l;
                         fy2.b(probedText, null, ((zx) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, probedStyle, composer, 0, 0, 131066);
                         composer.q(true);
@@ -255,7 +255,7 @@ public final class ScreenContent implements hs0 {
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         ky measurePolicy = iy.a(new lf(12.0F, new jk0((byte) 3)), o2.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        gy1 locals = composer.m();
+                        CompositionLocalMapBase locals = composer.m();
                         nl1 modifier = j30.A(composer, compose);
                         composer.a0();
                         if (composer.S) {
@@ -271,7 +271,7 @@ public final class ScreenContent implements hs0 {
                         // While flag is set, the first field is read-only and loses its trailing
                         // content. The second field is never editable.
                         boolean editable = !flag;
-                        b00 trailing = flag ? null : h92.z;
+                        ComposableLambdaBase trailing = flag ? null : h92.z;
                         MultiLineLimits firstLimits = new MultiLineLimits(4, 1, 0);
                         ig0.v(firstField, el2.c(compose, 1.0F), false, textStyle, null, h92.A, null, trailing, editable,
                                 null, null, null, firstLimits, null, null, null, null, composer, 1572912, 100663296,

@@ -8,12 +8,12 @@ public final class SelectableRowRestart implements hs0 {
     private final nl1 modifier;
     private final boolean focusable;
     private final hs0 header;
-    private final b00 content;
+    private final ComposableLambdaBase content;
     private final int changed;
     private final int defaults;
 
     public SelectableRowRestart(boolean expanded, PopupPositionProvider positionProvider, long packedValue, sr0 onDismiss, nl1 modifier, boolean focusable,
-            hs0 header, b00 content, int changed, int defaults, byte kind) {
+            hs0 header, ComposableLambdaBase content, int changed, int defaults, byte kind) {
         this.expanded = expanded;
         this.positionProvider = positionProvider;
         this.packedValue = packedValue;

@@ -2,6 +2,6 @@
 // labelSmall, in declaration order).
 package unnamed;
 
-public class u43 {
+public class Typography {
     public TextStyleSpec a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 }
