@@ -22,7 +22,7 @@ public final class Buttons {
         Modifier base = WidgetNodes.isDefault(defaults, 1) || modifier == null ? EmptyModifier.INSTANCE : modifier;
         // 48dp with the icon centred, unless the caller's modifier sizes it (its size comes first in the chain and wins).
         WidgetNodes.emit(composer, new Kind((Function0) onClick, WidgetNodes.isDefault(defaults, 2) || enabled, 0f),
-                el2.i((nl1) EmptyModifier.INSTANCE, 48f).then(base),
+                LayoutSizes.i((nl1) EmptyModifier.INSTANCE, 48f).then(base),
                 () -> WidgetNodes.content(content, composer));
     }
 

@@ -9,7 +9,7 @@ public final class IconViews {
     public static void icon(Object vector, String description, Modifier modifier, long tint, ct0 composer, int changed, int defaults) {
         String name = description != null ? description : vector instanceof IconVector ? ((IconVector) vector).name : null;
         long color = WidgetNodes.isDefault(defaults, 3) || tint == 0L || tint == 16L ? TextViews.colorOf(composer) : tint;
-        Modifier sized = el2.i(WidgetNodes.isDefault(defaults, 2) || modifier == null ? EmptyModifier.INSTANCE : (nl1) modifier, 24f);
+        Modifier sized = LayoutSizes.i(WidgetNodes.isDefault(defaults, 2) || modifier == null ? EmptyModifier.INSTANCE : (nl1) modifier, 24f);
         WidgetNodes.emit(composer, new Kind(name, vector, color), sized, null);
     }
 

@@ -64,7 +64,7 @@ public abstract class Components {
             composer.r();
             Object remembered = composer.L();
             ComposerEmpty empty = n10.a;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? fk0.j(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ToStringSteps.j(composer) : remembered);
             Object pressedHolder = composer.L();
             if (pressedHolder == empty) {
                 pressedHolder = oe0.L(Boolean.FALSE);
@@ -76,11 +76,11 @@ public abstract class Components {
                 pressEffect = new MenuItemPressEffect(interactionSource, pressed, null, (byte) 2);
                 composer.g0(pressEffect);
             }
-            hi0.f((hs0) pressEffect, composer, interactionSource);
+            LaunchedEffects.f((hs0) pressEffect, composer, interactionSource);
             // Disabled always gives 0.38, even while pressed. Enabled gives 0.5 while pressed,
             // otherwise 1.0.
             float alpha = !enabled ? 0.38F : ((Boolean) pressed.getValue()).booleanValue() ? 0.5F : 1.0F;
-            nl1 clickableModifier = hi0.l(hi0.J(em.p(el2.c(rowModifier, 1.0F), interactionSource, null, enabled, null, onClick, 24), 12.0F, 12.0F), alpha);
+            nl1 clickableModifier = LaunchedEffects.l(LaunchedEffects.J(em.p(LayoutSizes.c(rowModifier, 1.0F), interactionSource, null, enabled, null, onClick, 24), 12.0F, 12.0F), alpha);
             VerticalAlignmentBase verticalAlignment = o2.s;
             RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
@@ -104,7 +104,7 @@ public abstract class Components {
             // s.
             if (trailingContent != null) {
                 composer.X(197532954);
-                tg0.k(composer, el2.m(modifierCompanion, 12.0F));
+                tg0.k(composer, LayoutSizes.m(modifierCompanion, 12.0F));
                 vg0 contentColorLocal = LocalContentColor.a;
                 long trailingColor = ((zx) composer.k(ay.a)).s;
                 CompositionLocalProviders.e(contentColorLocal.a(new lx(trailingColor)), i43.O(-721846818, new MenuItemTrailing(trailingContent, (byte) 0), composer), composer, 56);
@@ -237,7 +237,7 @@ public abstract class Components {
             }
             // The defaults mask 96 sets bits 0x20 and 0x40. So SelectableRow replaces the false
             // passed here with focusable true, and the header with null.
-            SelectableRow(expanded, (FixedOffsetPositionProvider) provider, TransformOrigins.b, onDismiss, el2.n(kl1.g, 168.0F, 172.0F), false, null, content, composer,
+            SelectableRow(expanded, (FixedOffsetPositionProvider) provider, TransformOrigins.b, onDismiss, LayoutSizes.n(kl1.g, 168.0F, 172.0F), false, null, content, composer,
                     dirty & 0xe | 0x6000 | dirty << 3 & 0x1c00 | 0xc00000, 96);
         } else {
             composer.R();
@@ -249,7 +249,7 @@ public abstract class Components {
     }
 
     /**
-     * The state is recreated when the config or the key changes. The handler registered with hi0.b
+     * The state is recreated when the config or the key changes. The handler registered with LaunchedEffects.b
      * is rebuilt along with a new state.
      */
     public static final ContextMenuState rememberState(String key, ct0 composer) {
@@ -268,7 +268,7 @@ public abstract class Components {
             disposer = new CloseMenuOnDispose(state, (byte) 0);
             composer.g0(disposer);
         }
-        hi0.b(state, (ds0) disposer, composer);
+        LaunchedEffects.b(state, (ds0) disposer, composer);
         return state;
     }
 

@@ -23,7 +23,7 @@ public final class ConnectionPoolState extends PendingAttachment {
         // 300,000,000,000 ns is 300 seconds, that is five minutes.
         this.keepAliveDurationNs = 300000000000L;
         this.executor = config.d();
-        this.cleanupRunnable = new z42(this, fk0.n(new StringBuilder(), Util.okHttpName, " ConnectionPool connection closer"));
+        this.cleanupRunnable = new z42(this, ToStringSteps.n(new StringBuilder(), Util.okHttpName, " ConnectionPool connection closer"));
         this.connections = new ConcurrentLinkedQueue();
     }
 

@@ -70,7 +70,7 @@ public final class EditDialogContent implements hs0 {
                 // When this check fails, the body is skipped and composer.R() runs instead, so
                 // nothing below is evaluated.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    FillElement fillMaxSize = el2.c;
+                    FillElement fillMaxSize = LayoutSizes.c;
                     sr0 onDismiss = this.onDismiss;
                     boolean dismissChanged = composer.g(onDismiss);
                     Object dismissHandler = composer.L();
@@ -80,7 +80,7 @@ public final class EditDialogContent implements hs0 {
                         dismissHandler = new ScrimDismissHandler(onDismiss, (byte) 0);
                         composer.g0(dismissHandler);
                     }
-                    nl1 backgroundModifier = hi0.J(h92.I(SuspendingPointerInput.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
+                    nl1 backgroundModifier = LaunchedEffects.J(h92.I(SuspendingPointerInput.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
                     BoxLayoutPolicy boxPolicy = BoxComposables.c(o2.m, false);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionLocalMapBase localMap = composer.m();
@@ -98,7 +98,7 @@ public final class EditDialogContent implements hs0 {
                     t33.i(o2.K, composer, Integer.valueOf(compositeKey));
                     t33.g(composer);
                     t33.i(o2.H, composer, materialized);
-                    nl1 cardModifier = el2.c(el2.o(kl1.g, 0.0F, 560.0F, 1), 1.0F);
+                    nl1 cardModifier = LayoutSizes.c(LayoutSizes.o(kl1.g, 0.0F, 560.0F, 1), 1.0F);
                     Object consumeHandler = composer.L();
                     // This handler has no inputs, so it is built once and never replaced.
                     if (consumeHandler == empty) {
@@ -121,7 +121,7 @@ public final class EditDialogContent implements hs0 {
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kl1 modifierCompanion = kl1.g;
-                    nl1 columnModifier = hi0.I(modifierCompanion, 24.0F);
+                    nl1 columnModifier = LaunchedEffects.I(modifierCompanion, 24.0F);
                     ky columnPolicy = iy.a(u70.c, o2.u, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionLocalMapBase localMap = composer.m();
@@ -148,9 +148,9 @@ public final class EditDialogContent implements hs0 {
                     fy2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).f,
                             composer, 0, 0, 131070);
                     bz2 fieldStyle = ((Typography) composer.k(typography)).k;
-                    nl1 fieldModifier = hi0.M(el2.c(modifierCompanion, 1.0F).O(new LayoutWeightElement(1.0F, false)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    nl1 fieldModifier = LaunchedEffects.M(LayoutSizes.c(modifierCompanion, 1.0F).O(new LayoutWeightElement(1.0F, false)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     nx2 textState = this.textState;
-                    ig0.v(textState, fieldModifier, false, fieldStyle, null, null, null, null, false, null, null, null, null, null, null, null,
+                    OutlinedTextField.v(textState, fieldModifier, false, fieldStyle, null, null, null, null, false, null, null, null, null, null, null, null,
                             null, composer, 0, 0, 33554412);
                     do1 items = this.items;
                     boolean noItems = ((List) items.getValue()).isEmpty();
@@ -171,7 +171,7 @@ public final class EditDialogContent implements hs0 {
                             composer.g0(removeHandler);
                         }
                         ds0 onRemoveItem = (ds0) removeHandler;
-                        nl1 listModifier = hi0.M(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        nl1 listModifier = LaunchedEffects.M(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         String queryText = (String) query.getValue();
                         Object selectedHandler = composer.L();
                         if (selectedHandler == empty) {
@@ -218,11 +218,11 @@ public final class EditDialogContent implements hs0 {
                             applyHandler = new ApplyFixAction(errorMap, textState, errors, (byte) 3);
                             composer.g0(applyHandler);
                         }
-                        nh0.o(errorMap, currentText, entryCallback, (ds0) applyHandler, hi0.M(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 24576);
+                        nh0.o(errorMap, currentText, entryCallback, (ds0) applyHandler, LaunchedEffects.M(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 24576);
                         composer.q(false);
                     }
                     // Button row with dismiss first, then confirm.
-                    nl1 rowModifier = hi0.M(el2.c(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    nl1 rowModifier = LaunchedEffects.M(LayoutSizes.c(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.b, o2.r, composer, 6);
                     int rowKey = Long.hashCode(composer.T);
                     CompositionLocalMapBase rowLocalMap = composer.m();
@@ -235,7 +235,7 @@ public final class EditDialogContent implements hs0 {
                     }
                     t33.i(setMeasurePolicy, composer, rowPolicy);
                     t33.i(setLocalMap, composer, rowLocalMap);
-                    fk0.s(rowKey, composer, setCompositeKey, composer);
+                    ToStringSteps.s(rowKey, composer, setCompositeKey, composer);
                     t33.i(setModifier, composer, rowMaterialized);
                     ComposableLambdaBase dismissContent = hh1.e;
                     yb3.k(this.onDismiss, null, false, null, null, null, dismissContent, composer, 805306368, 510);

@@ -283,7 +283,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				int valueCase = value.u();
 				// A value case of 0 is treated as unset and rejected. Any other case is mapped
 				// through ValueCaseBranches.a before the switch.
-				switch (valueCase == 0 ? -1 : ValueCaseBranches.a[fk0.x(valueCase)]) {
+				switch (valueCase == 0 ? -1 : ValueCaseBranches.a[ToStringSteps.x(valueCase)]) {
 				case -1:
 					throw new j50("Value case is null.", (Throwable) null);
 				case 1:
@@ -721,7 +721,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 		composer.Y(257732500);
 		int dirty = (composer.i(drawable) ? 4 : 2) | changed;
 		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-			nl1 modifier = el2.i(kl1.g, SizeConstants.e);
+			nl1 modifier = LayoutSizes.i(kl1.g, SizeConstants.e);
 			boolean drawableChanged = composer.i(drawable);
 			Object remembered = composer.L();
 			// The draw object is rebuilt only when the drawable changes or nothing is remembered

@@ -181,7 +181,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                             statement2.f(onUpdateIndex), fromColumns, toColumns));
                 }
             }
-            foreignKeys = ph0.t(keyBuilder);
+            foreignKeys = SetFunctions.t(keyBuilder);
         } catch (Throwable ex) {
             try {
                 throw ex;
@@ -217,7 +217,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                     }
                 }
                 if (complete) {
-                    indices = ph0.t(indexBuilder);
+                    indices = SetFunctions.t(indexBuilder);
                 }
             }
         } catch (Throwable ex) {

@@ -72,12 +72,12 @@ public final class MarkdownA11yLabels {
     @Override
     public final String toString() {
         // Field names and order match the constructor.
-        StringBuilder builder = fk0.p("MarkdownA11yLabels(blockquote=", this.blockquote, ", codeBlock=", this.codeBlock, ", codeBlockWithLanguage=");
+        StringBuilder builder = ToStringSteps.p("MarkdownA11yLabels(blockquote=", this.blockquote, ", codeBlock=", this.codeBlock, ", codeBlockWithLanguage=");
         builder.append(this.codeBlockWithLanguage);
         builder.append(", codeLanguage=");
         builder.append(this.codeLanguage);
         builder.append(", codeFallbackLanguage=");
-        fk0.w(builder, this.codeFallbackLanguage, ", copyCode=", this.copyCode, ", alert=");
+        ToStringSteps.w(builder, this.codeFallbackLanguage, ", copyCode=", this.copyCode, ", alert=");
         builder.append(this.alert);
         builder.append(")");
         return builder.toString();

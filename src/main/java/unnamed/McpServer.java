@@ -99,8 +99,8 @@ public final class McpServer extends McpServerBase {
     @Override
     public final String toString() {
         // Prints every field, both tokens included.
-        StringBuilder sb = fk0.p("McpServer(id=", this.id, ", name=", this.name, ", url=");
-        fk0.w(sb, this.url, ", token=", this.token, ", storedToken=");
+        StringBuilder sb = ToStringSteps.p("McpServer(id=", this.id, ", name=", this.name, ", url=");
+        ToStringSteps.w(sb, this.url, ", token=", this.token, ", storedToken=");
         sb.append(this.storedToken);
         sb.append(", tokenReadable=");
         sb.append(this.tokenReadable);

@@ -139,9 +139,9 @@ public final class McpServerItem implements hs0 {
         nameSupporting = i43.O(200375077, new SupportingText(prefixHintText, (byte) 11), composer);
         composer.q(false);
       }
-      nl1 nameModifier = el2.c(modifier, 1.0F);
+      nl1 nameModifier = LayoutSizes.c(modifier, 1.0F);
       ComposableLambdaBase nameLabel = ComposeHelpers.q;
-      ig0.v(this.onDelete, nameModifier, false, null, null, nameLabel, null, nameSupporting, showWarning, null, nameKeyboard, null, fieldStyle, null, null, null, null, composer, 1572912, 102236160, 33214396);
+      OutlinedTextField.v(this.onDelete, nameModifier, false, null, null, nameLabel, null, nameSupporting, showWarning, null, nameKeyboard, null, fieldStyle, null, null, null, null, composer, 1572912, 102236160, 33214396);
       String input = this.input;
       int length = input.length();
       ox0 inputError = this.inputError;
@@ -169,7 +169,7 @@ public final class McpServerItem implements hs0 {
         urlSupporting = i43.O(1451365137, new SupportingText(urlInvalidText, (byte) 12), composer);
         composer.q(false);
       }
-      nl1 urlModifier = el2.c(modifier, 1.0F);
+      nl1 urlModifier = LayoutSizes.c(modifier, 1.0F);
       nx2 onAccept = this.onAccept;
       // The handler is rebuilt when onAccept, onCancel, trustSetting, coroutineScope or navigator
       // change. The do1 states are not compared, so the first instances stay captured.
@@ -193,7 +193,7 @@ public final class McpServerItem implements hs0 {
         urlFocusHandler = new ConnectOnFocusLoss(trustSetting, onAccept, onCancel, visibleState, enabledState, confirmState, errorState, coroutineScope, navigator, toolsState, pendingState, (byte) 0);
         composer.g0(urlFocusHandler);
       }
-      ig0.v(onAccept, hh1.A(urlModifier, (ds0) urlFocusHandler), false, null, null, ComposeHelpers.r, ComposeHelpers.s, urlSupporting, urlError, null, urlKeyboard, null, fieldStyle, null, null, null, null, composer, 14155776, 100663296, 33214268);
+      OutlinedTextField.v(onAccept, hh1.A(urlModifier, (ds0) urlFocusHandler), false, null, null, ComposeHelpers.r, ComposeHelpers.s, urlSupporting, urlError, null, urlKeyboard, null, fieldStyle, null, null, null, null, composer, 14155776, 100663296, 33214268);
       KeyboardOptions hintKeyboard = new KeyboardOptions(0, 7, 7, 115);
       boolean managerChangedForDone = composer.i(focusManager);
       Object onDone = composer.L();
@@ -208,7 +208,7 @@ public final class McpServerItem implements hs0 {
       boolean stateFlag = this.state.f;
       ComposableLambdaBase hintPlaceholder = stateFlag ? null : ComposeHelpers.t;
       boolean hintError = !stateFlag && this.toolsHint.length() == 0;
-      nl1 hintModifier = el2.c(modifier, 1.0F);
+      nl1 hintModifier = LayoutSizes.c(modifier, 1.0F);
       boolean hintInputsChanged = composer.g(onAccept) | composer.g(onCancel) | composer.h(trustSetting) | composer.i(coroutineScope) | composer.i(navigator);
       Object hintFocusHandler = composer.L();
       if (hintInputsChanged || hintFocusHandler == empty) {
@@ -233,7 +233,7 @@ public final class McpServerItem implements hs0 {
       }
       t33.i(setMeasurePolicy, composer, rowPolicy);
       t33.i(setLocalMap, composer, rowLocalMap);
-      fk0.s(rowKey, composer, setCompositeKey, composer);
+      ToStringSteps.s(rowKey, composer, setCompositeKey, composer);
       t33.i(setModifier, composer, rowMaterialized);
       // The connect action key leaves out trustSetting, which ConnectAction does not capture.
       boolean connectInputsChanged = composer.i(focusManager) | composer.g(onAccept) | composer.g(onCancel) | composer.i(coroutineScope) | composer.i(navigator);
@@ -251,7 +251,7 @@ public final class McpServerItem implements hs0 {
       // q(false) below, and q(true) then closes the row.
       if ((Boolean) confirmState.getValue()) {
         composer.X(-1557317577);
-        ProgressIndicator.a(el2.i(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+        ProgressIndicator.a(LayoutSizes.i(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
       } else {
         composer.X(-1032129671);
       }
@@ -282,7 +282,7 @@ public final class McpServerItem implements hs0 {
         if (kind == 0) {
           mapped = -1;
         } else {
-          mapped = McpErrorKindMap.a[fk0.x(kind)];
+          mapped = McpErrorKindMap.a[ToStringSteps.x(kind)];
         }
         String message;
         if (mapped != -1) {
@@ -306,7 +306,7 @@ public final class McpServerItem implements hs0 {
             groupKey = 951889586;
             messageRes = R.string.mcp_error_not_json;
           }
-          message = fk0.l(composer, groupKey, messageRes, composer, false);
+          message = ToStringSteps.l(composer, groupKey, messageRes, composer, false);
         } else {
           composer.X(951896812);
           composer.q(false);
@@ -348,7 +348,7 @@ public final class McpServerItem implements hs0 {
         }
         t33.i(setMeasurePolicy, composer, toolsPolicy);
         t33.i(setLocalMap, composer, toolsLocalMap);
-        fk0.s(toolsKey, composer, setCompositeKey, composer);
+        ToStringSteps.s(toolsKey, composer, setCompositeKey, composer);
         t33.i(setModifier, composer, toolsMaterialized);
         boolean noTools = ((List) toolsState.getValue()).isEmpty();
         do1 trustState = this.trustState;
@@ -356,7 +356,7 @@ public final class McpServerItem implements hs0 {
         if (!noTools) {
           composer.X(1443486620);
           lf trustSpacing = new lf(16.0F, new jk0((byte) 3));
-          nl1 trustRowSize = el2.e(modifier, 56.0F, 0.0F, 2);
+          nl1 trustRowSize = LayoutSizes.e(modifier, 56.0F, 0.0F, 2);
           boolean trusted = (Boolean) trustState.getValue();
           Role switchRole = new Role(2);
           boolean managerChangedForTrust = composer.i(focusManager);
@@ -380,7 +380,7 @@ public final class McpServerItem implements hs0 {
           }
           t33.i(setMeasurePolicy, composer, trustRowPolicy);
           t33.i(setLocalMap, composer, trustRowLocalMap);
-          fk0.s(trustRowKey, composer, setCompositeKey, composer);
+          ToStringSteps.s(trustRowKey, composer, setCompositeKey, composer);
           t33.i(setModifier, composer, trustRowMaterialized);
           LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
           ky textColumnPolicy = iy.a(u70.c, start, composer, 0);
@@ -395,7 +395,7 @@ public final class McpServerItem implements hs0 {
           }
           t33.i(setMeasurePolicy, composer, textColumnPolicy);
           t33.i(setLocalMap, composer, textColumnLocalMap);
-          fk0.s(textColumnKey, composer, setCompositeKey, composer);
+          ToStringSteps.s(textColumnKey, composer, setCompositeKey, composer);
           t33.i(setModifier, composer, textColumnMaterialized);
           fy2.b(oe0.b0(R.string.mcp_trust_server, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).j, composer, 0, 0, 131070);
           String trustSummary = oe0.b0(R.string.mcp_trust_server_summary, composer);
@@ -433,7 +433,7 @@ public final class McpServerItem implements hs0 {
             composer.g0(permissionAction);
             onPermissionChange = permissionAction;
           }
-          ph0.m(tool, permission, editable, (ds0) onPermissionChange, composer, 0, 0);
+          SetFunctions.m(tool, permission, editable, (ds0) onPermissionChange, composer, 0, 0);
         }
         // Closes the loop group, the tools column node and the showTools group.
         composer.q(false);

@@ -121,7 +121,7 @@ public final class ScreenContent implements hs0 {
                                 clickCallback = new OpenServerAction(item, selectionState, (byte) 0);
                                 composer.g0(clickCallback);
                             }
-                            ig0.y(item, locked, enabled, onToggle, (sr0) clickCallback, composer, 0);
+                            OutlinedTextField.y(item, locked, enabled, onToggle, (sr0) clickCallback, composer, 0);
                         }
                         composer.q(false);
                         // This callback depends only on selectionState, so it is created once and
@@ -131,7 +131,7 @@ public final class ScreenContent implements hs0 {
                             addCallback = new NewServerAction(selectionState, (byte) 7);
                             composer.g0(addCallback);
                         }
-                        yb3.k((sr0) addCallback, null, false, null, null, ButtonDefaults.c, hi0.n, composer, 805306374, 382);
+                        yb3.k((sr0) addCallback, null, false, null, null, ButtonDefaults.c, LaunchedEffects.n, composer, 805306374, 382);
                         composer.q(true);
                     } else {
                         composer.R();
@@ -199,7 +199,7 @@ public final class ScreenContent implements hs0 {
                         fy2.b(summary, null, ((zx) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                         lf innerSpacing = new lf(4.0F, new jk0((byte) 3));
-                        nl1 innerPadding = hi0.M(compose, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        nl1 innerPadding = LaunchedEffects.M(compose, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ky innerPolicy = iy.a(innerSpacing, alignment, composer, 6);
                         int innerKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMapBase innerLocals = composer.m();
@@ -212,24 +212,24 @@ public final class ScreenContent implements hs0 {
                         }
                         t33.i(setMeasurePolicy, composer, innerPolicy);
                         t33.i(setLocals, composer, innerLocals);
-                        fk0.s(innerKeyHash, composer, setKeyHash, composer);
+                        ToStringSteps.s(innerKeyHash, composer, setKeyHash, composer);
                         t33.i(setModifier, composer, innerModifier);
                         InputTransformation inputTransformation = InputTransformations.b;
                         LineLimits lineLimits = LineLimits.G;
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 7, 115);
                         // The field is editable only while flag is false.
-                        ig0.v(textState, el2.c(compose, 1.0F), false, null, null, u70.l, null,
+                        OutlinedTextField.v(textState, LayoutSizes.c(compose, 1.0F), false, null, null, u70.l, null,
                                 i43.O(-726387855, new PortSupportingText((byte) 2, flag), composer), !flag, inputTransformation,
                                 keyboardOptions, null, lineLimits, null, null, null, null, composer, 1572912, 102261120,
                                 33198012);
-                        ig0.f(null, new lf(8.0F, new jk0((byte) 3)), null, null, 0, 0,
+                        OutlinedTextField.f(null, new lf(8.0F, new jk0((byte) 3)), null, null, 0, 0,
                                 i43.O(-45858257, new PortPresetChips(selection, textState, (byte) 3), composer), composer, 1572912, 61);
                         composer.q(true);
                         String subnetTitle = oe0.b0(R.string.scan_subnet, composer);
                         bz2 subnetStyle = ((Typography) composer.k(typography)).i;
-                        fy2.b(subnetTitle, hi0.M(compose, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
+                        fy2.b(subnetTitle, LaunchedEffects.M(compose, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, subnetStyle, composer, 48, 0, 131068);
-                        SegmentedButtonRow.k(el2.c(compose, 1.0F), 0.0F, i43.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
+                        SegmentedButtonRow.k(LayoutSizes.c(compose, 1.0F), 0.0F, i43.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
                                 390);
                         Object[] formatArgs = new Object[1];
                         // Hosts in the subnet, without the network and broadcast addresses
@@ -273,11 +273,11 @@ public final class ScreenContent implements hs0 {
                         boolean editable = !flag;
                         ComposableLambdaBase trailing = flag ? null : h92.z;
                         MultiLineLimits firstLimits = new MultiLineLimits(4, 1, 0);
-                        ig0.v(firstField, el2.c(compose, 1.0F), false, textStyle, null, h92.A, null, trailing, editable,
+                        OutlinedTextField.v(firstField, LayoutSizes.c(compose, 1.0F), false, textStyle, null, h92.A, null, trailing, editable,
                                 null, null, null, firstLimits, null, null, null, null, composer, 1572912, 100663296,
                                 33279916);
                         MultiLineLimits secondLimits = new MultiLineLimits(3, 8);
-                        ig0.v(secondField, el2.c(compose, 1.0F), false, textStyle, null, h92.B, null, null, false, null,
+                        OutlinedTextField.v(secondField, LayoutSizes.c(compose, 1.0F), false, textStyle, null, h92.B, null, null, false, null,
                                 null, null, secondLimits, null, null, null, null, composer, 1572912, 100663296, 33292204);
                         composer.q(true);
                     } else {
@@ -294,7 +294,7 @@ public final class ScreenContent implements hs0 {
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        SegmentedButtonRow.k(hi0.M(el2.c(compose, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
+                        SegmentedButtonRow.k(LaunchedEffects.M(LayoutSizes.c(compose, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
                                 i43.O(988750051, new PermissionChoices(item, flag, colors, onChange), composer), composer, 390);
                     } else {
                         composer.R();

@@ -13,7 +13,7 @@ internal fun scrollIntoView(value: Float, source: TextFieldCoreModifierNode, isU
         // unchanged.
         target = if (target > 0f) ceil(target) else floor(target)
     }
-    val consumed: Float = ig0.U(source.D, target)
+    val consumed: Float = OutlinedTextField.U(source.D, target)
     if (isUser) {
         // A zero-width rect is widened by one before it is brought into view
         val revealRect = if (TextRanges.b(selection) && !(rect.c - rect.a > 0f) && !(abs(target - consumed) < 1f)) GeometryRect.b(rect, 0f, rect.c + 1f, 0f, 11) else rect

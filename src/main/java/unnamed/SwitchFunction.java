@@ -81,7 +81,7 @@ public final class SwitchFunction extends Lambda<Object> implements ds0 {
                     } finally {
                         // Runs even if drawing throws, so the canvas size read before the draw is
                         // always restored.
-                        fk0.u(canvasScope, canvasSize);
+                        ToStringSteps.u(canvasScope, canvasSize);
                     }
                 }
                 return unitValue;

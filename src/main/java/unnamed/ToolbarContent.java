@@ -73,11 +73,11 @@ public final class ToolbarContent implements hs0 {
             case 4:
                 ct0 composer5 = (ct0) obj;
                 if (composer5.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    // hi0.M gets mask 14 (bits 1 to 3), so only Spacing.SMALL is used and the
+                    // LaunchedEffects.M gets mask 14 (bits 1 to 3), so only Spacing.SMALL is used and the
                     // three 0.0f values are defaults. Because the third argument is now given, the
                     // fy0 mask drops bit 2: 8 instead of 12. 432 appears with this
                     // null-description, modifier-given pattern.
-                    fy0.a(nh0.S(), null, hi0.M(companion, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), 0L, composer5, 432, 8);
+                    fy0.a(nh0.S(), null, LaunchedEffects.M(companion, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), 0L, composer5, 432, 8);
                     return unit;
                 }
                 composer5.R();
@@ -100,7 +100,7 @@ public final class ToolbarContent implements hs0 {
                     long j = ((zx) composer7.k(ay.a)).w;
                     // Mask 0: the modifier and the color are both supplied, so no parameter keeps
                     // its default.
-                    fy0.a(copyIcon, null, hi0.M(kl1.g, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), j, composer7, 432, 0);
+                    fy0.a(copyIcon, null, LaunchedEffects.M(kl1.g, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), j, composer7, 432, 0);
                     return unit;
                 }
                 composer7.R();
@@ -116,7 +116,7 @@ public final class ToolbarContent implements hs0 {
             case 8:
                 ct0 composer9 = (ct0) obj;
                 if (composer9.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    fy0.a((az0) VectorFactory.tuneIcon.getValue(), null, el2.i(companion, 18.0f), 0L, composer9, 432, 8);
+                    fy0.a((az0) VectorFactory.tuneIcon.getValue(), null, LayoutSizes.i(companion, 18.0f), 0L, composer9, 432, 8);
                     return unit;
                 }
                 composer9.R();
@@ -226,10 +226,10 @@ public final class ToolbarContent implements hs0 {
             case 18:
                 ct0 composer19 = (ct0) obj;
                 if (composer19.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    az0 imageVector2 = ig0.a;
+                    az0 imageVector2 = OutlinedTextField.a;
                     if (imageVector2 == null) {
                         // Built the same way as the icon in case 14, but cached in its own static,
-                        // ig0.a. Each icon needs a separate field, or one would replace the other.
+                        // OutlinedTextField.a. Each icon needs a separate field, or one would replace the other.
                         zy0 builder2 = new zy0("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType2 = PathFillType.a;
                         wn2 fill2 = new wn2(lx.b);
@@ -244,7 +244,7 @@ public final class ToolbarContent implements hs0 {
                         list2.add(PathClose.c);
                         zy0.a(builder2, list2, fill2, 1.0f, 2, 1.0f, 14336);
                         imageVector2 = builder2.b();
-                        ig0.a = imageVector2;
+                        OutlinedTextField.a = imageVector2;
                     }
                     fy0.a(imageVector2, oe0.b0(R.string.chat_previous_branch, composer19), null, ((zx) composer19.k(ay.a)).s, composer19, 0, 4);
                     return unit;
@@ -374,7 +374,7 @@ public final class ToolbarContent implements hs0 {
             default:
                 ct0 composer30 = (ct0) obj;
                 if (composer30.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    fy0.a(CompositionLocalProviders.C(), null, el2.i(companion, 16.0f), 0L, composer30, 432, 8);
+                    fy0.a(CompositionLocalProviders.C(), null, LayoutSizes.i(companion, 16.0f), 0L, composer30, 432, 8);
                     return unit;
                 }
                 composer30.R();

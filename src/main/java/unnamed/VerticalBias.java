@@ -9,8 +9,8 @@ public final class VerticalBias implements VerticalAlignment {
 
   public final int computeOffset(int start, int end) {
     // Passes half the span, so start 0 and end 100 give 50.0f, together with 1.0f and bias, to
-    // fk0.f.
-    return fk0.f(1.0f, this.bias, (end - start) / 2.0f);
+    // ToStringSteps.f.
+    return ToStringSteps.f(1.0f, this.bias, (end - start) / 2.0f);
   }
 
   @Override

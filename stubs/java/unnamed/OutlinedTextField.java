@@ -1,7 +1,7 @@
 // Stand-in for a merged holder: material3 OutlinedTextField over a TextFieldState (v), scrollBy (U); the others come with their owners.
 package unnamed;
 
-public final class ig0 {
+public final class OutlinedTextField {
     public static void v(nx2 state, nl1 modifier, boolean enabled, Object textStyle, Object labelPosition, Object label, Object placeholder,
             Object supporting, boolean isError, Object inputTransformation, Object keyboardOptions, Object onKeyboardAction, LineLimits lineLimits,
             Object onTextLayout, Object scrollState, Object shape, Object colors, ct0 composer, int changed, int changed1, int defaults) {

@@ -2,7 +2,7 @@
 // = ordinal of an unboxed enum (stored as ordinal + 1).
 package unnamed;
 
-public class fk0 {
+public class ToStringSteps {
     public static StringBuilder p(String a, Object b, String c, Object d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b).append(c).append(d).append(e);

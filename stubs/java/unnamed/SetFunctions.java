@@ -1,7 +1,7 @@
 // Merged holder (R8). Kotlin part: t = SetBuilder build.
 package unnamed;
 
-public class ph0 {
+public class SetFunctions {
     public static mh2 t(mh2 builder) {
         return builder;
     }

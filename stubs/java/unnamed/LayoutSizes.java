@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class el2 {
+public final class LayoutSizes {
     public static UiModifier i(nl1 modifier, float size) {
         return modifier.then(new Size(size));
     }
