@@ -10,8 +10,8 @@ public class BlockConstraints {
         this.real = real;
     }
 
-    public final bz charsEaten(LinePosition line) {
-        return bz.of(real.applyToNextLine(line.real));
+    public final CommonMarkdownConstraints charsEaten(LinePosition line) {
+        return CommonMarkdownConstraints.of(real.applyToNextLine(line.real));
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Callback of bz.d: each '>' of a line prefix becomes a BLOCK_QUOTE token from line start base.
+// Callback of CommonMarkdownConstraints.d: each '>' of a line prefix becomes a BLOCK_QUOTE token from line start base.
 package unnamed;
 
 import java.util.List;

@@ -21,11 +21,11 @@ import org.intellij.markdown.parser.markerblocks.providers.LinkReferenceDefiniti
 import org.intellij.markdown.parser.markerblocks.providers.ListMarkerProvider;
 
 public final class GfmMarkerProcessor {
-    private final bz start = bz.of(GFMConstraints.Companion.getBASE());
+    private final CommonMarkdownConstraints start = CommonMarkdownConstraints.of(GFMConstraints.Companion.getBASE());
     public final f32 a;
-    public bz b = start;
+    public CommonMarkdownConstraints b = start;
     public final ArrayList c = new ArrayList();
-    public bz d = start;
+    public CommonMarkdownConstraints d = start;
     public int e = -1;
     public final ParagraphInterruptCheck f = new ParagraphInterruptCheck(this);
     public bh1 g = new bh1(start, start, c);
@@ -60,7 +60,7 @@ public final class GfmMarkerProcessor {
     }
 
     // populateConstraintsTokens: the list or quote marker eaten at this position becomes a token.
-    public final void b(bz constraints, pd1 pos, f32 holder) {
+    public final void b(CommonMarkdownConstraints constraints, pd1 pos, f32 holder) {
         if (constraints.h() == 0) {
             return;
         }
@@ -73,7 +73,7 @@ public final class GfmMarkerProcessor {
 
     // relaxTopConstraints: the top constraints are those of the last open block.
     public final void c() {
-        bz top = c.isEmpty() ? start : (bz) ((zg1) c.get(c.size() - 1)).constraints;
+        CommonMarkdownConstraints top = c.isEmpty() ? start : (CommonMarkdownConstraints) ((zg1) c.get(c.size() - 1)).constraints;
         b = top;
         d = top;
     }

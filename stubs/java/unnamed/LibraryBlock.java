@@ -11,7 +11,7 @@ class LibraryBlock extends zg1 {
     private final GfmMarkerProcessor processor;
 
     LibraryBlock(MarkerBlock block, GfmMarkerProcessor processor, Binding marker) {
-        super(bz.of(block.getBlockConstraints()), marker);
+        super(CommonMarkdownConstraints.of(block.getBlockConstraints()), marker);
         this.block = block;
         this.processor = processor;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MagnifierNode {
-    public tb B;
+    public OffsetAnimatable B;
 }

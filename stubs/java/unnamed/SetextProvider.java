@@ -20,7 +20,7 @@ final class SetextProvider extends ah1 {
                 return Collections.emptyList();
             }
         }
-        bz current = stateInfo.a;
+        CommonMarkdownConstraints current = stateInfo.a;
         if (!stateInfo.b.equals(current)
                 || !MarkerBlockProvider.Companion.isStartOfLineWithConstraints(pos.real, current.real)) {
             return Collections.emptyList();

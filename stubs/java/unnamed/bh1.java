@@ -8,11 +8,11 @@ import org.intellij.markdown.parser.MarkerProcessor;
 import org.intellij.markdown.parser.markerblocks.MarkerBlock;
 
 public final class bh1 {
-    public final bz a;
-    public final bz b;
+    public final CommonMarkdownConstraints a;
+    public final CommonMarkdownConstraints b;
     public final ArrayList c;
 
-    public bh1(bz a, bz b, ArrayList c) {
+    public bh1(CommonMarkdownConstraints a, CommonMarkdownConstraints b, ArrayList c) {
         this.a = a;
         this.b = b;
         this.c = c;

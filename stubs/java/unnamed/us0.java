@@ -3,7 +3,7 @@ package unnamed;
 
 import org.intellij.markdown.flavours.gfm.GFMConstraints;
 
-public final class us0 extends bz {
+public final class us0 extends CommonMarkdownConstraints {
     public final boolean f;
 
     us0(GFMConstraints real) {

@@ -67,12 +67,12 @@ public final class MarkdownParser {
             CharSequence charSequence = line.d;
             int lineOffset = line.b;
             if (lineOffset == -1) {
-                bz merge = parserEngine.d.b(line);
-                bz inline = parserEngine.b;
+                CommonMarkdownConstraints merge = parserEngine.d.b(line);
+                CommonMarkdownConstraints inline = parserEngine.b;
                 parserEngine.g = new bh1(inline, merge, stack);
             } else if (lineOffset == nh0.Q(parserEngine.g.b, charSequence)) {
-                bz current = parserEngine.g.b;
-                bz next = current.a(line, CollectionsKt.lastOrNull(stack) instanceof hw1);
+                CommonMarkdownConstraints current = parserEngine.g.b;
+                CommonMarkdownConstraints next = current.a(line, CollectionsKt.lastOrNull(stack) instanceof hw1);
                 if (next == null) {
                     next = parserEngine.g.b;
                 }
@@ -92,7 +92,7 @@ public final class MarkdownParser {
                         continue;
                     }
                     zg1 block = (zg1) stack.get(size);
-                    bz initial = parserEngine.g.a;
+                    CommonMarkdownConstraints initial = parserEngine.g.a;
                     int blockPosition = block.c;
                     BlockProcessingResult pass = BlockProcessingResult.d;
                     BlockProcessingResult result;
@@ -160,7 +160,7 @@ public final class MarkdownParser {
                             newBlocks = opened;
                         } else if (lineOffset >= nh0.Q(parserEngine.g.b, charSequence) && line.a() != null) {
                             // Nothing else matched: the text opens a paragraph.
-                            bz constraints = parserEngine.g.a;
+                            CommonMarkdownConstraints constraints = parserEngine.g.a;
                             Binding binding = new Binding(holder);
                             ParagraphInterruptCheck paragraphConfig = parserEngine.f;
                             newBlocks = Collections.singletonList(new hw1(constraints, binding, paragraphConfig));
@@ -205,7 +205,7 @@ public final class MarkdownParser {
                 if (delta > 0) {
                     if (lineOffset != -1) {
                         if (parserEngine.g.b.h() <= parserEngine.d.h()) {
-                            bz constraints = parserEngine.g.b;
+                            CommonMarkdownConstraints constraints = parserEngine.g.b;
                             int position = line.c;
                             int localOffset = line.b;
                             CharSequence lineText = line.d;
@@ -242,7 +242,7 @@ public final class MarkdownParser {
                             }
                         }
                     } else if (delta > 1) {
-                        bz constraints = parserEngine.g.b;
+                        CommonMarkdownConstraints constraints = parserEngine.g.b;
                         if (!(CollectionsKt.lastOrNull(stack) instanceof hw1) && ArraysKt.contains(constraints.b, '>')) {
                             ArrayList quoteNodes = new ArrayList();
                             constraints.d(charSequence, new BlockQuoteMarkerCallback(offset + 1, quoteNodes));

@@ -168,7 +168,7 @@ class MergedFlowCollector : pn0 {
         } else if (variant.toInt() == 7) {
             val pr = value as pr1
             val position = pr.a
-            val h = target as tb
+            val h = target as OffsetAnimatable
             val current = (h.c.h.value as pr1).a
             // Both values are tested against the same fixed mask and value. Only when both pass
             // and their low 32 bits differ as floats is nf2 launched. Otherwise d is applied

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Value holder of two bz values and a list; equality and hash use all three fields.
+ * Value holder of two CommonMarkdownConstraints values and a list; equality and hash use all three fields.
  */
 public final class ResultTuple {
-  public final bz first;
-  public final bz second;
+  public final CommonMarkdownConstraints first;
+  public final CommonMarkdownConstraints second;
   public final ArrayList items;
 
-  public ResultTuple(bz first, bz second, ArrayList items) {
+  public ResultTuple(CommonMarkdownConstraints first, CommonMarkdownConstraints second, ArrayList items) {
     this.first= first;
     this.second= second;
     this.items= items;

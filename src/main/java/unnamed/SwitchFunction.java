@@ -87,9 +87,9 @@ public final class SwitchFunction extends Lambda<Object> implements ds0 {
                 return unitValue;
             default:
                 pd1 pointerEvent = (pd1) obj;
-                bz predicate = (bz) payload;
+                CommonMarkdownConstraints predicate = (CommonMarkdownConstraints) payload;
                 
-                bz text = predicate.b(pointerEvent);
+                CommonMarkdownConstraints text = predicate.b(pointerEvent);
                 CharSequence sourceText = pointerEvent.d;
                 int newStart = nh0.Q(text, sourceText);
                 

@@ -1,4 +1,5 @@
-// Stand-in for org.intellij.markdown.parser.constraints.MarkdownConstraints: b = types, a =
+// Stand-in for org.intellij.markdown.parser.constraints.MarkdownConstraints, named after the library's
+// CommonMarkdownConstraints that GFMConstraints extends (as us0 extends this): b = types, a =
 // addModifierIfNeeded, b(pos) = applyToNextLine, h = indent; it carries the library's constraints.
 package unnamed;
 
@@ -6,25 +7,25 @@ import org.intellij.markdown.flavours.gfm.GFMConstraints;
 import org.intellij.markdown.parser.constraints.MarkdownConstraints;
 import org.intellij.markdown.parser.constraints.MarkdownConstraintsKt;
 
-public class bz extends BlockConstraints {
+public class CommonMarkdownConstraints extends BlockConstraints {
     public final char[] b;
 
-    bz(MarkdownConstraints real) {
+    CommonMarkdownConstraints(MarkdownConstraints real) {
         super(real);
         this.b = real.getTypes();
     }
 
-    static bz of(MarkdownConstraints real) {
-        return real instanceof GFMConstraints ? new us0((GFMConstraints) real) : new bz(real);
+    static CommonMarkdownConstraints of(MarkdownConstraints real) {
+        return real instanceof GFMConstraints ? new us0((GFMConstraints) real) : new CommonMarkdownConstraints(real);
     }
 
     // The library has no use for the paragraph flag; it adds the same modifiers either way.
-    public final bz a(pd1 pos, boolean afterParagraph) {
+    public final CommonMarkdownConstraints a(pd1 pos, boolean afterParagraph) {
         MarkdownConstraints next = real.addModifierIfNeeded(pos.real);
         return next == null ? null : of(next);
     }
 
-    public final bz b(pd1 pos) {
+    public final CommonMarkdownConstraints b(pd1 pos) {
         return of(real.applyToNextLine(pos.real));
     }
 

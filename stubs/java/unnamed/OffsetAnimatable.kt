@@ -2,7 +2,7 @@
 // snapTo); the stand-in animations jump.
 package unnamed
 
-class tb(initial: pr1) {
+class OffsetAnimatable(initial: pr1) {
     @JvmField
     val c = Holder(MutableState(initial))
 
