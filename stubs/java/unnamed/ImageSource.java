@@ -2,10 +2,10 @@
 package unnamed;
 
 public class ImageSource {
-    public final tn source;
+    public final BufferedSourceBase source;
     public final Object fileSystem;
 
-    public ImageSource(tn source, Object fileSystem, Object metadata) {
+    public ImageSource(BufferedSourceBase source, Object fileSystem, Object metadata) {
         this.source = source;
         this.fileSystem = fileSystem;
     }

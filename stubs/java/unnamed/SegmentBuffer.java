@@ -1,9 +1,9 @@
-// Stand-in for okio.Buffer (final in okio) under a readable name; it reads as a tn too.
+// Stand-in for okio.Buffer (final in okio) under a readable name; it reads as a BufferedSourceBase too.
 package unnamed;
 
 import okio.Buffer;
 
-public class SegmentBuffer extends tn {
+public class SegmentBuffer extends BufferedSourceBase {
     public final Buffer buffer;
     // okio.Buffer's segment internals, as FileSource fills them.
     public BufferSegment head;

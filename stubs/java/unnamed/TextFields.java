@@ -99,7 +99,7 @@ public final class TextFields {
                         return;
                     }
                     if (kind.state != null) {
-                        sd0.P(kind.state, s.toString(), false);
+                        OptionsAndGestures.P(kind.state, s.toString(), false);
                     } else {
                         kind.onValueChange.invoke(s.toString());
                     }

@@ -16,7 +16,7 @@ public final class ApplyFixAction implements ds0 {
 
     @Override
     public Object k(Object replacement) {
-        sd0.P(text, (String) replacement, false);
+        OptionsAndGestures.P(text, (String) replacement, false);
         state.setValue(null);
         return UnitValue.INSTANCE;
     }

@@ -440,9 +440,9 @@ public final class AttachmentLoadCoroutine extends as2 implements hs0 {
                         // A null origin here skips the comparison, so the token is cleared.
                         if (str8 != null) {
                             String trim = StringsKt.trim(str6).toString();
-                            ox0 parsedUrl = null;
+                            HttpUrlValue parsedUrl = null;
                             try {
-                                nx0 builder = new nx0();
+                                HttpUrlBuilder builder = new HttpUrlBuilder();
                                 builder.c(null, trim);
                                 parsedUrl = builder.a();
                             } catch (IllegalArgumentException ignored3) {

@@ -55,7 +55,7 @@ final class Avatars {
     private static void name(ChatViewModel viewModel, String stored, z12 key, ct0 composer) {
         nx2 text = (nx2) ScreenKit.remember(composer, () -> new nx2(stored, 0L, null));
         TextFields.field(text.d().i.toString(), value -> {
-            sd0.P(text, (String) value, false);
+            OptionsAndGestures.P(text, (String) value, false);
             SettingsScreen.put(viewModel, key, value);
             return UnitValue.INSTANCE;
         }, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, LineLimits.G, composer);

@@ -60,7 +60,7 @@ public final class ChatController {
         String text = draft.d().i.toString();
         act((byte) 10, "sendMessage", text);
         if (state().streaming) {
-            sd0.P(draft, "", false);
+            OptionsAndGestures.P(draft, "", false);
         }
     }
 
@@ -94,7 +94,7 @@ public final class ChatController {
     }
 
     void openDialog(String kind, String target, String text) {
-        sd0.P(dialogText, text, false);
+        OptionsAndGestures.P(dialogText, text, false);
         dialogTarget.setValue(target);
         dialog.setValue(kind);
     }

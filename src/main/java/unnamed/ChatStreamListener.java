@@ -37,7 +37,7 @@ public final class ChatStreamListener extends SseListener {
 
     @Override
     public void onEvent(EventSource eventSource, String id, String type, String data) {
-        kn event = new kn();
+        OkioBuffer event = new OkioBuffer();
         for (String line : data.split("\n", -1)) {
             event.writeUtf8("data: ").writeUtf8(line).writeUtf8("\n");
         }

@@ -1396,7 +1396,7 @@ public final class ComposeHelpers {
         return attachmentFromJson(object);
     }
 
-    public static po z(String text) {
+    public static OkioByteString z(String text) {
         return encodeUtf8(text);
     }
 

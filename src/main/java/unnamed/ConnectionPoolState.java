@@ -19,11 +19,11 @@ public final class ConnectionPoolState extends PendingAttachment {
     public final Object cleanupRunnable;
     public final Serializable connections;
 
-    public ConnectionPoolState(pt2 config) {
+    public ConnectionPoolState(TaskRunner config) {
         // 300,000,000,000 ns is 300 seconds, that is five minutes.
         this.keepAliveDurationNs = 300000000000L;
         this.executor = config.d();
-        this.cleanupRunnable = new z42(this, fk0.n(new StringBuilder(), Util.okHttpName, " ConnectionPool connection closer"));
+        this.cleanupRunnable = new ConnectionPoolCleanupTask(this, fk0.n(new StringBuilder(), Util.okHttpName, " ConnectionPool connection closer"));
         this.connections = new ConcurrentLinkedQueue();
     }
 
@@ -31,7 +31,7 @@ public final class ConnectionPoolState extends PendingAttachment {
      * Drops cleared call references from the connection, logging each as a leak. Returns how many
      * live references remain.
      */
-    public final int pruneLeakedConnections(y42 connection, long now) {
+    public final int pruneLeakedConnections(RealConnection connection, long now) {
         TimeZone timeZone = Util.UTC;
         ArrayList calls = connection.p;
         int i = 0;
@@ -42,10 +42,10 @@ public final class ConnectionPoolState extends PendingAttachment {
                 // element into slot i.
                 i++;
             } else {
-                v42 callReference = (v42) reference;
+                CallReference callReference = (CallReference) reference;
                 String message = "A connection to " + connection.c.a.h + " was leaked. Did you forget to close a response body?";
-                wz1 platform = wz1.a;
-                wz1.a.k(callReference.a, message);
+                OkhttpPlatform platform = OkhttpPlatform.a;
+                OkhttpPlatform.a.k(callReference.a, message);
                 calls.remove(i);
                 if (calls.isEmpty()) {
                     // With no calls left, the idle time is backdated by the full keep-alive, so

@@ -19,7 +19,7 @@ public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper {
         this.context = context;
         this.name = name;
         this.config = config;
-        this.delegate = LazyKt.lazy(new a9(this, (byte) 17));
+        this.delegate = LazyKt.lazy(new LazyOpenHelper(this, (byte) 17));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class IntAction implements sr0 {
         switch (kind) {
             case 0:
                 // The id is passed as its decimal string.
-                sd0.P((nx2) obj, String.valueOf(id), false);
+                OptionsAndGestures.P((nx2) obj, String.valueOf(id), false);
                 return defaultReturnVal;
             case 1:
                 ((MutableIntState) obj).h(id);

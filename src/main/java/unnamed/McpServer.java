@@ -63,9 +63,9 @@ public final class McpServer extends McpServerBase {
      */
     public final boolean isUrlValid() {
         String trimmed = StringsKt.trim(this.url).toString();
-        ox0 parsed = null;
+        HttpUrlValue parsed = null;
         try {
-            nx0 builder = new nx0();
+            HttpUrlBuilder builder = new HttpUrlBuilder();
             builder.c(null, trimmed);
             parsed = builder.a();
         } catch (IllegalArgumentException ignored) {

@@ -17,7 +17,7 @@ public final class McpServerItem implements hs0 {
   public final String url;
   public final nx2 onDelete;
   public final String input;
-  public final ox0 inputError;
+  public final HttpUrlValue inputError;
   public final boolean forceShowError;
   public final nx2 onAccept;
   public final nx2 onCancel;
@@ -38,7 +38,7 @@ public final class McpServerItem implements hs0 {
   public final do1 approvedToolsState;
   public final do1 deniedToolsState;
 
-  public McpServerItem(String serverName, boolean showWarning, String url, nx2 onDelete, String input, ox0 inputError, boolean forceShowError, nx2 onAccept, nx2 onCancel, boolean trustSetting, f50 coroutineScope, FetchToolsFunction navigator, McpServerBase state, String toolsHint, boolean showTools, zx colors, do1 visibleState, do1 enabledState, do1 confirmState, do1 errorState, do1 toolsState, do1 pendingState, do1 trustState, do1 approvedToolsState, do1 deniedToolsState) {
+  public McpServerItem(String serverName, boolean showWarning, String url, nx2 onDelete, String input, HttpUrlValue inputError, boolean forceShowError, nx2 onAccept, nx2 onCancel, boolean trustSetting, f50 coroutineScope, FetchToolsFunction navigator, McpServerBase state, String toolsHint, boolean showTools, zx colors, do1 visibleState, do1 enabledState, do1 confirmState, do1 errorState, do1 toolsState, do1 pendingState, do1 trustState, do1 approvedToolsState, do1 deniedToolsState) {
     this.serverName= serverName;
     this.showWarning= showWarning;
     this.url= url;
@@ -144,7 +144,7 @@ public final class McpServerItem implements hs0 {
       ig0.v(this.onDelete, nameModifier, false, null, null, nameLabel, null, nameSupporting, showWarning, null, nameKeyboard, null, fieldStyle, null, null, null, null, composer, 1572912, 102236160, 33214396);
       String input = this.input;
       int length = input.length();
-      ox0 inputError = this.inputError;
+      HttpUrlValue inputError = this.inputError;
       boolean forceShowError = this.forceShowError;
       // && binds before ||. This is an error when input is non-empty with no inputError, or when
       // forced. Input "a" with a null inputError gives true; empty input needs forceShowError.

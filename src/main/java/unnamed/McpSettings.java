@@ -69,7 +69,7 @@ final class McpSettings {
         FetchToolsFunction connect = new CacheClearFunction(3, viewModel, ChatViewModel.class, "fetchMcpTools", "fetchMcpTools(Ljava/lang/String;Ljava/lang/String;)Ljava/util/List;",
                 0, (byte) 1);
         f50 scope = (f50) () -> ((UiComposer) composer).effectContext;
-        McpServerItem item = new McpServerItem(McpTools.sanitizeName(nameText), taken, nameText, name, urlText, parsed == null ? null : new ox0(parsed),
+        McpServerItem item = new McpServerItem(McpTools.sanitizeName(nameText), taken, nameText, name, urlText, parsed == null ? null : new HttpUrlValue(parsed),
                 viewModel.isValidEndpoint(urlText), url, token, state.settings.allowInsecureHttp, scope, connect, current, token.d().i.toString(),
                 (Boolean) visible.getValue(), (zx) composer.consume(ay.a), visible, enabled, loading, error, tools, pending, trusted, disabled, approved);
         Runnable0 close = ScreenKit.action(() -> {

@@ -282,13 +282,13 @@ class MergedFlowCollector : pn0 {
 
                 is PressCancel -> tb.g--
             }
-            // Press raises the count and PressRelease or PressCancel lower it. pi.x and sd0.D are touched only when
+            // Press raises the count and PressRelease or PressCancel lower it. pi.x and OptionsAndGestures.D are touched only when
             // the pressed state changes.
             val pressed = tb.g > 0
             val pi = captured as ThumbNode
             if (pi.x != pressed) {
                 pi.x = pressed
-                sd0.D(pi)
+                OptionsAndGestures.D(pi)
             }
         }
     }

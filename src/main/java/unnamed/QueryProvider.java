@@ -8,10 +8,10 @@ public interface QueryProvider {
     /**
      * An interface field, so it is implicitly static and final and shared by every implementation.
      */
-    xc0 defaultHelper = new xc0();
+    DnsSystem defaultHelper = new DnsSystem();
 
-    default td1 createFlow(FlowHelper helper) {
+    default DnsFlow createFlow(FlowHelper helper) {
         // Passes this provider itself along with the helper.
-        return new td1(pt2.l, this, helper);
+        return new DnsFlow(TaskRunner.l, this, helper);
     }
 }

@@ -16,19 +16,19 @@ import org.json.JSONObject;
  */
 public final class ServerSentEventReader {
     // Indices 0-2 end an event, 3-7 are data, 8-12 id, 13-17 event, 18-19 retry.
-    public static final pu1 fieldPrefixes = sd0.K(ComposeHelpers.z("\r\n"), ComposeHelpers.z("\r"),
+    public static final Options fieldPrefixes = OptionsAndGestures.K(ComposeHelpers.z("\r\n"), ComposeHelpers.z("\r"),
             ComposeHelpers.z("\n"), ComposeHelpers.z("data: "), ComposeHelpers.z("data:"),
             ComposeHelpers.z("data\r\n"), ComposeHelpers.z("data\r"), ComposeHelpers.z("data\n"),
             ComposeHelpers.z("id: "), ComposeHelpers.z("id:"), ComposeHelpers.z("id\r\n"), ComposeHelpers.z("id\r"),
             ComposeHelpers.z("id\n"), ComposeHelpers.z("event: "), ComposeHelpers.z("event:"),
             ComposeHelpers.z("event\r\n"), ComposeHelpers.z("event\r"), ComposeHelpers.z("event\n"),
             ComposeHelpers.z("retry: "), ComposeHelpers.z("retry:"));
-    public static final po crlf = ComposeHelpers.z("\r\n");
+    public static final OkioByteString crlf = ComposeHelpers.z("\r\n");
     public String lastEventId;
-    public final tn source;
+    public final BufferedSourceBase source;
     public final SseEventSource state;
 
-    public ServerSentEventReader(tn source, SseEventSource state) {
+    public ServerSentEventReader(BufferedSourceBase source, SseEventSource state) {
         this.source = source;
         this.state = state;
     }
@@ -39,9 +39,9 @@ public final class ServerSentEventReader {
      */
     public final boolean readEvent() throws EOFException {
         String eventId = this.lastEventId;
-        kn data = new kn();
+        OkioBuffer data = new OkioBuffer();
         while (true) {
-            tn source = this.source;
+            BufferedSourceBase source = this.source;
             int index = source.m(fieldPrefixes);
             if (index >= 0 && index < 3) {
                 // A blank line with no data emits nothing and leaves lastEventId unchanged.
@@ -127,7 +127,7 @@ public final class ServerSentEventReader {
                                                     int position = 0;
                                                     while (true) {
                                                         Matcher matcher = ThinkTagParser.TAG_PATTERN.g.matcher(buffered);
-                                                        fh1 match = matcher.find(position) ? new fh1(matcher, buffered) : null;
+                                                        MatcherMatchResult match = matcher.find(position) ? new MatcherMatchResult(matcher, buffered) : null;
                                                         if (match == null) {
                                                             String tail = buffered.substring(position);
                                                             // The tail end measured by matchClosingTagLength

@@ -162,7 +162,7 @@ final class SettingsScreen {
             MutableState menu = ScreenKit.state(composer, Boolean.FALSE);
             ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
                 Buttons.textButton(ScreenKit.action(() -> {
-                    sd0.P(url, provider.baseUrl, false);
+                    OptionsAndGestures.P(url, provider.baseUrl, false);
                     launch(viewModel, (scope, c) -> viewModel.getSettingsSource().dispatch(provider.baseUrl, (kotlin.coroutines.Continuation) c));
                     launch(viewModel, (scope, c) -> viewModel.getSettingsSource().saveApiKey(provider.apiKey, (kotlin.coroutines.Continuation) c));
                     return UnitValue.INSTANCE;
@@ -180,7 +180,7 @@ final class SettingsScreen {
                         return UnitValue.INSTANCE;
                     }), null, null, null, null, 0L, 0f, (kotlin.jvm.functions.Function3) (s, c, f) -> {
                         ChatPillMenu.item(ResourceStrings.string(R.string.action_rename, (ct0) c), menu, ScreenKit.action(() -> {
-                            sd0.P(newName, provider.name, false);
+                            OptionsAndGestures.P(newName, provider.name, false);
                             renaming.setValue(provider.id);
                             return UnitValue.INSTANCE;
                         }), (ct0) c);
@@ -258,7 +258,7 @@ final class SettingsScreen {
         ScreenKit.text(composer, "System prompt", null);
         nx2 prompt = field(composer, settings.systemPrompt);
         TextFields.field(prompt.d().i.toString(), text -> {
-            sd0.P(prompt, (String) text, false);
+            OptionsAndGestures.P(prompt, (String) text, false);
             put(viewModel, Dispatcher.SYSTEM_PROMPT, text);
             return UnitValue.INSTANCE;
         }, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, new MultiLineLimits(4, 1, 0), composer);
@@ -293,7 +293,7 @@ final class SettingsScreen {
             ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
                 ScreenKit.text(composer, found, new WeightElement(1f, true));
                 new ScreenContent((ContentFunction) (c, f) -> {
-                    sd0.P(url, found, false);
+                    OptionsAndGestures.P(url, found, false);
                     launch(viewModel, (scope, cont) -> viewModel.getSettingsSource().dispatch(found, (kotlin.coroutines.Continuation) cont));
                     return UnitValue.INSTANCE;
                 }, position, true, prefix).f(composer, 0);

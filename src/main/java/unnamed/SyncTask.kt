@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 internal fun detectGestures(callback: PointerInputScope, client: gx2, deprecute: Boolean): suspend CoroutineScope.() -> Unit = {
-    sd0.n(callback, PressDownGestureBody(ValidationResult(client, deprecute), SelectionStateFunctions(client, 6), null))
+    OptionsAndGestures.n(callback, PressDownGestureBody(ValidationResult(client, deprecute), SelectionStateFunctions(client, 6), null))
 }
 
 /**

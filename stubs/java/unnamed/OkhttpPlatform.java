@@ -3,8 +3,8 @@ package unnamed;
 
 import android.util.Log;
 
-public class wz1 {
-    public static final wz1 a = new wz1();
+public class OkhttpPlatform {
+    public static final OkhttpPlatform a = new OkhttpPlatform();
 
     public void k(Object stackTrace, String message) {
         Log.w("OkHttp", message, stackTrace instanceof Throwable ? (Throwable) stackTrace : null);

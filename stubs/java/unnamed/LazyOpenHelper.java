@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class a9 implements Function0 {
+public final class LazyOpenHelper implements Function0 {
     public final Object owner;
     public final byte kind;
 
-    public a9(Object owner, byte kind) {
+    public LazyOpenHelper(Object owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }

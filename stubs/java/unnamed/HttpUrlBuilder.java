@@ -1,13 +1,13 @@
-// Stand-in for okhttp3.HttpUrl.Builder under its short name: c parses input (against base when
+// Stand-in for okhttp3.HttpUrl.Builder: c parses input (against base when
 // given), throwing IllegalArgumentException for an invalid URL; a() builds it.
 package unnamed;
 
 import okhttp3.HttpUrl;
 
-public final class nx0 {
+public final class HttpUrlBuilder {
     private HttpUrl url;
 
-    public void c(ox0 base, String input) {
+    public void c(HttpUrlValue base, String input) {
         HttpUrl parsed = base == null ? HttpUrl.get(input) : base.url.resolve(input);
         if (parsed == null) {
             throw new IllegalArgumentException("Invalid URL: " + input);
@@ -15,7 +15,7 @@ public final class nx0 {
         url = parsed;
     }
 
-    public ox0 a() {
-        return new ox0(url);
+    public HttpUrlValue a() {
+        return new HttpUrlValue(url);
     }
 }

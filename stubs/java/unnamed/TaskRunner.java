@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public class pt2 {
-    public static final pt2 l = new pt2();
+public class TaskRunner {
+    public static final TaskRunner l = new TaskRunner();
 
     public Object d() {
         return new ConcurrentLinkedQueue<Object>();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import okhttp3.HttpUrl;
 
-public final class y42 {
+public final class RealConnection {
     public final ArrayList p = new ArrayList();
     public long q;
     public Route c;

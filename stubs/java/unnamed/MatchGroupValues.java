@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class dh1 extends java.util.AbstractList {
+public final class MatchGroupValues extends java.util.AbstractList {
     public final Matcher matcher;
 
-    public dh1(Matcher matcher) {
+    public MatchGroupValues(Matcher matcher) {
         this.matcher = matcher;
     }
 

@@ -1,19 +1,19 @@
-// Stand-in for kotlin.text.MatcherMatchResult under its short name (a = groupValues).
+// Stand-in for kotlin.text.MatcherMatchResult (a = groupValues).
 package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class fh1 {
+public final class MatcherMatchResult {
     public final Matcher matcher;
     public final CharSequence input;
 
-    public fh1(Matcher matcher, CharSequence input) {
+    public MatcherMatchResult(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
         this.input = input;
     }
 
-    public dh1 a() {
-        return new dh1(matcher);
+    public MatchGroupValues a() {
+        return new MatchGroupValues(matcher);
     }
 
     // The match's range (b = range).

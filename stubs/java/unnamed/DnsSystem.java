@@ -1,10 +1,10 @@
-// Stand-in for okhttp3.Dns.DnsSystem under its short name: hands the lookup to okhttp's system Dns.
+// Stand-in for okhttp3.Dns.DnsSystem: hands the lookup to okhttp's system Dns.
 package unnamed;
 
 import java.net.UnknownHostException;
 import java.util.List;
 
-public final class xc0 implements QueryProvider {
+public final class DnsSystem implements QueryProvider {
     @Override
     public List query(String query) {
         try {

@@ -1,9 +1,9 @@
 // Merged holder (R8). okio part: K = okio.Options.of.
 package unnamed;
 
-public class sd0 {
-    public static pu1 K(po... byteStrings) {
-        return new pu1(okio.Options.of(byteStrings));
+public class OptionsAndGestures {
+    public static Options K(OkioByteString... byteStrings) {
+        return new Options(okio.Options.of(byteStrings));
     }
 
     // Compose part: D = invalidateMeasurement; the host measures on every recomposition.

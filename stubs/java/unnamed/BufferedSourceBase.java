@@ -1,39 +1,39 @@
-// Stand-in for okio.BufferedSource under its short name (m = select, I = readFully,
+// Stand-in for okio.BufferedSource (m = select, I = readFully,
 // x = indexOfElement, h = readUtf8LineStrict).
 package unnamed;
 
 import java.io.IOException;
 import okio.BufferedSource;
 
-public class tn {
+public class BufferedSourceBase {
     public final BufferedSource source;
 
-    public tn(BufferedSource source) {
+    public BufferedSourceBase(BufferedSource source) {
         this.source = source;
     }
 
-    public int m(pu1 options) {
+    public int m(Options options) {
         try {
             return source.select(options.options);
         } catch (IOException e) {
-            throw tn.<RuntimeException>unchecked(e);
+            throw BufferedSourceBase.<RuntimeException>unchecked(e);
         }
     }
 
-    public void I(kn sink, long byteCount) {
+    public void I(OkioBuffer sink, long byteCount) {
         try {
             source.readFully(sink.buffer, byteCount);
         } catch (IOException e) {
-            throw tn.<RuntimeException>unchecked(e);
+            throw BufferedSourceBase.<RuntimeException>unchecked(e);
         }
         sink.h = sink.buffer.size();
     }
 
-    public long x(po bytes) {
+    public long x(OkioByteString bytes) {
         try {
             return source.indexOfElement(bytes);
         } catch (IOException e) {
-            throw tn.<RuntimeException>unchecked(e);
+            throw BufferedSourceBase.<RuntimeException>unchecked(e);
         }
     }
 
@@ -41,7 +41,7 @@ public class tn {
         try {
             return source.readUtf8LineStrict();
         } catch (IOException e) {
-            throw tn.<RuntimeException>unchecked(e);
+            throw BufferedSourceBase.<RuntimeException>unchecked(e);
         }
     }
 
@@ -49,7 +49,7 @@ public class tn {
         try {
             source.skip(byteCount);
         } catch (IOException e) {
-            throw tn.<RuntimeException>unchecked(e);
+            throw BufferedSourceBase.<RuntimeException>unchecked(e);
         }
     }
 

@@ -1,19 +1,19 @@
-// Stand-in for okio.Buffer (final in okio) under its short name (h = size, L = readUtf8,
-// Q = writeByte); it reads as a tn too.
+// Stand-in for okio.Buffer (final in okio) (h = size, L = readUtf8,
+// Q = writeByte); it reads as a BufferedSourceBase too.
 package unnamed;
 
 import java.io.IOException;
 import okio.Buffer;
 
-public final class kn extends tn {
+public final class OkioBuffer extends BufferedSourceBase {
     public final Buffer buffer;
     public long h;
 
-    public kn() {
+    public OkioBuffer() {
         this(new Buffer());
     }
 
-    private kn(Buffer buffer) {
+    private OkioBuffer(Buffer buffer) {
         super(buffer);
         this.buffer = buffer;
     }
@@ -23,7 +23,7 @@ public final class kn extends tn {
         try {
             buffer.skip(byteCount);
         } catch (IOException e) {
-            throw tn.<RuntimeException>unchecked(e);
+            throw BufferedSourceBase.<RuntimeException>unchecked(e);
         }
         h = buffer.size();
     }
@@ -34,13 +34,13 @@ public final class kn extends tn {
         return text;
     }
 
-    public kn Q(int b) {
+    public OkioBuffer Q(int b) {
         buffer.writeByte(b);
         h = buffer.size();
         return this;
     }
 
-    public kn writeUtf8(String text) {
+    public OkioBuffer writeUtf8(String text) {
         buffer.writeUtf8(text);
         h = buffer.size();
         return this;

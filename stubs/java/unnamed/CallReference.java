@@ -3,10 +3,10 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
-public final class v42 extends WeakReference<Object> {
+public final class CallReference extends WeakReference<Object> {
     public final Object a;
 
-    public v42(Object call, Object callStackTrace) {
+    public CallReference(Object call, Object callStackTrace) {
         super(call);
         this.a = callStackTrace;
     }
