@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function3 under a readable name (Content = invoke).
 package unnamed;
 
-public interface ContentFunction3 extends is0 {
+public interface ContentFunction3 extends Function3Base {
     Object Content(Object p1, Object p2, Object p3);
 
     @Override

@@ -2,7 +2,7 @@
 // ReadException, Data, UnInitialized, Final, and the initial marker.
 package unnamed
 
-sealed class DataStoreState : yo2()
+sealed class DataStoreState : DataStoreStateBase()
 
 class ReadExceptionState(@JvmField val readException: Throwable) : DataStoreState()
 

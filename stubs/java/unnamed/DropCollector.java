@@ -4,11 +4,11 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DropCollector implements FlowCollector<Object> {
-    final r62 skipped;
+    final IntRef skipped;
     final FlowCollector<Object> collector;
     final int count;
 
-    public DropCollector(r62 skipped, FlowCollector collector, byte count) {
+    public DropCollector(IntRef skipped, FlowCollector collector, byte count) {
         this.skipped = skipped;
         this.collector = collector;
         this.count = count;

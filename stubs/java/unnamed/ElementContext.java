@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public interface ElementContext extends y40 {
+public interface ElementContext extends CoroutineContextBase {
     static ElementContext of(CoroutineContext context) {
         return new Wrapped(context);
     }

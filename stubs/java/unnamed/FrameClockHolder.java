@@ -17,7 +17,7 @@ public class FrameClockHolder {
     }
 
     // Channel(capacity, onBufferOverflow, onUndeliveredElement) with defaults: a rendezvous channel.
-    public static pn d(int capacity, int onBufferOverflow, int mask) {
-        return new pn(kotlinx.coroutines.channels.ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    public static ChannelSender d(int capacity, int onBufferOverflow, int mask) {
+        return new ChannelSender(kotlinx.coroutines.channels.ChannelKt.Channel((mask & 1) != 0 ? 0 : capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 }

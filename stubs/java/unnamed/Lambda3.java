@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function3 under a readable name.
 package unnamed;
 
-public interface Lambda3 extends is0 {
+public interface Lambda3 extends Function3Base {
     @Override
     Object invoke(Object p1, Object p2, Object p3);
 

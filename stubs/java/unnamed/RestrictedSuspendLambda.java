@@ -2,7 +2,7 @@
 // (create with its arguments swapped).
 package unnamed;
 
-public abstract class RestrictedSuspendLambda extends f82 implements Continuation {
+public abstract class RestrictedSuspendLambda extends RestrictedSuspendLambdaBase implements Continuation {
     public RestrictedSuspendLambda(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under a readable name.
 package unnamed;
 
-public abstract class SuspendLambda extends as2 implements Continuation {
+public abstract class SuspendLambda extends SuspendLambdaBase implements Continuation {
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }

@@ -1,5 +1,5 @@
 // Stand-in layer of kotlin's SuspendLambda: Kotlin sees invokeSuspend(Result) as done here, while
-// as2/SuspendLambda (Java) override the same JVM method with invokeSuspend(Any?).
+// SuspendLambdaBase/SuspendLambda (Java) override the same JVM method with invokeSuspend(Any?).
 package unnamed
 
 import kotlin.coroutines.Continuation

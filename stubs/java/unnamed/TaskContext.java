@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.CoroutineContext under a readable name.
 package unnamed;
 
-public interface TaskContext extends y40 {
+public interface TaskContext extends CoroutineContextBase {
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * One coroutine class serves fifteen bodies, picked by stateIndex. In u and w, the field casts for
  * each index must agree, or a ClassCastException follows.
  */
-public final class AttachmentLoadCoroutine extends as2 implements hs0 {
+public final class AttachmentLoadCoroutine extends SuspendLambdaBase implements hs0 {
     public final byte stateIndex;
     public Object scope;
     public final Object context;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ChannelCloseable implements TextContextMenuSession {
     public final TextContextMenuDataProvider source;
-    public final pn channel;
+    public final ChannelSender channel;
 
     public ChannelCloseable(TextContextMenuDataProvider source) {
         this.source = source;

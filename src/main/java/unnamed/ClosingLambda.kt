@@ -8,7 +8,7 @@ class ClosingLambda(
     private val owner: gx2,
     completion: Continuation<Any?>?,
     private val kind: Byte,
-) : as2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     private var label = false
 
@@ -25,14 +25,14 @@ class ClosingLambda(
             }
             1 -> {
                 // Kinds 1 and 2 both filter the flow through j31.v before collecting. Only kind 1
-                // wraps the collector in DropCollector with a fresh r62.
+                // wraps the collector in DropCollector with a fresh IntRef.
                 val flow = RoomHelpers.Q(SelectionStateFunctions(owner, 5.toByte()))
                 val areEquivalent = FunctionReferences.n
                 val keySelector = j31.i
                 TypeIntrinsics.beforeCheckcastToFunctionOfArity(areEquivalent, 2)
                 val distinctFlow = j31.v(flow, keySelector, areEquivalent)
                 val collector = SelectionObserverCollector(owner, 0.toByte())
-                val ref = r62()
+                val ref = IntRef()
                 val outcome = distinctFlow.a(DropCollector(ref, collector, 1.toByte()), this)
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class ComponentHolder {
     public final ContentFunction context;
-    public final dz dispatcher;
-    public final yo2 store;
-    public final y40 config;
+    public final CompletableDeferredBase dispatcher;
+    public final DataStoreStateBase store;
+    public final CoroutineContextBase config;
 
-    public ComponentHolder(ContentFunction context, dz dispatcher, yo2 store, y40 config, DefaultConstructorMarker unused) {
+    public ComponentHolder(ContentFunction context, CompletableDeferredBase dispatcher, DataStoreStateBase store, CoroutineContextBase config, DefaultConstructorMarker unused) {
         this.context = context;
         this.dispatcher = dispatcher;
         this.store = store;

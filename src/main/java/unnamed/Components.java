@@ -107,7 +107,7 @@ public abstract class Components {
                 tg0.k(composer, el2.m(modifierCompanion, 12.0F));
                 vg0 contentColorLocal = LocalContentColor.a;
                 long trailingColor = ((zx) composer.k(ay.a)).s;
-                CompositionLocalProviders.e(contentColorLocal.a(new lx(trailingColor)), i43.O(-721846818, new MenuItemTrailing(trailingContent, (byte) 0), composer), composer, 56);
+                CompositionLocalProviders.e(contentColorLocal.a(new lx(trailingColor)), BuildListAndLambdas.O(-721846818, new MenuItemTrailing(trailingContent, (byte) 0), composer), composer, 56);
                 composer.q(false);
             } else {
                 composer.X(197762633);
@@ -188,7 +188,7 @@ public abstract class Components {
             }
             // The popup content receives visibleState, so it can keep drawing while expanded goes
             // from true to false.
-            AndroidPopup.a(positionProvider, onDismiss, new PopupProperties(30, focusable), i43.O(-2043919136, new OpenMenuBody(visibleState, packedValue, modifier, headerContent, content), composer), composer,
+            AndroidPopup.a(positionProvider, onDismiss, new PopupProperties(30, focusable), BuildListAndLambdas.O(-2043919136, new OpenMenuBody(visibleState, packedValue, modifier, headerContent, content), composer), composer,
                     dirty3 >> 3 & 0xe | 0xc00 | dismissFlags, 0);
         } else {
             composer.R();
@@ -209,7 +209,7 @@ public abstract class Components {
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.i(header) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             MaterialSurface.a(null, RoundedCornerShapes.a(16.0F), ((zx) composer.k(ay.a)).F, 0L, 3.0F, 6.0F, null,
-                    i43.O(-487282738, new PanelSurfaceContent(modifier, header, content), composer), composer, 12804096, 73);
+                    BuildListAndLambdas.O(-487282738, new PanelSurfaceContent(modifier, header, content), composer), composer, 12804096, 73);
         } else {
             composer.R();
         }

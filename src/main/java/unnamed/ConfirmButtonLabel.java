@@ -4,7 +4,7 @@ package unnamed;
  * Confirm button labels: kind 0 the edit dialog's (revise or save), kind 1 the MCP form's (refresh
  * once tools are shown, else connect).
  */
-public final class ConfirmButtonLabel implements is0 {
+public final class ConfirmButtonLabel implements Function3Base {
     private final byte kind;
     private final boolean flag;
 

@@ -6,7 +6,7 @@ import com.hatsyrei.maidnative.R;
  * Kind 0 renders the delete label and every other kind renders the deny label. Both use colour
  * owner.w.
  */
-public final class DialogActionHandler implements is0 {
+public final class DialogActionHandler implements Function3Base {
     public final byte kind;
     public final zx owner;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public final class DispatchedCoroutine extends kc2 {
+public final class DispatchedCoroutine extends ScopeCoroutine {
     public static final long decisionOffset;
     private volatile int _decision$volatile;
 
@@ -44,7 +44,7 @@ public final class DispatchedCoroutine extends kc2 {
         } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));
     }
 
-    public DispatchedCoroutine(q40 continuation, y40 context) {
+    public DispatchedCoroutine(q40 continuation, CoroutineContextBase context) {
         super(continuation, context);
     }
 

@@ -107,7 +107,7 @@ public final class EditDialogContent implements hs0 {
                     }
                     MaterialSurface.a(SuspendingPointerInput.a(cardModifier, unit, (PointerInputEventHandler) consumeHandler), ShapeTokens.a(2, composer), ((zx) composer.k(ay.a)).F, 0L, 0.0F,
                             0.0F, null,
-                            i43.O(769405605, new EditDialogContent(this.revise, this.textState, this.items, this.query, this.selected, this.errors, onDismiss, this.onRemove), composer), composer,
+                            BuildListAndLambdas.O(769405605, new EditDialogContent(this.revise, this.textState, this.items, this.query, this.selected, this.errors, onDismiss, this.onRemove), composer), composer,
                             12582912, 104);
                     // Closes the box node opened above.
                     composer.q(true);
@@ -251,7 +251,7 @@ public final class EditDialogContent implements hs0 {
                     // Confirm is enabled when StringsKt.isBlank is false for the current text or the item
                     // list is not empty.
                     yb3.k((sr0) confirmHandler, null, !StringsKt.isBlank(textState.d().i) || !((List) items.getValue()).isEmpty(), null, null, null,
-                            i43.O(933452467, new ConfirmButtonLabel((byte) 0, revise), composer), composer, 805306368, 506);
+                            BuildListAndLambdas.O(933452467, new ConfirmButtonLabel((byte) 0, revise), composer), composer, 805306368, 506);
                     // The first call closes the row, the second closes the column opened at the
                     // top.
                     composer.q(true);

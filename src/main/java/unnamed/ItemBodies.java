@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable singletons of the MCP server form (merged): field labels and placeholders.
  */
-public final class ItemBodies implements hs0, is0 {
+public final class ItemBodies implements hs0, Function3Base {
     private final byte kind;
 
     public ItemBodies(byte kind) {

@@ -52,7 +52,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                         "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
                 xf0.x(connection,
-                        sq2.Z("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)",
+                        StringReplaceHelper.Z("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)",
                         "TEMP", ""));
             }
             ObservedTableStates observerState = syncLocker.g;
@@ -71,7 +71,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
 
     @Override
     public final void f(SQLiteConnection connection) {
-        ib1 triggersToDrop = i43.x();
+        ListBuilder triggersToDrop = BuildListAndLambdas.x();
         // Names are collected first and the statement is closed before any trigger is dropped.
         SupportSQLiteStatement statement = connection.b("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
@@ -86,8 +86,8 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
             }
         }
         AutoCloseableKt.closeFinally(statement, null);
-        ListIterator iterator = i43.u(triggersToDrop).listIterator(0);
-        for (pv0 triggerIterator = (pv0) iterator; triggerIterator.hasNext(); ) {
+        ListIterator iterator = BuildListAndLambdas.u(triggersToDrop).listIterator(0);
+        for (ListBuilderIterator triggerIterator = (ListBuilderIterator) iterator; triggerIterator.hasNext(); ) {
             String triggerName = (String) triggerIterator.next();
             // Only triggers with this prefix are dropped. Every other trigger stays.
             if (triggerName.startsWith("room_fts_content_sync_")) {
@@ -124,7 +124,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                 int notNullIndex = tg0.t(statement, "notnull");
                 int primaryKeyIndex = tg0.t(statement, "pk");
                 int defaultValueIndex = tg0.t(statement, "dflt_value");
-                re1 columnBuilder = new re1();
+                MapBuilder columnBuilder = new MapBuilder();
                 do {
                     String name = statement.f(nameIndex);
                     String type = statement.f(typeIndex);

@@ -136,7 +136,7 @@ public final class McpServerItem implements hs0 {
         nameSupporting = null;
       } else {
         composer.X(-234932801);
-        nameSupporting = i43.O(200375077, new SupportingText(prefixHintText, (byte) 11), composer);
+        nameSupporting = BuildListAndLambdas.O(200375077, new SupportingText(prefixHintText, (byte) 11), composer);
         composer.q(false);
       }
       nl1 nameModifier = el2.c(modifier, 1.0F);
@@ -166,7 +166,7 @@ public final class McpServerItem implements hs0 {
         urlSupporting = null;
       } else {
         composer.X(-233928897);
-        urlSupporting = i43.O(1451365137, new SupportingText(urlInvalidText, (byte) 12), composer);
+        urlSupporting = BuildListAndLambdas.O(1451365137, new SupportingText(urlInvalidText, (byte) 12), composer);
         composer.q(false);
       }
       nl1 urlModifier = el2.c(modifier, 1.0F);
@@ -246,7 +246,7 @@ public final class McpServerItem implements hs0 {
       boolean showTools = this.showTools;
       // Connect is enabled only with a non-null inputError, no forced error, and confirmState
       // false.
-      yb3.j((sr0) onConnect, null, inputError != null && !forceShowError && !(Boolean) confirmState.getValue(), null, null, null, null, i43.O(-139767909, new ConfirmButtonLabel((byte) 1, showTools), composer), composer, 805306368);
+      yb3.j((sr0) onConnect, null, inputError != null && !forceShowError && !(Boolean) confirmState.getValue(), null, null, null, null, BuildListAndLambdas.O(-139767909, new ConfirmButtonLabel((byte) 1, showTools), composer), composer, 805306368);
       // A 20 dp progress indicator shows while confirmState is true. Both branches share the
       // q(false) below, and q(true) then closes the row.
       if ((Boolean) confirmState.getValue()) {

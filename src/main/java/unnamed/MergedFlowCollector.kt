@@ -28,14 +28,14 @@ class MergedFlowCollector : pn0 {
                 val h = target as pn0
                 h.o(value)
             } catch (e: Throwable) {
-                // The failure is recorded in the t62 before rethrowing, so its holder can see it
+                // The failure is recorded in the ObjectRef before rethrowing, so its holder can see it
                 // while the exception still propagates.
-                val p0 = captured as t62
+                val p0 = captured as ObjectRef
                 p0.g = e
                 throw e
             }
         } else if (variant.toInt() == 1) {
-            val p0 = captured as r62
+            val p0 = captured as IntRef
             // Values are dropped while g is below 1, and each drop raises g. Starting from 0,
             // exactly the first value is skipped.
             if (p0.g >= 1) {
@@ -62,7 +62,7 @@ class MergedFlowCollector : pn0 {
             // Non-matching values are ignored rather than forwarded. The first match is stored and
             // then collection stops by throwing.
             if (tb.f(value)) {
-                val p0 = captured as t62
+                val p0 = captured as ObjectRef
                 p0.g = value
                 throw g(this)
             }
@@ -275,7 +275,7 @@ class MergedFlowCollector : pn0 {
             val n = (value as Number).toInt()
             startFlow(n)
         } else {
-            val tb = target as r62
+            val tb = target as IntRef
             when (value as s21) {
                 is Press -> tb.g++
                 is PressRelease -> tb.g--
@@ -296,8 +296,8 @@ class MergedFlowCollector : pn0 {
     // Emits START once, as soon as the count becomes positive
     suspend fun startFlow(count: Int) {
         if (count > 0) {
-            val h = captured as p62
-            // h.g keeps START to at most one emission per p62.
+            val h = captured as BooleanRef
+            // h.g keeps START to at most one emission per BooleanRef.
             if (!h.g) {
                 h.g = true
                 (target as pn0).o(zj2.START)

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NodeHolder extends ModifierNodeElement {
-  public dz config;
+  public CompletableDeferredBase config;
   public AwaitFirstLayoutNode node;
 
   @Override

@@ -5,7 +5,7 @@ import com.hatsyrei.maidnative.R;
 /**
  * The approval card's deny label, in the error colour.
  */
-public final class PaletteContent implements is0 {
+public final class PaletteContent implements Function3Base {
     private final Palette palette;
 
     public PaletteContent(Palette palette, byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable singletons of the settings panels (merged): 7 the MCP token label, 8 the scan port label.
  */
-public final class PanelBodies implements hs0, is0 {
+public final class PanelBodies implements hs0, Function3Base {
     private final byte kind;
 
     public PanelBodies(byte kind) {

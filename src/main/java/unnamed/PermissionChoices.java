@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A tool's permission choices (off, ask, allow), the current one marked; disabled when not editable.
  */
-public final class PermissionChoices implements is0 {
+public final class PermissionChoices implements Function3Base {
     private final ToolPermissionKind permission;
     private final boolean editable;
     private final ds0 onChange;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The scan port presets: chips that put a common server port into the field.
  */
-public final class PortPresetChips implements is0 {
+public final class PortPresetChips implements Function3Base {
     private static final int[] PORTS = {8080, 8000, 11434, 1234, 5000};
     private final nx2 port;
 

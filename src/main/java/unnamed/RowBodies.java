@@ -4,7 +4,7 @@ package unnamed;
  * Composable singletons of the screens (merged): button labels and short texts. As button content
  * they get a RowScope, as labels none.
  */
-public final class RowBodies implements hs0, is0 {
+public final class RowBodies implements hs0, Function3Base {
     private final byte kind;
 
     public RowBodies(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable singletons of the chat screen (merged): 22 the overflow menu's icon.
  */
-public final class ScreenBodies implements hs0, is0 {
+public final class ScreenBodies implements hs0, Function3Base {
     private static VectorIcon moreVert;
 
     public ScreenBodies(byte kind) {

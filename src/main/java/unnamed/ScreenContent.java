@@ -219,17 +219,17 @@ public final class ScreenContent implements hs0 {
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 7, 115);
                         // The field is editable only while flag is false.
                         ig0.v(textState, el2.c(compose, 1.0F), false, null, null, u70.l, null,
-                                i43.O(-726387855, new PortSupportingText((byte) 2, flag), composer), !flag, inputTransformation,
+                                BuildListAndLambdas.O(-726387855, new PortSupportingText((byte) 2, flag), composer), !flag, inputTransformation,
                                 keyboardOptions, null, lineLimits, null, null, null, null, composer, 1572912, 102261120,
                                 33198012);
                         ig0.f(null, new lf(8.0F, new jk0((byte) 3)), null, null, 0, 0,
-                                i43.O(-45858257, new PortPresetChips(selection, textState, (byte) 3), composer), composer, 1572912, 61);
+                                BuildListAndLambdas.O(-45858257, new PortPresetChips(selection, textState, (byte) 3), composer), composer, 1572912, 61);
                         composer.q(true);
                         String subnetTitle = oe0.b0(R.string.scan_subnet, composer);
                         bz2 subnetStyle = ((u43) composer.k(typography)).i;
                         fy2.b(subnetTitle, hi0.M(compose, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, subnetStyle, composer, 48, 0, 131068);
-                        SegmentedButtonRow.k(el2.c(compose, 1.0F), 0.0F, i43.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
+                        SegmentedButtonRow.k(el2.c(compose, 1.0F), 0.0F, BuildListAndLambdas.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
                                 390);
                         Object[] formatArgs = new Object[1];
                         // Hosts in the subnet, without the network and broadcast addresses
@@ -295,7 +295,7 @@ public final class ScreenContent implements hs0 {
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         SegmentedButtonRow.k(hi0.M(el2.c(compose, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
-                                i43.O(988750051, new PermissionChoices(item, flag, colors, onChange), composer), composer, 390);
+                                BuildListAndLambdas.O(988750051, new PermissionChoices(item, flag, colors, onChange), composer), composer, 390);
                     } else {
                         composer.R();
                     }

@@ -5,14 +5,14 @@ public final class SegmentFactory extends ss0 implements hs0 {
      * Reference to createSegment. Arity 2 must match f, which takes the segment id and the
      * previous segment.
      */
-    public static final SegmentFactory INSTANCE = new SegmentFactory(2, yg2.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    public static final SegmentFactory INSTANCE = new SegmentFactory(2, SemaphoreSegmentSize.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override
     public final Object f(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
-        zg2 previous = (zg2) obj2;
-        int i = yg2.a;
-        return new zg2(longValue, previous, 0);
+        SemaphoreSegment previous = (SemaphoreSegment) obj2;
+        int i = SemaphoreSegmentSize.a;
+        return new SemaphoreSegment(longValue, previous, 0);
     }
 
     public SegmentFactory(int arity, Class owner, String name, String signature, int flags) {

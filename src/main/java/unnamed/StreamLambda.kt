@@ -7,7 +7,7 @@ class StreamLambda(
     private val value: Any,
     completion: Continuation<Any?>?,
     private val kind: Byte,
-) : f82(completion), Function2<Any?, Any?, Any?> {
+) : RestrictedSuspendLambdaBase(completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Marks the first step as done, so a resumption after suspending does not repeat it.

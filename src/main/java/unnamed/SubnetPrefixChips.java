@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The subnet choices of the scan: a prefix length each, the chosen one marked.
  */
-public final class SubnetPrefixChips implements is0 {
+public final class SubnetPrefixChips implements Function3Base {
     // The prefixes the settings keep (LimitOptions.ALLOWED); another would be read back as 24.
     private static final int[] PREFIXES = {24, 23, 22};
     private final MutableIntState prefix;

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Ref.ObjectRef (g = element).
 package unnamed;
 
-public final class t62 {
+public final class ObjectRef {
     public Object g = null;
 }

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function3 under its short name (c = invoke).
+// Stand-in for kotlin.jvm.functions.Function3 (c = invoke).
 package unnamed;
 
-public interface is0 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface Function3Base extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object c(Object p1, Object p2, Object p3);
 
     @Override

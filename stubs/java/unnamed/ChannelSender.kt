@@ -1,9 +1,9 @@
-// Stand-in for kotlinx.coroutines.channels.Channel under its short name (n = trySend).
+// Stand-in for kotlinx.coroutines.channels.Channel (n = trySend).
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-class pn(@JvmField val channel: Channel<Any?>) {
+class ChannelSender(@JvmField val channel: Channel<Any?>) {
     fun n(element: Any?): Any? {
         channel.trySend(element)
         return Unit

@@ -1,9 +1,9 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its short name (u = create with
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (u = create with
 // its arguments swapped, w = invokeSuspend).
 package unnamed;
 
-public abstract class as2 extends SuspendLambdaCore implements q40 {
-    public as2(int arity, kotlin.coroutines.Continuation completion) {
+public abstract class SuspendLambdaBase extends SuspendLambdaCore implements q40 {
+    public SuspendLambdaBase(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 

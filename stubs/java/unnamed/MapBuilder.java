@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class re1 extends java.util.LinkedHashMap {
+public final class MapBuilder extends java.util.LinkedHashMap {
     public Map b() {
         return this;
     }

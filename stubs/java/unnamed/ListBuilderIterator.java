@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public final class pv0 implements ListIterator {
+public final class ListBuilderIterator implements ListIterator {
     private final ListIterator delegate;
 
-    public pv0(ListIterator delegate) {
+    public ListBuilderIterator(ListIterator delegate) {
         this.delegate = delegate;
     }
 

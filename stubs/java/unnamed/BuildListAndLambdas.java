@@ -1,12 +1,12 @@
 // Merged holder (R8). Kotlin part: x/u = buildList's builder and build.
 package unnamed;
 
-public class i43 {
-    public static ib1 x() {
-        return new ib1();
+public class BuildListAndLambdas {
+    public static ListBuilder x() {
+        return new ListBuilder();
     }
 
-    public static ib1 u(ib1 builder) {
+    public static ListBuilder u(ListBuilder builder) {
         return builder;
     }
 

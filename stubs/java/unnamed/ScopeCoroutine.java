@@ -1,11 +1,11 @@
-// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine under its short name (j = uCont,
+// Stand-in for kotlinx.coroutines.internal.ScopeCoroutine (j = uCont,
 // v = afterCompletion, w = afterResume).
 package unnamed;
 
-public abstract class kc2 extends kotlinx.coroutines.internal.ScopeCoroutine<Object> {
+public abstract class ScopeCoroutine extends kotlinx.coroutines.internal.ScopeCoroutine<Object> {
     public final q40 j;
 
-    public kc2(q40 continuation, y40 context) {
+    public ScopeCoroutine(q40 continuation, CoroutineContextBase context) {
         super(context, continuation);
         this.j = continuation;
     }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Ref.BooleanRef (g = element).
 package unnamed;
 
-public final class p62 {
+public final class BooleanRef {
     public boolean g = false;
 }

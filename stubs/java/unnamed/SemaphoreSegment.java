@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.coroutines.sync.SemaphoreSegment (final and internal in kotlinx).
 package unnamed;
 
-public final class zg2 {
+public final class SemaphoreSegment {
     public final long id;
-    public final zg2 prev;
+    public final SemaphoreSegment prev;
     public final int pointers;
 
-    public zg2(long id, zg2 prev, int pointers) {
+    public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
         this.id = id;
         this.prev = prev;
         this.pointers = pointers;

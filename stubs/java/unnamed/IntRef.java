@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Ref.IntRef (g = element).
 package unnamed;
 
-public final class r62 {
+public final class IntRef {
     public int g = 0;
 }
