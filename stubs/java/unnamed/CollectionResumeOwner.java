@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CollectionResumeOwner {
-    Object c(int itemIndex, int count, r40 continuation);
+    Object c(int itemIndex, int count, ContinuationImpl continuation);
 }

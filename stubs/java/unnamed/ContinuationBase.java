@@ -2,7 +2,7 @@
 // name their body invokeSuspend or resume.
 package unnamed;
 
-public abstract class ContinuationBase extends r40 {
+public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under a readable name.
 package unnamed;
 
-public class FunctionRef extends ss0 {
+public class FunctionRef extends FunctionReferenceBase {
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.IntRange under LineBreakPolicy's name, which reads last as a field.
 package unnamed;
 
-public final class IndexRange extends l21 {
+public final class IndexRange extends IntRangeValue {
     public final int last;
 
     public IndexRange(int first, int last, int step) {

@@ -17,7 +17,7 @@ public final class MatcherMatchResult {
     }
 
     // The match's range (b = range).
-    public l21 b() {
-        return new l21(matcher.start(), matcher.end() - 1, 1);
+    public IntRangeValue b() {
+        return new IntRangeValue(matcher.start(), matcher.end() - 1, 1);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public interface SuspendMethodOwner {
     Object f(Object value, q40 continuation);
 
-    Object h(Object value, long time, r40 continuation);
+    Object h(Object value, long time, ContinuationImpl continuation);
 
     Object o(int first, int second, ContinuationBase continuation);
 }

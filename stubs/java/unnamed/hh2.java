@@ -10,7 +10,7 @@ import org.intellij.markdown.IElementType;
 import org.intellij.markdown.parser.sequentialparsers.SequentialParser;
 
 public class hh2 {
-    // The tree's ranges (l21 and its names) or the library's IntRange.
+    // The tree's ranges (IntRangeValue and its names) or the library's IntRange.
     public final Object range;
     public final IElementType type;
 

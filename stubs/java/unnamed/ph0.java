@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ph0 {
-    public static mh2 t(mh2 builder) {
+    public static SetBuilder t(SetBuilder builder) {
         return builder;
     }
 

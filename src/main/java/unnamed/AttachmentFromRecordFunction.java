@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class AttachmentFromRecordFunction extends ss0 implements ds0 {
+public final class AttachmentFromRecordFunction extends FunctionReferenceBase implements ds0 {
   /**
    * Shared arity-1 reference to ComposeHelpers.attachmentFromRecord, which takes a JSONObject and
    * returns an Attachment.

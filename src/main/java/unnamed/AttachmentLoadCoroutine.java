@@ -302,7 +302,7 @@ public final class AttachmentLoadCoroutine extends SuspendLambdaBase implements 
                     }
                     // A caught error becomes a generic load failure naming the file. That name is
                     // read from cleanupRunnable, which holds it in this form.
-                    return (AttachmentResult) (h82.a(result) != null ? new AttachmentError(AttachmentStorage.loadFailedMessage((String) info.cleanupRunnable)) : result);
+                    return (AttachmentResult) (ResultBox.a(result) != null ? new AttachmentError(AttachmentStorage.loadFailedMessage((String) info.cleanupRunnable)) : result);
                 case 3:
                     ch0.e0(obj);
                     f50 scope2 = (f50) this.scope;
@@ -333,13 +333,13 @@ public final class AttachmentLoadCoroutine extends SuspendLambdaBase implements 
                     ChatViewModel chatViewModel3 = (ChatViewModel) this.context;
                     PendingRequest request = (PendingRequest) this.argument;
                     try {
-                        // The result, or the caught error wrapped in g82, is returned inside h82,
+                        // The result, or the caught error wrapped in g82, is returned inside ResultBox,
                         // so callers check for failure and nothing is thrown.
                         obj2 = chatViewModel3.serverControl.fetchModels(new ChatRequest(request.target, request.content, request.options, true, new GenerationOptions()));
                     } catch (Throwable th3) {
                         obj2 = new g82(th3);
                     }
-                    return new h82(obj2);
+                    return new ResultBox(obj2);
                 case 5:
                     ch0.e0(obj);
                     f50 scope4 = (f50) this.scope;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class BridgeContinuation extends r40 {
+public final class BridgeContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final Dispatcher owner;
 
-    public BridgeContinuation(Dispatcher dispatcher, r40 completion) {
+    public BridgeContinuation(Dispatcher dispatcher, ContinuationImpl completion) {
         super(completion);
         this.owner = dispatcher;
     }

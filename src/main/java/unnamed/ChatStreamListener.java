@@ -12,11 +12,11 @@ import okhttp3.sse.EventSource;
 public final class ChatStreamListener extends SseListener {
     // ChatRequestSender's names for the reader's fields.
     public ProducerScope getScope() {
-        return ((e32) this.i).scope;
+        return ((SseProducerScope) this.i).scope;
     }
 
     public void setScope(ProducerScope scope) {
-        this.i = new e32(scope);
+        this.i = new SseProducerScope(scope);
     }
 
     public StreamBuffer getBuffer() {
@@ -45,17 +45,17 @@ public final class ChatStreamListener extends SseListener {
         try {
             new ServerSentEventReader(event, new SseEventSource(this)).readEvent();
         } catch (java.io.EOFException e) {
-            ((e32) this.i).n0(e);
+            ((SseProducerScope) this.i).n0(e);
         }
     }
 
     @Override
     public void onFailure(EventSource eventSource, Throwable t, Response response) {
-        ((e32) this.i).n0(response != null && !response.isSuccessful() ? new HttpStatusException(response.code()) : t);
+        ((SseProducerScope) this.i).n0(response != null && !response.isSuccessful() ? new HttpStatusException(response.code()) : t);
     }
 
     @Override
     public void onClosed(EventSource eventSource) {
-        ((e32) this.i).n0(null);
+        ((SseProducerScope) this.i).n0(null);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class CollectionResumer extends r40 {
+public final class CollectionResumer extends ContinuationImpl {
   public int itemIndex;
   public int count;
   public String tag;
@@ -11,7 +11,7 @@ public final class CollectionResumer extends r40 {
   public int label;
   public final CollectionResumeOwner host;
 
-  public CollectionResumer(CollectionResumeOwner host, r40 completion) {
+  public CollectionResumer(CollectionResumeOwner host, ContinuationImpl completion) {
     super(completion);
     this.host= host;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationBridge extends r40 {
+public final class ContinuationBridge extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendMethodOwner owner;

@@ -34,7 +34,7 @@ public final class DispatchedCoroutine extends ScopeCoroutine {
                 case 0:
                     break;
                 case 1:
-                    hh1.C(xf0.D(j), h92.B(result));
+                    ResumeAndFocusHelpers.C(xf0.D(j), ScopeAndInsetsHelpers.B(result));
                     return;
                 default: {
                     jk0.m("Already resumed");

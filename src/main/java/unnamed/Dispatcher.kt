@@ -25,9 +25,9 @@ class Dispatcher(application: Application) {
 
     // The last stored key resolved for the settings, so it is decrypted once per change.
     @JvmField
-    var modelCache: bw1? = null
+    var modelCache: PairValue? = null
 
-    val statusUpdates: Flow<ChatSettings> = flow { store.data.collect(MergedFlowCollector(pn0.of(this), this@Dispatcher, 8)) }
+    val statusUpdates: Flow<ChatSettings> = flow { store.data.collect(MergedFlowCollector(FlowCollectorBase.of(this), this@Dispatcher, 8)) }
 
     val language: Flow<String?> = flow { store.data.collect(SwitchableSuspendWrapper(SuspendFunction.of(this), 4)) }
 

@@ -23,7 +23,7 @@ public final class DrawOrEmitLambda implements ds0 {
             return i53.a;
         }
         // kind 11: a text chunk of the SSE parser goes to the listener's sink
-        ((e32) ((SseListener) this.captured).i).n(new TextChunkEvent((StreamedText) p1));
+        ((SseProducerScope) ((SseListener) this.captured).i).n(new TextChunkEvent((StreamedText) p1));
         return i53.a;
     }
 }

@@ -80,7 +80,7 @@ public final class EditDialogContent implements hs0 {
                         dismissHandler = new ScrimDismissHandler(onDismiss, (byte) 0);
                         composer.g0(dismissHandler);
                     }
-                    nl1 backgroundModifier = hi0.J(h92.I(SuspendingPointerInput.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
+                    nl1 backgroundModifier = hi0.J(ScopeAndInsetsHelpers.I(SuspendingPointerInput.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), ScopeAndInsetsHelpers.U), 24.0F, 16.0F);
                     BoxLayoutPolicy boxPolicy = BoxComposables.c(o2.m, false);
                     int compositeKey = Long.hashCode(composer.T);
                     gy1 localMap = composer.m();
@@ -237,7 +237,7 @@ public final class EditDialogContent implements hs0 {
                     t33.i(setLocalMap, composer, rowLocalMap);
                     fk0.s(rowKey, composer, setCompositeKey, composer);
                     t33.i(setModifier, composer, rowMaterialized);
-                    b00 dismissContent = hh1.e;
+                    b00 dismissContent = ResumeAndFocusHelpers.e;
                     yb3.k(this.onDismiss, null, false, null, null, null, dismissContent, composer, 805306368, 510);
                     EditConfirmCallback onRemove = this.onRemove;
                     // items, errors and query are holders, so only onRemove and textState are

@@ -819,7 +819,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 		} catch (Throwable e) {
 			result = new g82(e);
 		}
-		Throwable e = h82.a(result);
+		Throwable e = ResultBox.a(result);
 		if (e != null) {
 			throw new SecureStorageException("This device's secure keystore is unavailable, so the API key cannot be stored safely.", e);
 		}

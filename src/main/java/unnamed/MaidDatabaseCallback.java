@@ -145,7 +145,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
         AutoCloseableKt.closeFinally(statement, null);
 
         SupportSQLiteStatement statement2 = connection.b("PRAGMA foreign_key_list(`messages`)");
-        mh2 foreignKeys;
+        SetBuilder foreignKeys;
         try {
             int idIndex = tg0.t(statement2, "id");
             int seqIndex = tg0.t(statement2, "seq");
@@ -154,7 +154,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
             int onUpdateIndex = tg0.t(statement2, "on_update");
             Iterable columnReferences = RoomHelpers.M(statement2);
             statement2.j();
-            mh2 keyBuilder = new mh2();
+            SetBuilder keyBuilder = new SetBuilder();
             while (statement2.k()) {
                 // A key spanning several columns yields one row per column, with seq counting up
                 // from 0. Only seq 0 starts a key, and its columns are gathered by matching id.
@@ -193,14 +193,14 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
 
         SupportSQLiteStatement statement3 = connection.b("PRAGMA index_list(`messages`)");
         // Stays null when the index list cannot be read completely
-        mh2 indices = null;
+        SetBuilder indices = null;
         try {
             int nameIndex = tg0.t(statement3, "name");
             int originIndex = tg0.t(statement3, "origin");
             int uniqueIndex = tg0.t(statement3, "unique");
             // If any expected column is absent, indices stays null.
             if (nameIndex != -1 && originIndex != -1 && uniqueIndex != -1) {
-                mh2 indexBuilder = new mh2();
+                SetBuilder indexBuilder = new SetBuilder();
                 boolean complete = true;
                 while (statement3.k()) {
                     // SQLite reports origin "c" for indexes made by CREATE INDEX. Indexes from

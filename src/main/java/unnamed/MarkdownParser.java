@@ -233,8 +233,8 @@ public final class MarkdownParser {
                                     // The end is capped at line.e() so the node cannot run past
                                     // this line.
                                     int end = Math.min(nh0.Q(constraints, lineText) + shift, line.e());
-                                    nodes[0] = new hh2(new l21(position, bracketPosition, 1), markTypeByStart);
-                                    nodes[1] = new hh2(new l21(bracketPosition, end, 1), GFMTokenTypes.CHECK_BOX);
+                                    nodes[0] = new hh2(new IntRangeValue(position, bracketPosition, 1), markTypeByStart);
+                                    nodes[1] = new hh2(new IntRangeValue(bracketPosition, end, 1), GFMTokenTypes.CHECK_BOX);
                                     holder.a(CollectionsKt.listOf(nodes));
                                 }
                             } else {
@@ -263,9 +263,9 @@ public final class MarkdownParser {
         // input length first.
         allocator.b = str.length();
         parserEngine.a(-1, 3);
-        Object emptyRange = l21.j;
+        Object emptyRange = IntRangeValue.j;
         // The root node covers the whole input and is added after all other nodes.
-        hh2 rootNode = new hh2(new l21(rootStart, allocator.b, 1), root);
+        hh2 rootNode = new hh2(new IntRangeValue(rootStart, allocator.b, 1), root);
         ArrayList production = allocator.a;
         production.add(rootNode);
         LineBreakPolicy builder = new LineBreakPolicy(this, str, i);

@@ -193,7 +193,7 @@ public final class McpServerItem implements hs0 {
         urlFocusHandler = new ConnectOnFocusLoss(trustSetting, onAccept, onCancel, visibleState, enabledState, confirmState, errorState, coroutineScope, navigator, toolsState, pendingState, (byte) 0);
         composer.g0(urlFocusHandler);
       }
-      ig0.v(onAccept, hh1.A(urlModifier, (ds0) urlFocusHandler), false, null, null, ComposeHelpers.r, ComposeHelpers.s, urlSupporting, urlError, null, urlKeyboard, null, fieldStyle, null, null, null, null, composer, 14155776, 100663296, 33214268);
+      ig0.v(onAccept, ResumeAndFocusHelpers.A(urlModifier, (ds0) urlFocusHandler), false, null, null, ComposeHelpers.r, ComposeHelpers.s, urlSupporting, urlError, null, urlKeyboard, null, fieldStyle, null, null, null, null, composer, 14155776, 100663296, 33214268);
       KeyboardOptions hintKeyboard = new KeyboardOptions(0, 7, 7, 115);
       boolean managerChangedForDone = composer.i(focusManager);
       Object onDone = composer.L();
@@ -216,7 +216,7 @@ public final class McpServerItem implements hs0 {
         hintFocusHandler = new ConnectOnFocusLoss(trustSetting, onAccept, onCancel, visibleState, enabledState, confirmState, errorState, coroutineScope, navigator, toolsState, pendingState, (byte) 1);
         composer.g0(hintFocusHandler);
       }
-      nl1 hintFieldModifier = hh1.A(hintModifier, (ds0) hintFocusHandler);
+      nl1 hintFieldModifier = ResumeAndFocusHelpers.A(hintModifier, (ds0) hintFocusHandler);
       b00 hintLabel = ComposeHelpers.u;
       OutlinedSecureTextField.a(onCancel, hintFieldModifier, false, null, null, hintLabel, hintPlaceholder, hintError, 2, '\0', hintKeyboard, doneAction, null, null, null, composer, 196608, 8169436);
       lf rowSpacing = new lf(12.0F, new jk0((byte) 3));

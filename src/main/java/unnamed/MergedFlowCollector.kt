@@ -5,12 +5,12 @@ import java.io.Serializable
 /**
  * Collector whose handling of each emitted value is selected by [variant].
  */
-class MergedFlowCollector : pn0 {
+class MergedFlowCollector : FlowCollectorBase {
     val variant: Byte
     val captured: Any
     val target: Any
 
-    constructor(captured: Serializable, target: pn0, variant: Byte) {
+    constructor(captured: Serializable, target: FlowCollectorBase, variant: Byte) {
         this.variant = variant
         this.captured = captured
         this.target = target
@@ -25,7 +25,7 @@ class MergedFlowCollector : pn0 {
     override suspend fun o(value: Any?) {
         if (variant.toInt() == 0) {
             try {
-                val h = target as pn0
+                val h = target as FlowCollectorBase
                 h.o(value)
             } catch (e: Throwable) {
                 // The failure is recorded in the ObjectRef before rethrowing, so its holder can see it
@@ -39,7 +39,7 @@ class MergedFlowCollector : pn0 {
             // Values are dropped while g is below 1, and each drop raises g. Starting from 0,
             // exactly the first value is skipped.
             if (p0.g >= 1) {
-                val h = target as pn0
+                val h = target as FlowCollectorBase
                 h.o(value)
             } else {
                 p0.g += 1
@@ -47,14 +47,14 @@ class MergedFlowCollector : pn0 {
         } else if (variant.toInt() == 2) {
             val tb = captured as q60
             if (tb.f(value)) {
-                val h = target as pn0
+                val h = target as FlowCollectorBase
                 h.o(value)
             } else {
                 // A rejected value ends collection by throwing, so no later value is forwarded.
                 throw g(this)
             }
         } else if (variant.toInt() == 3) {
-            val h = target as pn0
+            val h = target as FlowCollectorBase
             val tb = captured as zi0
             h.o(tb.f(value))
         } else if (variant.toInt() == 4) {
@@ -114,7 +114,7 @@ class MergedFlowCollector : pn0 {
                 aa = StateLayer()
                 aa.a = tab.v
                 aa.b = tab.y
-                aa.c = h92.a(0.0f)
+                aa.c = ScopeAndInsetsHelpers.a(0.0f)
                 aa.d = ArrayList<Any?>()
                 xf0.E(tab)
                 tab.z = aa
@@ -197,7 +197,7 @@ class MergedFlowCollector : pn0 {
                 tb1.d(pr)
             }
         } else if (variant.toInt() == 8) {
-            val token = target as pn0
+            val token = target as FlowCollectorBase
             val s = value as tn1
             val pre = s.c(SettingsRepository.PREFIX) as String? ?: ""
             val repository = captured as SettingsRepository
@@ -209,7 +209,7 @@ class MergedFlowCollector : pn0 {
             // each miss replaces it.
             var d1: String? = if (cache != null && cache.g as String == model) cache.h as String? else {
                 val resolved = ModelLookup.DEFAULT.resolve(model)
-                repository.modelCache = bw1(model, resolved)
+                repository.modelCache = PairValue(model, resolved)
                 resolved
             }
             var dd = false
@@ -300,7 +300,7 @@ class MergedFlowCollector : pn0 {
             // h.g keeps START to at most one emission per BooleanRef.
             if (!h.g) {
                 h.g = true
-                (target as pn0).o(zj2.START)
+                (target as FlowCollectorBase).o(zj2.START)
             }
         }
     }

@@ -237,7 +237,7 @@ final class MessageViews {
     static void buttons(Runnable0 onDismiss, Runnable0 onConfirm, Object confirmLabel, boolean confirmEnabled, ct0 composer) {
         ScreenKit.row(composer, hi0.M(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 8f, 0f, 0f, 13), 8f, () -> {
             ScreenKit.box(composer, new WeightElement(1f, true), null);
-            Buttons.textButton(onDismiss, null, true, null, null, null, hh1.e, composer, 0, 0x1FA);
+            Buttons.textButton(onDismiss, null, true, null, null, null, ResumeAndFocusHelpers.e, composer, 0, 0x1FA);
             Buttons.textButton(onConfirm, null, confirmEnabled, null, null, null, confirmLabel, composer, 0, 0x1FA);
         });
     }

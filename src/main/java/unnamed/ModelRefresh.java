@@ -12,8 +12,8 @@ final class ModelRefresh {
                 null, (byte) 4);
         // The request blocks on the network, so it runs on the IO threads.
         ScreenKit.call(c -> KotlinSupport.withContext(kotlinx.coroutines.Dispatchers.getIO(), request, (kotlin.coroutines.Continuation) c), result -> {
-            Object value = result instanceof h82 ? ((h82) result).value : result;
-            Throwable error = value instanceof Throwable ? (Throwable) value : h82.a(value);
+            Object value = result instanceof ResultBox ? ((ResultBox) result).value : result;
+            Throwable error = value instanceof Throwable ? (Throwable) value : ResultBox.a(value);
             StateHolder uiState = viewModel.uiState;
             Object current;
             do {

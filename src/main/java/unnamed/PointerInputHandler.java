@@ -25,7 +25,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         switch (kind) {
             case 0:
                 {
-                    Object result = h92.n(new CursorHandleGesture(state, scope, null, (byte) 14), continuation);
+                    Object result = ScopeAndInsetsHelpers.n(new CursorHandleGesture(state, scope, null, (byte) 14), continuation);
                     // The suspension marker is passed through so the caller suspends. Any finished
                     // result is reported as unit.
                     if (result != suspended) {
@@ -35,7 +35,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
             case 1:
                 {
-                    Object result = h92.n(new SelectionHandleGesture(state, scope, true, null), continuation);
+                    Object result = ScopeAndInsetsHelpers.n(new SelectionHandleGesture(state, scope, true, null), continuation);
                     if (result != suspended) {
                         result = unit;
                     }
@@ -43,7 +43,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
             default:
                 {
-                    Object result = h92.n(new SelectionHandleGesture(state, scope, false, null), continuation);
+                    Object result = ScopeAndInsetsHelpers.n(new SelectionHandleGesture(state, scope, false, null), continuation);
                     if (result != suspended) {
                         result = unit;
                     }

@@ -37,6 +37,6 @@ public final class ResultSupplier implements sr0 {
         // result. It must be created before the call and read only after it.
         Map map = nh0.z(this.dispatcher, this.parent, this.channel, this.exceptionHandler, ((SizeHelpers) this.lazyConfig.getValue()).a, this.listener, this.parentState, this.threshold, true, this.items, new ListCollectingLambda(arrayList, (byte) 2), new MarkdownStateLambda(this.parentState, (byte) 1), 128);
         // The result pairs the map with the list, sorted with NaturalOrderComparator.
-        return new bw1(MapsKt.plus(MapsKt.emptyMap(), map), CollectionsKt.sortedWith(arrayList, new NaturalOrderComparator((byte) 9)));
+        return new PairValue(MapsKt.plus(MapsKt.emptyMap(), map), CollectionsKt.sortedWith(arrayList, new NaturalOrderComparator((byte) 9)));
     }
 }

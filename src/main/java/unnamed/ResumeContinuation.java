@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation extends r40 {
+public final class ResumeContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final SuspendMethodOwner host;
 
-  public ResumeContinuation(SuspendMethodOwner host, r40 completion) {
+  public ResumeContinuation(SuspendMethodOwner host, ContinuationImpl completion) {
     super(completion);
     this.host= host;
   }

@@ -271,13 +271,13 @@ public final class ScreenContent implements hs0 {
                         // While flag is set, the first field is read-only and loses its trailing
                         // content. The second field is never editable.
                         boolean editable = !flag;
-                        b00 trailing = flag ? null : h92.z;
+                        b00 trailing = flag ? null : ScopeAndInsetsHelpers.z;
                         MultiLineLimits firstLimits = new MultiLineLimits(4, 1, 0);
-                        ig0.v(firstField, el2.c(compose, 1.0F), false, textStyle, null, h92.A, null, trailing, editable,
+                        ig0.v(firstField, el2.c(compose, 1.0F), false, textStyle, null, ScopeAndInsetsHelpers.A, null, trailing, editable,
                                 null, null, null, firstLimits, null, null, null, null, composer, 1572912, 100663296,
                                 33279916);
                         MultiLineLimits secondLimits = new MultiLineLimits(3, 8);
-                        ig0.v(secondField, el2.c(compose, 1.0F), false, textStyle, null, h92.B, null, null, false, null,
+                        ig0.v(secondField, el2.c(compose, 1.0F), false, textStyle, null, ScopeAndInsetsHelpers.B, null, null, false, null,
                                 null, null, secondLimits, null, null, null, null, composer, 1572912, 100663296, 33292204);
                         composer.q(true);
                     } else {

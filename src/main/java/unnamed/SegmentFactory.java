@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SegmentFactory extends ss0 implements hs0 {
+public final class SegmentFactory extends FunctionReferenceBase implements hs0 {
     /**
      * Reference to createSegment. Arity 2 must match f, which takes the segment id and the
      * previous segment.

@@ -52,7 +52,7 @@ public final class ServerSentEventReader {
                     data.skip(1L);
                     String payload = data.L();
                     SseListener holder = state.g;
-                    e32 sink = (e32) holder.i;
+                    SseProducerScope sink = (SseProducerScope) holder.i;
                     ThinkTagState thinkState = (ThinkTagState) holder.g;
                     StringBuilder pending = thinkState.j;
                     // "[DONE]" flushes buffered text as reasoning or as content, according to

@@ -94,7 +94,7 @@ final class SettingsScreen {
         ChatSettings settings = state.settings;
         ScreenKit.text(composer, "Server", null);
         nx2 key = field(composer, "");
-        TextFields.outlined(url, hh1.A(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), focus -> {
+        TextFields.outlined(url, ResumeAndFocusHelpers.A(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), focus -> {
             if (!((FocusState) focus).c()) {
                 storeUrl(viewModel, url, stored -> UnitValue.INSTANCE);
             }

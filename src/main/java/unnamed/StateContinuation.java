@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateContinuation extends r40 {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateContinuationOwner owner;

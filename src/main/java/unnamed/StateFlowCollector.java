@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class StateFlowCollector implements pn0 {
-  public final e32 source;
+public final class StateFlowCollector implements FlowCollectorBase {
+  public final SseProducerScope source;
 
-  public StateFlowCollector(e32 source) {
+  public StateFlowCollector(SseProducerScope source) {
     this.source= source;
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SwitchableWrapperContinuation extends r40 {
+public final class SwitchableWrapperContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SwitchableSuspendWrapper owner;

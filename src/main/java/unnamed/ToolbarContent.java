@@ -304,7 +304,7 @@ public final class ToolbarContent implements hs0 {
             case 23:
                 ct0 composer24 = (ct0) obj;
                 if (composer24.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    az0 imageVector4 = hh1.v;
+                    az0 imageVector4 = ResumeAndFocusHelpers.v;
                     if (imageVector4 == null) {
                         zy0 builder4 = new zy0("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType4 = PathFillType.a;
@@ -326,7 +326,7 @@ public final class ToolbarContent implements hs0 {
                         pathBuilder.a();
                         zy0.a(builder4, pathBuilder.a, fill4, 1.0f, 2, 1.0f, 14336);
                         imageVector4 = builder4.b();
-                        hh1.v = imageVector4;
+                        ResumeAndFocusHelpers.v = imageVector4;
                     }
                     fy0.a(imageVector4, oe0.b0(R.string.action_back, composer24), null, 0L, composer24, 0, 12);
                     return unit;

@@ -139,7 +139,7 @@ class ChatReplyTest {
         assertEquals("", current.apiKey)
 
         val models = AttachmentLoadCoroutine(vm, PendingRequest(current.serverUrl, current.apiKey, current.model), null, 4).f(null, null)
-        assertEquals(listOf(ModelInfo("m1", ModalitySupport(1, 2))), (models as h82).value)
+        assertEquals(listOf(ModelInfo("m1", ModalitySupport(1, 2))), (models as ResultBox).value)
     }
 
     @Test

@@ -3,18 +3,18 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class bw1 {
+public final class PairValue {
     public final Object g;
     public final Object h;
 
-    public bw1(Object first, Object second) {
+    public PairValue(Object first, Object second) {
         this.g = first;
         this.h = second;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof bw1 && Objects.equals(((bw1) other).g, this.g) && Objects.equals(((bw1) other).h, this.h);
+        return other instanceof PairValue && Objects.equals(((PairValue) other).g, this.g) && Objects.equals(((PairValue) other).h, this.h);
     }
 
     @Override

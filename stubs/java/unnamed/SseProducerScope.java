@@ -5,12 +5,12 @@ package unnamed;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
-public final class e32 {
+public final class SseProducerScope {
     public final ProducerScope scope;
     // The scope's channel; sending through this object is sending to it.
-    public final e32 j = this;
+    public final SseProducerScope j = this;
 
-    public e32(ProducerScope scope) {
+    public SseProducerScope(ProducerScope scope) {
         this.scope = scope;
     }
 

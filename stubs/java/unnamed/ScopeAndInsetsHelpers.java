@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class h92 {
+public class ScopeAndInsetsHelpers {
     public static Object B(Object state) {
         return state instanceof kotlinx.coroutines.CompletedExceptionally
                 ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause)

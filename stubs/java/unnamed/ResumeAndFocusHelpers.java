@@ -1,7 +1,7 @@
 // Merged holder (R8). Kotlin part: C = DispatchedContinuationKt.resumeCancellableWith.
 package unnamed;
 
-public class hh1 {
+public class ResumeAndFocusHelpers {
     public static void C(kotlin.coroutines.Continuation continuation, Object result) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result, null);
     }

@@ -1,10 +1,10 @@
 // Stand-in for kotlin.Result's box (value = the boxed result; a = exceptionOrNull of a result value).
 package unnamed;
 
-public final class h82 {
+public final class ResultBox {
     public final Object value;
 
-    public h82(Object value) {
+    public ResultBox(Object value) {
         this.value = value;
     }
 

@@ -4,13 +4,13 @@ package unnamed;
 
 import kotlin.ranges.IntProgression;
 
-public class l21 extends IntProgression {
-    public static final l21 j = new l21(1, 0, 1);
+public class IntRangeValue extends IntProgression {
+    public static final IntRangeValue j = new IntRangeValue(1, 0, 1);
     // first and last under the names ServerSentEventReader reads.
     public final int g;
     public final int h;
 
-    public l21(int first, int last, int step) {
+    public IntRangeValue(int first, int last, int step) {
         super(first, last, step);
         this.g = getFirst();
         this.h = getLast();

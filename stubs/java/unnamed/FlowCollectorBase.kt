@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under its short name (o = emit): Kotlin
+// Stand-in for kotlinx.coroutines.flow.FlowCollector (o = emit): Kotlin
 // implementers override the suspend o, Java ones the compiled o(value, continuation).
 package unnamed
 
@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-interface pn0 : FlowCollector<Any?> {
+interface FlowCollectorBase : FlowCollector<Any?> {
     suspend fun o(value: Any?) {
         suspendCoroutineUninterceptedOrReturn<Unit> { o(value, ContinuationAdapter.of(it)) }
     }
@@ -18,7 +18,7 @@ interface pn0 : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = o(value)
 
     companion object {
-        fun of(collector: FlowCollector<*>): pn0 = object : pn0 {
+        fun of(collector: FlowCollector<*>): FlowCollectorBase = object : FlowCollectorBase {
             @Suppress("UNCHECKED_CAST")
             override suspend fun o(value: Any?) = (collector as FlowCollector<Any?>).emit(value)
         }

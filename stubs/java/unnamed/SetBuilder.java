@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.builders.SetBuilder.
 package unnamed;
 
-public final class mh2 extends java.util.LinkedHashSet {
+public final class SetBuilder extends java.util.LinkedHashSet {
 }
