@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class MiscHelpers {
-    public static Object withTransaction(kq0 database, Function1 block, Continuation continuation) {
+    public static Object withTransaction(RoomDatabase database, Function1 block, Continuation continuation) {
         return RoomSupportKt.withTransaction(database, block, continuation);
     }
 

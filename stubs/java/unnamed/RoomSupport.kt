@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.withContext
 
 // Room's DBUtil.performSuspending: runs block on the database's thread, in a transaction when asked.
-suspend fun <R> performSuspending(db: kq0, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
+suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
     withContext(db.dispatcher) {
         val connection = db.connection()
         if (inTransaction) inTransaction(connection.g) { block(connection) } else block(connection)
     }
 
 // Room's withTransaction.
-suspend fun <R> withTransaction(db: kq0, block: suspend () -> R): R =
+suspend fun <R> withTransaction(db: RoomDatabase, block: suspend () -> R): R =
     withContext(db.dispatcher) { inTransaction(db.connection().g) { block() } }
 
 private inline fun <R> inTransaction(database: SQLiteDatabase, block: () -> R): R {

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class e {
-    public final kq0 database;
+    public final RoomDatabase database;
     public final int version;
 
-    public e(kq0 database, int version) {
+    public e(RoomDatabase database, int version) {
         this.database = database;
         this.version = version;
     }

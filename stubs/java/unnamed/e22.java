@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class e22 extends kt0 {
+public final class e22 extends GeneratedMessageLite {
     // While building: the values put so far.
     private final Map<String, i22> building;
     private PreferencesProto.PreferenceMap value;
@@ -37,7 +37,7 @@ public final class e22 extends kt0 {
         try {
             return new e22(PreferencesProto.PreferenceMap.parseFrom(input), null);
         } catch (InvalidProtocolBufferException e) {
-            throw new r31(e.getMessage());
+            throw new InvalidProtobufException(e.getMessage());
         }
     }
 
@@ -50,8 +50,8 @@ public final class e22 extends kt0 {
         return map;
     }
 
-    public static it0 n() {
-        return new it0(new e22(null, new LinkedHashMap<>()));
+    public static GeneratedMessageBuilder n() {
+        return new GeneratedMessageBuilder(new e22(null, new LinkedHashMap<>()));
     }
 
     // getMutablePreferencesMap

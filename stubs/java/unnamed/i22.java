@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.datastore.preferences.PreferencesProto;
 
-public final class i22 extends kt0 {
+public final class i22 extends GeneratedMessageLite {
     private final PreferencesProto.Value.Builder builder;
     private PreferencesProto.Value value;
 
@@ -25,8 +25,8 @@ public final class i22 extends kt0 {
     }
 
     // newBuilder
-    public static it0 v() {
-        return new it0(new i22(PreferencesProto.Value.newBuilder()));
+    public static GeneratedMessageBuilder v() {
+        return new GeneratedMessageBuilder(new i22(PreferencesProto.Value.newBuilder()));
     }
 
     // The value case as its ordinal + 1.
@@ -58,12 +58,12 @@ public final class i22 extends kt0 {
         return message().getString();
     }
 
-    public final g22 t() {
-        return new g22(message().getStringSet());
+    public final PreferencesStringSet t() {
+        return new PreferencesStringSet(message().getStringSet());
     }
 
     public final no m() {
-        return new oo(message().getBytes());
+        return new LiteralByteString(message().getBytes());
     }
 
     public final void w(boolean v) {
@@ -90,7 +90,7 @@ public final class i22 extends kt0 {
         this.builder.setString(v);
     }
 
-    public final void D(g22 v) {
+    public final void D(PreferencesStringSet v) {
         this.builder.setStringSet(v.message());
     }
 

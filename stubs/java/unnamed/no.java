@@ -11,8 +11,8 @@ public abstract class no {
     }
 
     // copyFrom
-    public static oo b(byte[] data, int offset, int length) {
-        return new oo(ByteString.copyFrom(data, offset, length));
+    public static LiteralByteString b(byte[] data, int offset, int length) {
+        return new LiteralByteString(ByteString.copyFrom(data, offset, length));
     }
 
     // toByteArray

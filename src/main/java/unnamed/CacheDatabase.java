@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members. Everything comes from kq0.
+ * Declares no members. Everything comes from RoomDatabase.
  */
-public abstract class CacheDatabase extends kq0 {}
+public abstract class CacheDatabase extends RoomDatabase {}

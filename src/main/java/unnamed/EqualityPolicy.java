@@ -252,7 +252,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	}
 
 	/**
-	 * Parse failures and entries with no value set are raised as j50. sneakyThrow lets checked
+	 * Parse failures and entries with no value set are raised as CorruptionException. sneakyThrow lets checked
 	 * exceptions leave without being declared.
 	 */
 	public static tn1 readPreferences(FileInputStream input) {
@@ -260,21 +260,21 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			e22 preferencesProto;
 			try {
 				if (false) {
-					throw (r31) null;
+					throw (InvalidProtobufException) null;
 				}
 				preferencesProto = e22.o(input);
-			} catch (r31 e) {
-				throw new j50(
+			} catch (InvalidProtobufException e) {
+				throw new CorruptionException(
 						"Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory"
 								+ " to handle such scenarios.",
 						e);
 			}
-			a22[] emptyPairs = new a22[0];
+			PreferencesPair[] emptyPairs = new PreferencesPair[0];
 			tn1 preferences = new tn1(false);
-			a22[] pairs = Arrays.copyOf(emptyPairs, 0);
+			PreferencesPair[] pairs = Arrays.copyOf(emptyPairs, 0);
 			preferences.b();
 			if (pairs.length > 0) {
-				a22 pair = pairs[0];
+				PreferencesPair pair = pairs[0];
 				throw null;
 			}
 			for (Map.Entry entry : (Set<Map.Entry>) preferencesProto.l().entrySet()) {
@@ -285,7 +285,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				// through ValueCaseBranches.a before the switch.
 				switch (valueCase == 0 ? -1 : ValueCaseBranches.a[fk0.x(valueCase)]) {
 				case -1:
-					throw new j50("Value case is null.", (Throwable) null);
+					throw new CorruptionException("Value case is null.", (Throwable) null);
 				case 1:
 					preferences.e(new z12(name), Boolean.valueOf(value.l()));
 					break;
@@ -306,7 +306,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 					preferences.e(new z12(name), stringValue);
 					break;
 				case 7:
-					g22 stringsList = value.t();
+					PreferencesStringSet stringsList = value.t();
 					z12 key = new z12(name);
 					List components = stringsList.n();
 					preferences.e(key, CollectionsKt.toSet(components));
@@ -316,7 +316,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 					preferences.e(new z12(name), byteArray);
 					break;
 				case 9:
-					throw new j50("Value not set.", (Throwable) null);
+					throw new CorruptionException("Value not set.", (Throwable) null);
 				default:
 					jk0.d();
 					return null;
@@ -421,7 +421,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	 */
 	public static void writePreferences(Object normalizedPreferences, SerializerOutputStream output) {
 		Map normalizedPreferencesMap = ((tn1) normalizedPreferences).a();
-		it0 builder = e22.n();
+		GeneratedMessageBuilder builder = e22.n();
 		Iterator<Map.Entry> iterator = normalizedPreferencesMap.entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = iterator.next();
@@ -429,7 +429,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			Object value = entry.getValue();
 			String name = key.a;
 			if (value instanceof Boolean) {
-				it0 builder2 = i22.v();
+				GeneratedMessageBuilder builder2 = i22.v();
 				boolean booleanValue = (Boolean) value;
 				builder2.c();
 				((i22) builder2.h).w(booleanValue);
@@ -437,7 +437,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				builder.c();
 				((e22) builder.h).m().put(name, valueProto);
 			} else if (value instanceof Float) {
-				it0 builder3 = i22.v();
+				GeneratedMessageBuilder builder3 = i22.v();
 				float floatValue = ((Number) value).floatValue();
 				builder3.c();
 				((i22) builder3.h).z(floatValue);
@@ -445,7 +445,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				builder.c();
 				((e22) builder.h).m().put(name, valueProto2);
 			} else if (value instanceof Double) {
-				it0 builder4 = i22.v();
+				GeneratedMessageBuilder builder4 = i22.v();
 				double doubleValue = ((Number) value).doubleValue();
 				builder4.c();
 				((i22) builder4.h).y(doubleValue);
@@ -453,7 +453,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				builder.c();
 				((e22) builder.h).m().put(name, valueProto3);
 			} else if (value instanceof Integer) {
-				it0 builder5 = i22.v();
+				GeneratedMessageBuilder builder5 = i22.v();
 				int intValue = ((Number) value).intValue();
 				builder5.c();
 				((i22) builder5.h).A(intValue);
@@ -461,7 +461,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				builder.c();
 				((e22) builder.h).m().put(name, valueProto4);
 			} else if (value instanceof Long) {
-				it0 builder6 = i22.v();
+				GeneratedMessageBuilder builder6 = i22.v();
 				long longValue = ((Number) value).longValue();
 				builder6.c();
 				((i22) builder6.h).B(longValue);
@@ -469,7 +469,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				builder.c();
 				((e22) builder.h).m().put(name, valueProto5);
 			} else if (value instanceof String) {
-				it0 builder7 = i22.v();
+				GeneratedMessageBuilder builder7 = i22.v();
 				String stringValue = (String) value;
 				builder7.c();
 				((i22) builder7.h).C(stringValue);
@@ -477,27 +477,27 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				builder.c();
 				((e22) builder.h).m().put(name, valueProto6);
 			} else if (value instanceof Set) {
-				it0 builder8 = i22.v();
-				it0 setBuilder = g22.o();
+				GeneratedMessageBuilder builder8 = i22.v();
+				GeneratedMessageBuilder setBuilder = PreferencesStringSet.o();
 				Iterable set = (Set) value;
 				setBuilder.c();
-				((g22) setBuilder.h).l(set);
+				((PreferencesStringSet) setBuilder.h).l(set);
 				builder8.c();
-				((i22) builder8.h).D((g22) setBuilder.a());
+				((i22) builder8.h).D((PreferencesStringSet) setBuilder.a());
 				i22 valueProto7 = (i22) builder8.a();
 				builder.c();
 				((e22) builder.h).m().put(name, valueProto7);
 			} else if (value instanceof byte[]) {
-				it0 builder9 = i22.v();
+				GeneratedMessageBuilder builder9 = i22.v();
 				byte[] bytesValue = (byte[]) value;
 				int length = bytesValue.length;
-				oo byteString;
+				LiteralByteString byteString;
 				try {
 					if (false) {
-						throw (r31) null;
+						throw (InvalidProtobufException) null;
 					}
 					byteString = no.b(bytesValue, 0, length);
-				} catch (r31 e) {
+				} catch (InvalidProtobufException e) {
 					throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
 				}
 				builder9.c();
@@ -510,14 +510,14 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				return;
 			}
 		}
-		kt0 build = (e22) builder.a();
+		GeneratedMessageLite build = (e22) builder.a();
 		int bufferSize = build.a(null);
 		// Buffer size is the encoded size clamped to at least 20 and at most 4096. For example, 10
 		// bytes get a 20-byte buffer and 10000 bytes get 4096.
 		if (bufferSize > 4096) {
 			bufferSize = 4096;
 		}
-		lb newOutput = new lb();
+		OutputStreamEncoder newOutput = new OutputStreamEncoder();
 		newOutput.e_2 = output;
 		if (bufferSize < 0) {
 			jk0.i("bufferSize must be >= 0");
@@ -831,7 +831,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	 * capacity 8, so later writes never go into j53.f.
 	 */
 	public final j53 getUnknownFields(Object obj) {
-		kt0 message = (kt0) obj;
+		GeneratedMessageLite message = (GeneratedMessageLite) obj;
 		j53 unknownFields = message.unknownFields;
 		if (unknownFields != j53.f) {
 			return unknownFields;
@@ -876,8 +876,8 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 	 * For example, tag 0x1A is field 3, wire type 2. Each value is stored in target keyed by that
 	 * same combined tag.
 	 */
-	public final boolean parseUnknownField(int depth, yw reader, Object target) throws IOException {
-		xw input;
+	public final boolean parseUnknownField(int depth, CodedInputStreamReader reader, Object target) throws IOException {
+		CodedInput input;
 		input = reader.e;
 		int tag = reader.b;
 		int fieldNumber = tag >>> 3;
@@ -903,7 +903,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			// Nesting is capped at 100 levels so deeply nested groups cannot exhaust the stack
 			// through recursion.
 			if (depth + 1 >= 100) {
-				throw new r31("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+				throw new InvalidProtobufException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
 			}
 			// Reads nested fields until reader.b() returns Integer.MAX_VALUE or a nested call hits
 			// an end-group tag and returns false.
@@ -912,7 +912,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			// The group must close with the same field number and wire type 4. For example, a
 			// group on field 2 needs end tag 0x14.
 			if (endTag != reader.b) {
-				throw new r31("Protocol message end-group tag did not match expected tag.");
+				throw new InvalidProtobufException("Protocol message end-group tag did not match expected tag.");
 			}
 			if (group.e) {
 				group.e = false;
@@ -923,12 +923,12 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			// An end-group tag at the top level has no group to close. Deeper down, returning
 			// false is how the enclosing group loop stops.
 			if (depth == 0) {
-				throw new r31("Protocol message end-group tag did not match expected tag.");
+				throw new InvalidProtobufException("Protocol message end-group tag did not match expected tag.");
 			}
 			return false;
 		} else {
 			if (wireType != 5) {
-				throw r31.b();
+				throw InvalidProtobufException.b();
 			}
 			reader.z(5);
 			int j = input.j();

@@ -102,13 +102,13 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
         Map columnMap = new LinkedHashMap<>();
         // Expected layout: id is the sole primary key, at position 1. parent and child are the
         // only nullable columns.
-        columnMap.put("id", new ss2("id", "TEXT", true, 1, null, 1));
-        columnMap.put("role", new ss2("role", "TEXT", true, 0, null, 1));
-        columnMap.put("content", new ss2("content", "TEXT", true, 0, null, 1));
-        columnMap.put("root", new ss2("root", "TEXT", true, 0, null, 1));
-        columnMap.put("parent", new ss2("parent", "TEXT", false, 0, null, 1));
-        columnMap.put("child", new ss2("child", "TEXT", false, 0, null, 1));
-        columnMap.put("metadata", new ss2("metadata", "TEXT", true, 0, null, 1));
+        columnMap.put("id", new TableColumn("id", "TEXT", true, 1, null, 1));
+        columnMap.put("role", new TableColumn("role", "TEXT", true, 0, null, 1));
+        columnMap.put("content", new TableColumn("content", "TEXT", true, 0, null, 1));
+        columnMap.put("root", new TableColumn("root", "TEXT", true, 0, null, 1));
+        columnMap.put("parent", new TableColumn("parent", "TEXT", false, 0, null, 1));
+        columnMap.put("child", new TableColumn("child", "TEXT", false, 0, null, 1));
+        columnMap.put("metadata", new TableColumn("metadata", "TEXT", true, 0, null, 1));
         TableInfo expectedSchema = new TableInfo(columnMap, new LinkedHashSet<>(), new LinkedHashSet<>());
 
         SupportSQLiteStatement statement = connection.b("PRAGMA table_info(`messages`)");
@@ -131,7 +131,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                     boolean notNull = statement.getLong(notNullIndex) != 0L;
                     int primaryKeyPosition = (int) statement.getLong(primaryKeyIndex);
                     String defaultValue = statement.isNull(defaultValueIndex) ? null : statement.f(defaultValueIndex);
-                    columnBuilder.put(name, new ss2(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+                    columnBuilder.put(name, new TableColumn(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                 } while (statement.k());
                 columns = columnBuilder.b();
             }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.datastore.preferences.core.Preferences.Pair.
 package unnamed;
 
-public final class a22 {
+public final class PreferencesPair {
     public final z12 a;
     public final Object b;
 
-    public a22(z12 key, Object value) {
+    public PreferencesPair(z12 key, Object value) {
         this.a = key;
         this.b = value;
     }

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.datastore.preferences.protobuf.ByteString;
 
-public final class oo extends no {
-    public oo(ByteString bytes) {
+public final class LiteralByteString extends no {
+    public LiteralByteString(ByteString bytes) {
         super(bytes);
     }
 }

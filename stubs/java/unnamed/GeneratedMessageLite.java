@@ -1,7 +1,7 @@
 // Stand-in for androidx.datastore.preferences.protobuf.GeneratedMessageLite, over the real messages.
 package unnamed;
 
-public abstract class kt0 {
+public abstract class GeneratedMessageLite {
     public j53 unknownFields = j53.f;
 
     // The real message, built when the stand-in was being built.
@@ -13,7 +13,7 @@ public abstract class kt0 {
     }
 
     // writeTo
-    public final void k(lb output) {
+    public final void k(OutputStreamEncoder output) {
         output.write(message().toByteArray());
     }
 }

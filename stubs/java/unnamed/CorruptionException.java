@@ -3,8 +3,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class j50 extends IOException {
-    public j50(String message, Throwable cause) {
+public final class CorruptionException extends IOException {
+    public CorruptionException(String message, Throwable cause) {
         super(message, cause);
     }
 }

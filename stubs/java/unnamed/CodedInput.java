@@ -5,10 +5,10 @@ import androidx.datastore.preferences.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
-public final class xw {
+public final class CodedInput {
     public final CodedInputStream input;
 
-    public xw(CodedInputStream input) {
+    public CodedInput(CodedInputStream input) {
         this.input = input;
     }
 

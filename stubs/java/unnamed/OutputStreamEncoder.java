@@ -5,7 +5,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-public final class lb {
+public final class OutputStreamEncoder {
     public SerializerOutputStream e_2;
     public byte[] d;
     public int a;

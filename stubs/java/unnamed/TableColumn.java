@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class ss2 {
+public final class TableColumn {
     public final String a;
     public final String b;
     public final boolean c;
@@ -14,7 +14,7 @@ public final class ss2 {
     public final int f;
     public final int g;
 
-    public ss2(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+    public TableColumn(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
         this.a = name;
         this.b = type;
         this.c = notNull;
@@ -48,10 +48,10 @@ public final class ss2 {
     // A default value is compared only when the entity declares one.
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof ss2)) {
+        if (!(other instanceof TableColumn)) {
             return false;
         }
-        ss2 column = (ss2) other;
+        TableColumn column = (TableColumn) other;
         if (this.d != column.d || !this.a.equals(column.a) || this.c != column.c) {
             return false;
         }

@@ -10,7 +10,7 @@ import kotlin.jdk7.AutoCloseableKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
-public abstract class kq0 {
+public abstract class RoomDatabase {
     // All database work runs on this one thread, so a transaction keeps its connection.
     public final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "database");

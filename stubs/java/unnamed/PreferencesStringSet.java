@@ -5,16 +5,16 @@ import androidx.datastore.preferences.PreferencesProto;
 
 import java.util.List;
 
-public final class g22 extends kt0 {
+public final class PreferencesStringSet extends GeneratedMessageLite {
     private final PreferencesProto.StringSet.Builder builder;
     private PreferencesProto.StringSet value;
 
-    public g22(PreferencesProto.StringSet value) {
+    public PreferencesStringSet(PreferencesProto.StringSet value) {
         this.builder = null;
         this.value = value;
     }
 
-    private g22(PreferencesProto.StringSet.Builder builder) {
+    private PreferencesStringSet(PreferencesProto.StringSet.Builder builder) {
         this.builder = builder;
     }
 
@@ -26,8 +26,8 @@ public final class g22 extends kt0 {
         return this.value;
     }
 
-    public static it0 o() {
-        return new it0(new g22(PreferencesProto.StringSet.newBuilder()));
+    public static GeneratedMessageBuilder o() {
+        return new GeneratedMessageBuilder(new PreferencesStringSet(PreferencesProto.StringSet.newBuilder()));
     }
 
     // getStringsList

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class yw {
-    public final xw e;
+public final class CodedInputStreamReader {
+    public final CodedInput e;
     public int b;
 
-    public yw(xw input) {
+    public CodedInputStreamReader(CodedInput input) {
         this.e = input;
     }
 
@@ -20,13 +20,13 @@ public final class yw {
     // requireWireType
     public final void z(int wireType) throws IOException {
         if ((this.b & 7) != wireType) {
-            throw r31.b();
+            throw InvalidProtobufException.b();
         }
     }
 
     // readBytes
     public final no h() throws IOException {
         z(2);
-        return new oo(this.e.input.readBytes());
+        return new LiteralByteString(this.e.input.readBytes());
     }
 }

@@ -2,10 +2,10 @@
 // message being built.
 package unnamed;
 
-public final class it0 {
-    public final kt0 h;
+public final class GeneratedMessageBuilder {
+    public final GeneratedMessageLite h;
 
-    public it0(kt0 instance) {
+    public GeneratedMessageBuilder(GeneratedMessageLite instance) {
         this.h = instance;
     }
 
@@ -14,7 +14,7 @@ public final class it0 {
     }
 
     // build
-    public final kt0 a() {
+    public final GeneratedMessageLite a() {
         this.h.message();
         return this.h;
     }
