@@ -6,11 +6,11 @@ import org.intellij.markdown.IElementType;
 import org.intellij.markdown.parser.ProductionHolder;
 
 public class Binding {
-    public final f32 holder;
+    public final Productions holder;
     public final int start;
     final ProductionHolder.Marker real;
 
-    public Binding(f32 holder) {
+    public Binding(Productions holder) {
         this.holder = holder;
         this.start = holder.b;
         this.real = holder.sync().mark();

@@ -3,7 +3,7 @@ package unnamed;
 
 import org.intellij.markdown.IElementType;
 
-public abstract class BlockParser extends zg1 {
+public abstract class BlockParser extends MarkerBlockBase {
     public BlockParser(BlockConstraints constraints, Binding marker) {
         super(constraints, marker);
     }
@@ -24,12 +24,12 @@ public abstract class BlockParser extends zg1 {
     }
 
     @Override
-    public final int b(pd1 pos) {
+    public final int b(LookaheadPosition pos) {
         return endIndex(pos);
     }
 
     @Override
-    public final BlockProcessingResult c(pd1 pos) {
+    public final BlockProcessingResult c(LookaheadPosition pos) {
         return parseBlock(pos);
     }
 
@@ -39,14 +39,14 @@ public abstract class BlockParser extends zg1 {
     }
 
     @Override
-    public final boolean f(pd1 pos) {
+    public final boolean f(LookaheadPosition pos) {
         return atEnd(pos);
     }
 
     // ProductionHolder.Marker as subclasses name it; it shadows the tree's unrelated Marker interface.
     public static class Marker extends Binding {
         public Marker(ProductionSink holder) {
-            super((f32) holder);
+            super((Productions) holder);
         }
     }
 }

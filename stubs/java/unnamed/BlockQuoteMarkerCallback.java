@@ -15,6 +15,6 @@ public final class BlockQuoteMarkerCallback {
     }
 
     final void a(int index) {
-        nodes.add(new hh2(new IntRange(base + index, base + index + 1), MarkdownTokenTypes.BLOCK_QUOTE));
+        nodes.add(new SequentialParserNode(new IntRange(base + index, base + index + 1), MarkdownTokenTypes.BLOCK_QUOTE));
     }
 }

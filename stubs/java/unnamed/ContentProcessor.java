@@ -1,5 +1,5 @@
 // Stand-in for org.intellij.markdown.ast.ASTNodeBuilder: source is the parsed text; offset is where
-// that text starts in the whole document (v13 moves the finished tree by it).
+// that text starts in the whole document (TopLevelTreeBuilder moves the finished tree by it).
 package unnamed;
 
 import java.util.List;

@@ -22,16 +22,16 @@ import org.intellij.markdown.parser.markerblocks.providers.ListMarkerProvider;
 
 public final class GfmMarkerProcessor {
     private final bz start = bz.of(GFMConstraints.Companion.getBASE());
-    public final f32 a;
+    public final Productions a;
     public bz b = start;
     public final ArrayList c = new ArrayList();
     public bz d = start;
     public int e = -1;
     public final ParagraphInterruptCheck f = new ParagraphInterruptCheck(this);
-    public bh1 g = new bh1(start, start, c);
+    public StateInfo g = new StateInfo(start, start, c);
     public final ArrayList i = new ArrayList();
 
-    public GfmMarkerProcessor(f32 holder) {
+    public GfmMarkerProcessor(Productions holder) {
         this.a = holder;
         i.add(new LibraryProvider(new CodeBlockProvider(), this));
         i.add(new LibraryProvider(new HorizontalRuleProvider(), this));
@@ -52,7 +52,7 @@ public final class GfmMarkerProcessor {
             return;
         }
         for (int k = c.size() - 1; k > index; k--) {
-            zg1 block = (zg1) c.get(k);
+            MarkerBlockBase block = (MarkerBlockBase) c.get(k);
             Messages.a(action == 3 ? 1 : action, block.b, block.d());
             c.remove(k);
         }
@@ -60,7 +60,7 @@ public final class GfmMarkerProcessor {
     }
 
     // populateConstraintsTokens: the list or quote marker eaten at this position becomes a token.
-    public final void b(bz constraints, pd1 pos, f32 holder) {
+    public final void b(bz constraints, LookaheadPosition pos, Productions holder) {
         if (constraints.h() == 0) {
             return;
         }
@@ -68,12 +68,12 @@ public final class GfmMarkerProcessor {
         char last = constraints.b.length == 0 ? 0 : constraints.b[constraints.b.length - 1];
         IElementType type = last == '>' ? MarkdownTokenTypes.BLOCK_QUOTE
                 : last == '.' || last == ')' ? MarkdownTokenTypes.LIST_NUMBER : MarkdownTokenTypes.LIST_BULLET;
-        holder.a(Collections.singletonList(new hh2(new IntRange(pos.c, end), type)));
+        holder.a(Collections.singletonList(new SequentialParserNode(new IntRange(pos.c, end), type)));
     }
 
     // relaxTopConstraints: the top constraints are those of the last open block.
     public final void c() {
-        bz top = c.isEmpty() ? start : (bz) ((zg1) c.get(c.size() - 1)).constraints;
+        bz top = c.isEmpty() ? start : (bz) ((MarkerBlockBase) c.get(c.size() - 1)).constraints;
         b = top;
         d = top;
     }

@@ -1,4 +1,4 @@
-// zg1 over a block of the markdown library. The library block keeps its own processing state, so c
+// MarkerBlockBase over a block of the markdown library. The library block keeps its own processing state, so c
 // never passes the offset MarkdownParser reached and every check goes through processToken.
 package unnamed;
 
@@ -6,7 +6,7 @@ import org.intellij.markdown.IElementType;
 import org.intellij.markdown.parser.markerblocks.MarkerBlock;
 import org.intellij.markdown.parser.markerblocks.MarkerBlockImpl;
 
-class LibraryBlock extends zg1 {
+class LibraryBlock extends MarkerBlockBase {
     final MarkerBlock block;
     private final GfmMarkerProcessor processor;
 
@@ -33,13 +33,13 @@ class LibraryBlock extends zg1 {
     }
 
     @Override
-    public final int b(pd1 pos) {
+    public final int b(LookaheadPosition pos) {
         processor.a.sync();
         return block.getNextInterestingOffset(pos.real);
     }
 
     @Override
-    public final BlockProcessingResult c(pd1 pos) {
+    public final BlockProcessingResult c(LookaheadPosition pos) {
         processor.a.sync();
         return BlockProcessingResult.of(block.processToken(pos.real, processor.g.a.real));
     }
@@ -50,7 +50,7 @@ class LibraryBlock extends zg1 {
     }
 
     @Override
-    public final boolean f(pd1 pos) {
+    public final boolean f(LookaheadPosition pos) {
         return true;
     }
 }

@@ -1,4 +1,4 @@
-// ah1 over a block provider of the markdown library.
+// BlockProvider over a block provider of the markdown library.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import org.intellij.markdown.parser.constraints.MarkdownConstraints;
 import org.intellij.markdown.parser.markerblocks.MarkerBlock;
 import org.intellij.markdown.parser.markerblocks.MarkerBlockProvider;
 
-final class LibraryProvider extends ah1 {
+final class LibraryProvider extends BlockProvider {
     private final MarkerBlockProvider<MarkerProcessor.StateInfo> provider;
     private final GfmMarkerProcessor processor;
 
@@ -19,7 +19,7 @@ final class LibraryProvider extends ah1 {
     }
 
     @Override
-    public List b(pd1 pos, f32 holder, bh1 stateInfo) {
+    public List b(LookaheadPosition pos, Productions holder, StateInfo stateInfo) {
         ArrayList blocks = new ArrayList();
         for (MarkerBlock block : provider.createMarkerBlocks(pos.real, holder.sync(), stateInfo.library())) {
             blocks.add(LibraryBlock.of(block, processor));

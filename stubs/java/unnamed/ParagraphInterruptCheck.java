@@ -15,7 +15,7 @@ public final class ParagraphInterruptCheck implements Function2<LookaheadText.Po
     @Override
     public Boolean invoke(LookaheadText.Position pos, MarkdownConstraints constraints) {
         for (Object provider : processor.i) {
-            if (((ah1) provider).interruptsParagraph(pos, constraints)) {
+            if (((BlockProvider) provider).interruptsParagraph(pos, constraints)) {
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 import org.intellij.markdown.IElementType;
 
-public final class ProducedNode extends hh2 {
+public final class ProducedNode extends SequentialParserNode {
     public ProducedNode(Object range, IElementType type) {
         super(range, type);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import org.intellij.markdown.IElementType;
 
-public final class RangeNode extends hh2 {
+public final class RangeNode extends SequentialParserNode {
     public RangeNode(Object range, IElementType type) {
         super(range, type);
     }

@@ -17,7 +17,7 @@ public abstract class SequentialPass {
     public final PassResult run(TokensCache tokens, List ranges) {
         List<IntRange> libraryRanges = new ArrayList<>(ranges.size());
         for (Object range : ranges) {
-            libraryRanges.add(hh2.range(range));
+            libraryRanges.add(SequentialParserNode.range(range));
         }
         return new PassResult(parser.parse(tokens, libraryRanges));
     }

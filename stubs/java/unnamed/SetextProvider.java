@@ -10,13 +10,13 @@ import org.intellij.markdown.parser.constraints.MarkdownConstraints;
 import org.intellij.markdown.parser.constraints.MarkdownConstraintsKt;
 import org.intellij.markdown.parser.markerblocks.MarkerBlockProvider;
 
-final class SetextProvider extends ah1 {
+final class SetextProvider extends BlockProvider {
     private static final Pattern UNDERLINE = Pattern.compile("^ {0,3}(-+|=+) *$");
 
     @Override
-    public List b(pd1 pos, f32 holder, bh1 stateInfo) {
+    public List b(LookaheadPosition pos, Productions holder, StateInfo stateInfo) {
         for (Object block : stateInfo.c) {
-            if (block instanceof hw1) {
+            if (block instanceof ParagraphBlock) {
                 return Collections.emptyList();
             }
         }

@@ -14,6 +14,6 @@ public final class TreeBuilder {
     }
 
     public final ASTNode build(List nodes) {
-        return builder.buildTree(hh2.nodes(nodes));
+        return builder.buildTree(SequentialParserNode.nodes(nodes));
     }
 }

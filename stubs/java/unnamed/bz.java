@@ -15,16 +15,16 @@ public class bz extends BlockConstraints {
     }
 
     static bz of(MarkdownConstraints real) {
-        return real instanceof GFMConstraints ? new us0((GFMConstraints) real) : new bz(real);
+        return real instanceof GFMConstraints ? new GfmConstraints((GFMConstraints) real) : new bz(real);
     }
 
     // The library has no use for the paragraph flag; it adds the same modifiers either way.
-    public final bz a(pd1 pos, boolean afterParagraph) {
+    public final bz a(LookaheadPosition pos, boolean afterParagraph) {
         MarkdownConstraints next = real.addModifierIfNeeded(pos.real);
         return next == null ? null : of(next);
     }
 
-    public final bz b(pd1 pos) {
+    public final bz b(LookaheadPosition pos) {
         return of(real.applyToNextLine(pos.real));
     }
 

@@ -33,7 +33,7 @@ public final class MarkdownParser {
      */
     public final MarkdownParseResult parse(CharSequence str, int i) {
         IElementType root = MarkdownElementTypes.MARKDOWN_FILE;
-        f32 allocator = new f32();
+        Productions allocator = new Productions();
         GfmMarkerProcessor parserEngine = new GfmMarkerProcessor(allocator);
         int rootStart = allocator.b;
         LookaheadState state = new LookaheadState();
@@ -50,10 +50,10 @@ public final class MarkdownParser {
         lines.add(str.subSequence(lineStart, str.length()));
         state.h = lines;
         // Empty input has no first position to start from.
-        state.i = str.length() > 0 ? new pd1(state, 0, -1, -1).g(1) : null;
+        state.i = str.length() > 0 ? new LookaheadPosition(state, 0, -1, -1).g(1) : null;
         // With empty input the loop ends at once, so no block is opened and the root node spans 0
         // to 0.
-        pd1 line = (pd1) state.i;
+        LookaheadPosition line = (LookaheadPosition) state.i;
         ArrayList stack;
         while (true) {
             stack = parserEngine.c;
@@ -69,14 +69,14 @@ public final class MarkdownParser {
             if (lineOffset == -1) {
                 bz merge = parserEngine.d.b(line);
                 bz inline = parserEngine.b;
-                parserEngine.g = new bh1(inline, merge, stack);
+                parserEngine.g = new StateInfo(inline, merge, stack);
             } else if (lineOffset == nh0.Q(parserEngine.g.b, charSequence)) {
                 bz current = parserEngine.g.b;
-                bz next = current.a(line, CollectionsKt.lastOrNull(stack) instanceof hw1);
+                bz next = current.a(line, CollectionsKt.lastOrNull(stack) instanceof ParagraphBlock);
                 if (next == null) {
                     next = parserEngine.g.b;
                 }
-                parserEngine.g = new bh1(current, next, stack);
+                parserEngine.g = new StateInfo(current, next, stack);
             }
             boolean stackChanged;
             // Open blocks are checked again only once the offset reaches parserEngine.e, the next
@@ -91,7 +91,7 @@ public final class MarkdownParser {
                     if (size >= stack.size()) {
                         continue;
                     }
-                    zg1 block = (zg1) stack.get(size);
+                    MarkerBlockBase block = (MarkerBlockBase) stack.get(size);
                     bz initial = parserEngine.g.a;
                     int blockPosition = block.c;
                     BlockProcessingResult pass = BlockProcessingResult.d;
@@ -133,9 +133,9 @@ public final class MarkdownParser {
                 stackChanged = false;
             }
             int inlineOffset = nh0.Q(parserEngine.g.a, charSequence);
-            f32 holder = parserEngine.a;
+            Productions holder = parserEngine.a;
             if (lineOffset == inlineOffset) {
-                zg1 last = (zg1) CollectionsKt.lastOrNull(stack);
+                MarkerBlockBase last = (MarkerBlockBase) CollectionsKt.lastOrNull(stack);
                 if (last == null || last.a()) {
                     List newBlocks = CollectionsKt.emptyList();
                     if (lineOffset != -1) {
@@ -150,7 +150,7 @@ public final class MarkdownParser {
                         // Providers are asked in list order, and the first one that returns a
                         // non-empty list decides which blocks open.
                         for (int k = 0; k < count; k++) {
-                            List candidates = ((ah1) providers.get(k)).b(line, holder, parserEngine.g);
+                            List candidates = ((BlockProvider) providers.get(k)).b(line, holder, parserEngine.g);
                             if (!candidates.isEmpty()) {
                                 opened = candidates;
                                 break;
@@ -163,12 +163,12 @@ public final class MarkdownParser {
                             bz constraints = parserEngine.g.a;
                             Binding binding = new Binding(holder);
                             ParagraphInterruptCheck paragraphConfig = parserEngine.f;
-                            newBlocks = Collections.singletonList(new hw1(constraints, binding, paragraphConfig));
+                            newBlocks = Collections.singletonList(new ParagraphBlock(constraints, binding, paragraphConfig));
                         }
                     }
                     // Each new block is pushed innermost-last, so the last one opened is the one
                     // checked first at the next position.
-                    for (zg1 opened : (List<zg1>) newBlocks) {
+                    for (MarkerBlockBase opened : (List<MarkerBlockBase>) newBlocks) {
                         stack.add(opened);
                         parserEngine.c();
                         stackChanged = true;
@@ -176,7 +176,7 @@ public final class MarkdownParser {
                 }
             }
             if (stackChanged) {
-                zg1 last = (zg1) CollectionsKt.lastOrNull(stack);
+                MarkerBlockBase last = (MarkerBlockBase) CollectionsKt.lastOrNull(stack);
                 int nextPosition;
                 if (last != null) {
                     if (last.d != null) {
@@ -209,7 +209,7 @@ public final class MarkdownParser {
                             int position = line.c;
                             int localOffset = line.b;
                             CharSequence lineText = line.d;
-                            if (constraints instanceof us0 && ((us0) constraints).f) {
+                            if (constraints instanceof GfmConstraints && ((GfmConstraints) constraints).f) {
                                 // Look for a task list checkbox after the list marker.
                                 int bracket = localOffset;
                                 // If no '[' follows on this line, the default marker handling is
@@ -224,7 +224,7 @@ public final class MarkdownParser {
                                     IElementType markTypeByStart = (marker != null && marker.charValue() == '>') ? MarkdownTokenTypes.BLOCK_QUOTE
                                             : ((marker != null && marker.charValue() == '.')
                                                     || (marker != null && marker.charValue() == ')')) ? MarkdownTokenTypes.LIST_NUMBER : MarkdownTokenTypes.LIST_BULLET;
-                                    hh2[] nodes = new hh2[2];
+                                    SequentialParserNode[] nodes = new SequentialParserNode[2];
                                     // The shift turns line-local indices into absolute ones: with
                                     // position 40, local offset 2 and '[' at index 5, the bracket
                                     // sits at 43.
@@ -233,8 +233,8 @@ public final class MarkdownParser {
                                     // The end is capped at line.e() so the node cannot run past
                                     // this line.
                                     int end = Math.min(nh0.Q(constraints, lineText) + shift, line.e());
-                                    nodes[0] = new hh2(new IntRangeValue(position, bracketPosition, 1), markTypeByStart);
-                                    nodes[1] = new hh2(new IntRangeValue(bracketPosition, end, 1), GFMTokenTypes.CHECK_BOX);
+                                    nodes[0] = new SequentialParserNode(new IntRangeValue(position, bracketPosition, 1), markTypeByStart);
+                                    nodes[1] = new SequentialParserNode(new IntRangeValue(bracketPosition, end, 1), GFMTokenTypes.CHECK_BOX);
                                     holder.a(CollectionsKt.listOf(nodes));
                                 }
                             } else {
@@ -243,7 +243,7 @@ public final class MarkdownParser {
                         }
                     } else if (delta > 1) {
                         bz constraints = parserEngine.g.b;
-                        if (!(CollectionsKt.lastOrNull(stack) instanceof hw1) && ArraysKt.contains(constraints.b, '>')) {
+                        if (!(CollectionsKt.lastOrNull(stack) instanceof ParagraphBlock) && ArraysKt.contains(constraints.b, '>')) {
                             ArrayList quoteNodes = new ArrayList();
                             constraints.d(charSequence, new BlockQuoteMarkerCallback(offset + 1, quoteNodes));
                             holder.a(quoteNodes);
@@ -265,11 +265,11 @@ public final class MarkdownParser {
         parserEngine.a(-1, 3);
         Object emptyRange = IntRangeValue.j;
         // The root node covers the whole input and is added after all other nodes.
-        hh2 rootNode = new hh2(new IntRangeValue(rootStart, allocator.b, 1), root);
+        SequentialParserNode rootNode = new SequentialParserNode(new IntRangeValue(rootStart, allocator.b, 1), root);
         ArrayList production = allocator.a;
         production.add(rootNode);
         LineBreakPolicy builder = new LineBreakPolicy(this, str, i);
-        d tree = new v13(builder, this.parser).a(production);
+        d tree = new TopLevelTreeBuilder(builder, this.parser).a(production);
         return new MarkdownParseResult(tree, descendingStack);
     }
 }

@@ -61,7 +61,7 @@ public final class SetextHeadingParser extends BlockParser {
       ProductionSink holder = state.holder;
       // The content node runs from the marker's start to the holder's current position. It must be
       // added before the underline node.
-      holder.productions.add(new ProducedNode(new IntProgressionRange(state.start, ((f32) holder).b, 1), container));
+      holder.productions.add(new ProducedNode(new IntProgressionRange(state.start, ((Productions) holder).b, 1), container));
       List list = Collections.singletonList(new ProducedNode(new IntProgressionRange(contentStart, line.nextLineOffset(), 1), textKind));
       this.listSink.addProductions(list);
       // The block finishes at the next line, but this call still reports UNCHANGED.

@@ -86,7 +86,7 @@ public final class SwitchFunction extends Lambda<Object> implements ds0 {
                 }
                 return unitValue;
             default:
-                pd1 pointerEvent = (pd1) obj;
+                LookaheadPosition pointerEvent = (LookaheadPosition) obj;
                 bz predicate = (bz) payload;
                 
                 bz text = predicate.b(pointerEvent);
@@ -99,7 +99,7 @@ public final class SwitchFunction extends Lambda<Object> implements ds0 {
                 // Past the end of the source text there is no next element to check. Otherwise the
                 // element at newStart + 1 decides, and a missing element counts as no overlap.
                 if (shouldTerminate && !hasNoOverlap) {
-                    pd1 next = pointerEvent.g(newStart + 1);
+                    LookaheadPosition next = pointerEvent.g(newStart + 1);
                     hasNoOverlap = (next != null ? next.a() : null) == null;
                 }
                 

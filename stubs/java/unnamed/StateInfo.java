@@ -7,12 +7,12 @@ import java.util.List;
 import org.intellij.markdown.parser.MarkerProcessor;
 import org.intellij.markdown.parser.markerblocks.MarkerBlock;
 
-public final class bh1 {
+public final class StateInfo {
     public final bz a;
     public final bz b;
     public final ArrayList c;
 
-    public bh1(bz a, bz b, ArrayList c) {
+    public StateInfo(bz a, bz b, ArrayList c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -4,13 +4,13 @@ package unnamed;
 
 import org.intellij.markdown.IElementType;
 
-public abstract class zg1 extends ParseIssue {
+public abstract class MarkerBlockBase extends ParseIssue {
     public final BlockConstraints constraints;
     public final Binding b;
     public int c = -2;
     public BlockProcessingResult d;
 
-    zg1(BlockConstraints constraints, Binding marker) {
+    MarkerBlockBase(BlockConstraints constraints, Binding marker) {
         super(marker);
         this.constraints = constraints;
         this.b = marker;
@@ -20,14 +20,14 @@ public abstract class zg1 extends ParseIssue {
     public abstract boolean a();
 
     // calcNextInterestingOffset
-    public abstract int b(pd1 pos);
+    public abstract int b(LookaheadPosition pos);
 
     // doProcessToken
-    public abstract BlockProcessingResult c(pd1 pos);
+    public abstract BlockProcessingResult c(LookaheadPosition pos);
 
     // getDefaultNodeType
     public abstract IElementType d();
 
     // isInterestingOffset
-    public abstract boolean f(pd1 pos);
+    public abstract boolean f(LookaheadPosition pos);
 }

@@ -4,24 +4,24 @@ package unnamed;
 
 import org.intellij.markdown.parser.LookaheadText;
 
-public final class pd1 extends LinePosition {
+public final class LookaheadPosition extends LinePosition {
     public final int b;
     public final int c;
     public final CharSequence d;
 
-    public pd1(LookaheadState text, int lineN, int localPos, int globalPos) {
+    public LookaheadPosition(LookaheadState text, int lineN, int localPos, int globalPos) {
         this(text.text().new Position(lineN, localPos, globalPos));
     }
 
-    pd1(LookaheadText.Position real) {
+    LookaheadPosition(LookaheadText.Position real) {
         super(real);
         this.b = localPos;
         this.c = offset;
         this.d = currentLine;
     }
 
-    static pd1 of(LookaheadText.Position real) {
-        return real == null ? null : new pd1(real);
+    static LookaheadPosition of(LookaheadText.Position real) {
+        return real == null ? null : new LookaheadPosition(real);
     }
 
     public final Integer a() {
@@ -32,7 +32,7 @@ public final class pd1 extends LinePosition {
         return real.getNextLineOrEofOffset();
     }
 
-    public final pd1 g(int delta) {
+    public final LookaheadPosition g(int delta) {
         return of(real.nextPosition(delta));
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import org.intellij.markdown.flavours.gfm.GFMConstraints;
 
-public final class us0 extends bz {
+public final class GfmConstraints extends bz {
     public final boolean f;
 
-    us0(GFMConstraints real) {
+    GfmConstraints(GFMConstraints real) {
         super(real);
         this.f = real.hasCheckbox();
     }

@@ -5,9 +5,9 @@ import java.util.List;
 import org.intellij.markdown.parser.LookaheadText;
 import org.intellij.markdown.parser.constraints.MarkdownConstraints;
 
-public abstract class ah1 {
+public abstract class BlockProvider {
     // createMarkerBlocks
-    public abstract List b(pd1 pos, f32 holder, bh1 stateInfo);
+    public abstract List b(LookaheadPosition pos, Productions holder, StateInfo stateInfo);
 
     abstract boolean interruptsParagraph(LookaheadText.Position pos, MarkdownConstraints constraints);
 }

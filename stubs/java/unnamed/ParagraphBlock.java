@@ -4,8 +4,8 @@ package unnamed;
 
 import org.intellij.markdown.parser.markerblocks.impl.ParagraphMarkerBlock;
 
-public final class hw1 extends LibraryBlock {
-    public hw1(bz constraints, Binding marker, ParagraphInterruptCheck interruptsParagraph) {
+public final class ParagraphBlock extends LibraryBlock {
+    public ParagraphBlock(bz constraints, Binding marker, ParagraphInterruptCheck interruptsParagraph) {
         super(new ParagraphMarkerBlock(constraints.real, marker.real, interruptsParagraph), interruptsParagraph.processor,
                 marker);
     }

@@ -8,15 +8,15 @@ import org.intellij.markdown.ast.ASTNode;
 import org.intellij.markdown.ast.CompositeASTNode;
 import org.intellij.markdown.parser.TopLevelBuilder;
 
-public final class v13 {
+public final class TopLevelTreeBuilder {
     private final ContentProcessor builder;
 
-    public v13(ContentProcessor builder, Object cancellation) {
+    public TopLevelTreeBuilder(ContentProcessor builder, Object cancellation) {
         this.builder = builder;
     }
 
     public final d a(List production) {
-        return node(new TopLevelBuilder(builder).buildTree(hh2.nodes(production)), builder.offset);
+        return node(new TopLevelBuilder(builder).buildTree(SequentialParserNode.nodes(production)), builder.offset);
     }
 
     private static d node(ASTNode node, int shift) {

@@ -9,12 +9,12 @@ import kotlin.ranges.IntRange;
 import org.intellij.markdown.IElementType;
 import org.intellij.markdown.parser.sequentialparsers.SequentialParser;
 
-public class hh2 {
+public class SequentialParserNode {
     // The tree's ranges (IntRangeValue and its names) or the library's IntRange.
     public final Object range;
     public final IElementType type;
 
-    public hh2(Object range, IElementType type) {
+    public SequentialParserNode(Object range, IElementType type) {
         this.range = range;
         this.type = type;
     }
@@ -30,7 +30,7 @@ public class hh2 {
     static List<SequentialParser.Node> nodes(List list) {
         ArrayList<SequentialParser.Node> result = new ArrayList<>(list.size());
         for (Object node : list) {
-            result.add(node instanceof hh2 ? new SequentialParser.Node(range(((hh2) node).range), ((hh2) node).type)
+            result.add(node instanceof SequentialParserNode ? new SequentialParser.Node(range(((SequentialParserNode) node).range), ((SequentialParserNode) node).type)
                     : (SequentialParser.Node) node);
         }
         return result;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.intellij.markdown.parser.ProductionHolder;
 
-public final class f32 extends ProductionSink {
+public final class Productions extends ProductionSink {
     public final ArrayList a = productions;
     public int b;
 
