@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AnimateColorAsState {
-    public static ap2 a(long target, FiniteAnimationSpec spec, String label, ct0 composer, int changed, int defaults) {
+    public static State a(long target, FiniteAnimationSpec spec, String label, ct0 composer, int changed, int defaults) {
         return oe0.U(new lx(target), composer);
     }
 }

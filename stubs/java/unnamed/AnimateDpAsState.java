@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AnimateDpAsState {
-    public static ap2 a(float target, FiniteAnimationSpec spec, ct0 composer) {
+    public static State a(float target, FiniteAnimationSpec spec, ct0 composer) {
         return oe0.U(new Dp(target), composer);
     }
 }

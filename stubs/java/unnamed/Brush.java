@@ -3,5 +3,5 @@ package unnamed;
 
 public abstract class Brush {
     // Brush.applyTo(size, paint, alpha).
-    public abstract void applyBrush(float alpha, long size, o8 paint);
+    public abstract void applyBrush(float alpha, long size, AndroidPaint paint);
 }

@@ -16,7 +16,7 @@ public final class Canvas {
         canvas.restore();
     }
 
-    public void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, o8 paint) {
+    public void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, AndroidPaint paint) {
         canvas.drawRoundRect(left, top, right, bottom, radiusX, radiusY, (android.graphics.Paint) paint.b);
     }
 }

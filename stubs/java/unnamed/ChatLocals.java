@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ChatLocals {
-    public static final vg0 INSTANCE = (vg0) ay.a;
+    public static final ProvidableCompositionLocalBase INSTANCE = (ProvidableCompositionLocalBase) ay.a;
 }

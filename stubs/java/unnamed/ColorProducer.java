@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ColorProducer {
-    public final r81 reference;
+    public final PropertyReferences reference;
 
-    public ColorProducer(r81 reference) {
+    public ColorProducer(PropertyReferences reference) {
         this.reference = reference;
     }
 

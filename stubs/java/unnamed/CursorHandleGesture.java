@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class CursorHandleGesture implements Function2<Object, Object, Object> {
-    final gx2 state;
+    final TextFieldSelectionState state;
     final PointerInputScope scope;
 
-    public CursorHandleGesture(gx2 state, PointerInputScope scope, q40 completion, byte kind) {
+    public CursorHandleGesture(TextFieldSelectionState state, PointerInputScope scope, q40 completion, byte kind) {
         this.state = state;
         this.scope = scope;
     }

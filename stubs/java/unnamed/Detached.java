@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus under another name.
 package unnamed;
 
-public final class Detached implements s21 {
+public final class Detached implements Interaction {
     public Detached(Pending focus) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.DragInteraction.Start.
 package unnamed;
 
-public final class DragStart implements s21 {
+public final class DragStart implements Interaction {
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.interaction.DragInteraction.Stop (a = the interaction it ends).
 package unnamed;
 
-public final class DragStop implements s21 {
+public final class DragStop implements Interaction {
     public DragStart a;
 }

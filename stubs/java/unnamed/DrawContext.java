@@ -81,8 +81,8 @@ public final class DrawContext {
     }
 
     // The paint for a brush or a colour (a Stroke style draws outlines).
-    public o8 configurePaint(PaintBrush brush, PaintStyle style, float alpha, ColorFilterSpec filter, int blendMode, int filterQuality) {
-        o8 paint = new o8();
+    public AndroidPaint configurePaint(PaintBrush brush, PaintStyle style, float alpha, ColorFilterSpec filter, int blendMode, int filterQuality) {
+        AndroidPaint paint = new AndroidPaint();
         if (brush != null) {
             brush.applyBrush(alpha, getSize(), paint);
         }
@@ -90,15 +90,15 @@ public final class DrawContext {
         return paint;
     }
 
-    private o8 colorPaint(long color, float alpha, PaintStyle style, ColorFilterSpec filter) {
-        o8 paint = new o8();
+    private AndroidPaint colorPaint(long color, float alpha, PaintStyle style, ColorFilterSpec filter) {
+        AndroidPaint paint = new AndroidPaint();
         paint.j(color);
         paint.h(ColorMath.alpha(color) * alpha);
         style(paint, style, filter);
         return paint;
     }
 
-    private static void style(o8 paint, PaintStyle style, ColorFilterSpec filter) {
+    private static void style(AndroidPaint paint, PaintStyle style, ColorFilterSpec filter) {
         Paint android = (Paint) paint.b;
         if (style instanceof Stroke) {
             android.setStyle(Paint.Style.STROKE);

@@ -38,7 +38,7 @@ class g92(private val layer: StateLayer, private val spec: TweenSpec, completion
 class nf2(private val target: Any, private val position: Long, completion: kotlin.coroutines.Continuation<*>?, private val kind: Byte) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        (if (kind.toInt() == 0) target as tb else (target as MagnifierNode).B).d(pr1(position))
+        (if (kind.toInt() == 0) target as tb else (target as MagnifierNode).B).d(Offset(position))
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Exit (a = the interaction it ends).
 package unnamed;
 
-public final class HoverExit implements s21 {
-    public cw0 a;
+public final class HoverExit implements Interaction {
+    public HoverEnter a;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PaletteLocals {
-    public static final vg0 LOCAL = (vg0) ay.a;
+    public static final ProvidableCompositionLocalBase LOCAL = (ProvidableCompositionLocalBase) ay.a;
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus under another name.
 package unnamed;
 
-public final class Pending implements s21 {
+public final class Pending implements Interaction {
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public abstract class PlacementScope {
-    public static void k(PlacementScope scope, rz1 placeable, int x, int y) {
+    public static void k(PlacementScope scope, Placeable placeable, int x, int y) {
         ((PlaceableItem) placeable).placeAt(x, y);
     }
 
-    public static void h(PlacementScope scope, rz1 placeable, int x, int y) {
+    public static void h(PlacementScope scope, Placeable placeable, int x, int y) {
         ((PlaceableItem) placeable).placeAt(x, y);
     }
 }

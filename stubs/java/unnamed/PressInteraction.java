@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.PressInteraction.
 package unnamed;
 
-public interface PressInteraction extends s21 {
+public interface PressInteraction extends Interaction {
 }

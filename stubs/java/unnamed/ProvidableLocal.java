@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (another name).
 package unnamed;
 
-public class ProvidableLocal extends vg0 {
+public class ProvidableLocal extends ProvidableCompositionLocalBase {
     public ProvidableLocal(Object defaultFactory, byte kind) {
         super(defaultFactory, kind);
     }

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectionHandleGesture implements Function2<Object, Object, Object> {
-    final gx2 state;
+    final TextFieldSelectionState state;
     final PointerInputScope scope;
     final boolean isStartHandle;
 
-    public SelectionHandleGesture(gx2 state, PointerInputScope scope, boolean isStartHandle, q40 completion) {
+    public SelectionHandleGesture(TextFieldSelectionState state, PointerInputScope scope, boolean isStartHandle, q40 completion) {
         this.state = state;
         this.scope = scope;
         this.isStartHandle = isStartHandle;

@@ -5,10 +5,10 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SelectionObserverCollector implements FlowCollector<Object> {
-    final gx2 state;
+    final TextFieldSelectionState state;
     final byte kind;
 
-    public SelectionObserverCollector(gx2 state, byte kind) {
+    public SelectionObserverCollector(TextFieldSelectionState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class SelectionStateFunctions implements sr0 {
-    final gx2 state;
+    final TextFieldSelectionState state;
     final byte kind;
 
-    public SelectionStateFunctions(gx2 state, byte kind) {
+    public SelectionStateFunctions(TextFieldSelectionState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

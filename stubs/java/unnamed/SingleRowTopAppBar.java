@@ -33,7 +33,7 @@ public final class SingleRowTopAppBar implements TopAppBarRenderer {
 
     // Row(horizontalArrangement = End, verticalAlignment = CenterVertically) { actions() }
     private static void row(ct0 composer, HashedKey content) {
-        RowPolicy policy = RowPolicies.create(u70.b, o2.s, composer, 0);
+        RowPolicy policy = RowPolicies.create(ArrangementsAndSwitch.b, o2.s, composer, 0);
         composer.startReusableNode();
         if (composer.S) {
             composer.createNode(LayoutNodes.CONSTRUCTOR);

@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class StoreKeys {
-    public static final vg0 entryKey = new vg0((Function0) () -> null, (byte) 0);
+    public static final ProvidableCompositionLocalBase entryKey = new ProvidableCompositionLocalBase((Function0) () -> null, (byte) 0);
 }

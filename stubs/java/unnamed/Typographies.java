@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Typographies {
-    public static final vg0 LOCAL = v43.a;
+    public static final ProvidableCompositionLocalBase LOCAL = v43.a;
 }

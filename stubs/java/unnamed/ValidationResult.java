@@ -11,7 +11,7 @@ public final class ValidationResult {
     }
 
     // R8 merged into this class also the onDown lambda of a selection handle's press gesture (SyncTask.kt).
-    public ValidationResult(gx2 state, boolean isStartHandle) {
+    public ValidationResult(TextFieldSelectionState state, boolean isStartHandle) {
         this((String) null, isStartHandle);
     }
 }

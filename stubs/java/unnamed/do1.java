@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.MutableState (name used by some files).
 package unnamed;
 
-public interface do1 extends ap2 {
+public interface do1 extends State {
     void setValue(Object value);
 }

@@ -2,11 +2,11 @@
 // snapTo); the stand-in animations jump.
 package unnamed
 
-class tb(initial: pr1) {
+class tb(initial: Offset) {
     @JvmField
     val c = Holder(MutableState(initial))
 
-    fun d(target: pr1) {
+    fun d(target: Offset) {
         c.h.value = target
     }
 

@@ -14,7 +14,7 @@ public final class tg0 {
     }
 
     // s = collectIsFocusedAsState.
-    public static ap2 s(InteractionSource interactionSource, ct0 composer, int changed) {
+    public static State s(InteractionSource interactionSource, ct0 composer, int changed) {
         return oe0.U(interactionSource.isFocused(), composer);
     }
 

@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class v43 {
-    public static final vg0 a = new CompositionKey((Function0) TypographyTheme::new, (byte) 0);
+    public static final ProvidableCompositionLocalBase a = new CompositionKey((Function0) TypographyTheme::new, (byte) 0);
 }

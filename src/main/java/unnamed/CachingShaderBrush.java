@@ -9,7 +9,7 @@ public abstract class CachingShaderBrush extends Brush {
     public long cachedSize = 9205357640488583168L;
 
     @Override
-    public final void applyBrush(float f, long j, o8 o8Var) {
+    public final void applyBrush(float f, long j, AndroidPaint o8Var) {
         ValueHolder x12Var = this.shaderCache;
         if (x12Var == null || !SizeHelpers.a(this.cachedSize, j)) {
             // For sizes that SizeHelpers.e accepts, the cache is reset and the paint gets no shader.

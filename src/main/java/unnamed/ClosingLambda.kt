@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.TypeIntrinsics
 
 class ClosingLambda(
-    private val owner: gx2,
+    private val owner: TextFieldSelectionState,
     completion: Continuation<Any?>?,
     private val kind: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {

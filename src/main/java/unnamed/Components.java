@@ -7,10 +7,10 @@ import kotlin.math.MathKt;
  * LocalConfig is created once when the class loads, with its default built from MenuDefaults.
  */
 public abstract class Components {
-    public static final vg0 LocalConfig;
+    public static final ProvidableCompositionLocalBase LocalConfig;
 
     static {
-        LocalConfig = new vg0(new MenuDefaults((byte) 9), (byte) 1);
+        LocalConfig = new ProvidableCompositionLocalBase(new MenuDefaults((byte) 9), (byte) 1);
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class Components {
             }
             composer.r();
             Object remembered = composer.L();
-            ComposerEmpty empty = n10.a;
+            ComposerEmpty empty = ComposerEmptyHolder.a;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty ? fk0.j(composer) : remembered);
             Object pressedHolder = composer.L();
             if (pressedHolder == empty) {
@@ -80,9 +80,9 @@ public abstract class Components {
             // Disabled always gives 0.38, even while pressed. Enabled gives 0.5 while pressed,
             // otherwise 1.0.
             float alpha = !enabled ? 0.38F : ((Boolean) pressed.getValue()).booleanValue() ? 0.5F : 1.0F;
-            nl1 clickableModifier = hi0.l(hi0.J(em.p(el2.c(rowModifier, 1.0F), interactionSource, null, enabled, null, onClick, 24), 12.0F, 12.0F), alpha);
+            nl1 clickableModifier = hi0.l(hi0.J(BorderAndClickable.p(el2.c(rowModifier, 1.0F), interactionSource, null, enabled, null, onClick, 24), 12.0F, 12.0F), alpha);
             VerticalAlignmentBase verticalAlignment = o2.s;
-            RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.a, verticalAlignment, composer, 48);
+            RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndSwitch.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             gy1 localMap = composer.m();
             nl1 materialized = j30.A(composer, clickableModifier);
@@ -105,7 +105,7 @@ public abstract class Components {
             if (trailingContent != null) {
                 composer.X(197532954);
                 tg0.k(composer, el2.m(modifierCompanion, 12.0F));
-                vg0 contentColorLocal = LocalContentColor.a;
+                ProvidableCompositionLocalBase contentColorLocal = LocalContentColor.a;
                 long trailingColor = ((zx) composer.k(ay.a)).s;
                 CompositionLocalProviders.e(contentColorLocal.a(new lx(trailingColor)), BuildListAndLambdas.O(-721846818, new MenuItemTrailing(trailingContent, (byte) 0), composer), composer, 56);
                 composer.q(false);
@@ -163,9 +163,9 @@ public abstract class Components {
                 headerContent = null;
             }
             int dismissFlags = dirty3 >> 6 & 0x70;
-            em.a(expanded && !focusable, onDismiss, composer, dismissFlags, 0);
+            BorderAndClickable.a(expanded && !focusable, onDismiss, composer, dismissFlags, 0);
             Object stateHolder = composer.L();
-            if (stateHolder == n10.a) {
+            if (stateHolder == ComposerEmptyHolder.a) {
                 stateHolder = new MutableTransitionState(Boolean.FALSE);
                 composer.g0(stateHolder);
             }
@@ -229,7 +229,7 @@ public abstract class Components {
             boolean offsetChanged = (dirty & 0x70) == 32;
             Object provider = composer.L();
             // The provider is rebuilt only when offset changed or nothing was stored.
-            if (offsetChanged || provider == n10.a) {
+            if (offsetChanged || provider == ComposerEmptyHolder.a) {
                 // Rounds both packed float coordinates to ints and packs them again.
                 provider = new FixedOffsetPositionProvider(((long) MathKt.roundToInt(Float.intBitsToFloat((int) (offset >> 32))) << 32)
                         | (MathKt.roundToInt(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL));
@@ -256,7 +256,7 @@ public abstract class Components {
         MenuCoordinator config = (MenuCoordinator) composer.k(Components.LocalConfig);
         boolean changed = composer.g(config) | composer.g(key);
         Object remembered = composer.L();
-        ComposerEmpty empty = n10.a;
+        ComposerEmpty empty = ComposerEmptyHolder.a;
         if (changed || remembered == empty) {
             remembered = new ContextMenuState(config, key);
             composer.g0(remembered);
@@ -273,7 +273,7 @@ public abstract class Components {
     }
 
     public static final nl1 stateInput(nl1 modifier, ContextMenuState state, sr0 callback, ct0 composer, int defaults) {
-        ComposerEmpty empty = n10.a;
+        ComposerEmpty empty = ComposerEmptyHolder.a;
         // Bit 2 in defaults replaces the callback with a fallback that is stored once.
         if ((defaults & 2) != 0) {
             Object fallback = composer.L();

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The call is deferred until the returned block runs; config.c is wrapped in pr1.
+ * The call is deferred until the returned block runs; config.c is wrapped in Offset.
  */
-internal fun startDelayedAction(action: suspend PressGestureScope.(pr1) -> Any?, value: PressGestureScope, config: PointerInputChangeBase): suspend CoroutineScope.() -> Unit = {
-    value.action(pr1(config.c))
+internal fun startDelayedAction(action: suspend PressGestureScope.(Offset) -> Any?, value: PressGestureScope, config: PointerInputChangeBase): suspend CoroutineScope.() -> Unit = {
+    value.action(Offset(config.c))
 }

@@ -62,7 +62,7 @@ public final class EditDialogContent implements hs0 {
         byte variant = this.variant;
         i53 unit = i53.a;
         NodeConstructorFunction nodeFactory = UiNodeConstructor.V;
-        ComposerEmpty empty = n10.a;
+        ComposerEmpty empty = ComposerEmptyHolder.a;
         switch (variant) {
             case 0: {
                 ct0 composer = (ct0) composerArg;
@@ -122,7 +122,7 @@ public final class EditDialogContent implements hs0 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     kl1 modifierCompanion = kl1.g;
                     nl1 columnModifier = hi0.I(modifierCompanion, 24.0F);
-                    ky columnPolicy = iy.a(u70.c, o2.u, composer, 0);
+                    ky columnPolicy = iy.a(ArrangementsAndSwitch.c, o2.u, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     gy1 localMap = composer.m();
                     nl1 materialized = j30.A(composer, columnModifier);
@@ -144,7 +144,7 @@ public final class EditDialogContent implements hs0 {
                     boolean revise = this.revise;
                     // The message text is the only part of this header that depends on revise.
                     String message = oe0.b0(revise ? R.string.dialog_revise_message : R.string.dialog_edit_message, composer);
-                    vg0 typography = v43.a;
+                    ProvidableCompositionLocalBase typography = v43.a;
                     fy2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((u43) composer.k(typography)).f,
                             composer, 0, 0, 131070);
                     bz2 fieldStyle = ((u43) composer.k(typography)).k;
@@ -185,7 +185,7 @@ public final class EditDialogContent implements hs0 {
                             composer.g0(queryHandler);
                         }
                         sr0 queryCallback = (sr0) queryHandler;
-                        s6.d(itemList, onRemoveItem, listModifier, null, null, null, queryText, selectedCallback, queryCallback, composer, 113246640, 56);
+                        DrawBehindAndIcons.d(itemList, onRemoveItem, listModifier, null, null, null, queryText, selectedCallback, queryCallback, composer, 113246640, 56);
                         composer.q(false);
                     }
                     do1 errors = this.errors;
@@ -223,7 +223,7 @@ public final class EditDialogContent implements hs0 {
                     }
                     // Button row with dismiss first, then confirm.
                     nl1 rowModifier = hi0.M(el2.c(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.b, o2.r, composer, 6);
+                    RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndSwitch.b, o2.r, composer, 6);
                     int rowKey = Long.hashCode(composer.T);
                     gy1 rowLocalMap = composer.m();
                     nl1 rowMaterialized = j30.A(composer, rowModifier);
@@ -238,7 +238,7 @@ public final class EditDialogContent implements hs0 {
                     fk0.s(rowKey, composer, setCompositeKey, composer);
                     t33.i(setModifier, composer, rowMaterialized);
                     b00 dismissContent = ResumeAndFocusHelpers.e;
-                    yb3.k(this.onDismiss, null, false, null, null, null, dismissContent, composer, 805306368, 510);
+                    ImmutableMapAndButtons.k(this.onDismiss, null, false, null, null, null, dismissContent, composer, 805306368, 510);
                     EditConfirmCallback onRemove = this.onRemove;
                     // items, errors and query are holders, so only onRemove and textState are
                     // checked for changes here.
@@ -250,7 +250,7 @@ public final class EditDialogContent implements hs0 {
                     }
                     // Confirm is enabled when StringsKt.isBlank is false for the current text or the item
                     // list is not empty.
-                    yb3.k((sr0) confirmHandler, null, !StringsKt.isBlank(textState.d().i) || !((List) items.getValue()).isEmpty(), null, null, null,
+                    ImmutableMapAndButtons.k((sr0) confirmHandler, null, !StringsKt.isBlank(textState.d().i) || !((List) items.getValue()).isEmpty(), null, null, null,
                             BuildListAndLambdas.O(933452467, new ConfirmButtonLabel((byte) 0, revise), composer), composer, 805306368, 506);
                     // The first call closes the row, the second closes the column opened at the
                     // top.

@@ -577,7 +577,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 		String str = (String) textValue;
 		int intValue = ((Integer) startValue).intValue();
 		long range = nh0.n(intValue, ((Integer) endValue).intValue());
-		TextUndoManager locales = s6.Y(localeValue);
+		TextUndoManager locales = DrawBehindAndIcons.Y(localeValue);
 		return new nx2(str, range, locales);
 	}
 
@@ -673,7 +673,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			// the container color below.
 			long indicatorColor = !enabled ? colors.n : isError ? colors.o : focused ? colors.l : colors.m;
 			FiniteAnimationSpec colorSpec = nh0.l0(5, composer);
-			ap2 animatedColor;
+			State animatedColor;
 			// Only enabled toggles animate. Disabled ones snap to the target color and unfocused
 			// width.
 			if (enabled) {
@@ -686,7 +686,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				composer.q(false);
 			}
 			FiniteAnimationSpec widthSpec = nh0.l0(2, composer);
-			ap2 animatedWidth;
+			State animatedWidth;
 			if (enabled) {
 				composer.X(-1674245832);
 				animatedWidth = AnimateDpAsState.a(focused ? focusedWidth : unfocusedWidth, widthSpec, composer);
@@ -696,15 +696,15 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 				animatedWidth = oe0.U(new Dp(unfocusedWidth), composer);
 				composer.q(false);
 			}
-			ap2 border = oe0.U(em.b(((Dp) animatedWidth.getValue()).g, ((lx) animatedColor.getValue()).a), composer);
-			ap2 containerColor = AnimateColorAsState.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f, nh0.l0(5, composer), null, composer, 0, 12);
+			State border = oe0.U(BorderAndClickable.b(((Dp) animatedWidth.getValue()).g, ((lx) animatedColor.getValue()).a), composer);
+			State containerColor = AnimateColorAsState.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f, nh0.l0(5, composer), null, composer, 0, 12);
 			BorderStroke borderValue = (BorderStroke) border.getValue();
 			float borderWidth = borderValue.a;
 			wn2 borderBrush = borderValue.b;
 			nl1 borderedModifier = resolvedModifier.O(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
-			r81 colorGetter = new r81(containerColor, ap2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
+			PropertyReferences colorGetter = new PropertyReferences(containerColor, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
 			ColorProducer colorProducer = new ColorProducer(colorGetter);
-			BoxComposables.a(s6.F(borderedModifier, new BackgroundAndToggleLambdas(shape, colorProducer, (byte) 24)), composer, 0);
+			BoxComposables.a(DrawBehindAndIcons.F(borderedModifier, new BackgroundAndToggleLambdas(shape, colorProducer, (byte) 24)), composer, 0);
 		} else {
 			composer.R();
 			resolvedModifier = modifier;
@@ -726,11 +726,11 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			Object remembered = composer.L();
 			// The draw object is rebuilt only when the drawable changes or nothing is remembered
 			// yet.
-			if (drawableChanged || remembered == n10.a) {
+			if (drawableChanged || remembered == ComposerEmptyHolder.a) {
 				remembered = new DrawOrEmitLambda(drawable, (byte) 29);
 				composer.g0(remembered);
 			}
-			BoxComposables.a(s6.E(modifier, (ds0) remembered), composer, 0);
+			BoxComposables.a(DrawBehindAndIcons.E(modifier, (ds0) remembered), composer, 0);
 		} else {
 			composer.R();
 		}
@@ -759,7 +759,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 		int rangeMarker = TextRanges.c;
 		values[1] = Integer.valueOf((int) (range >> 32));
 		values[2] = Integer.valueOf((int) (state.d().j & 4294967295L));
-		values[3] = s6.Z(scope, state.a);
+		values[3] = DrawBehindAndIcons.Z(scope, state.a);
 		return CollectionsKt.listOf(values);
 	}
 

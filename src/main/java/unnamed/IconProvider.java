@@ -74,7 +74,7 @@ public final class IconProvider implements sr0 {
                 // Async.runBlockingOn. Handler.createAsync posts asynchronous messages, which sync
                 // barriers on the main looper do not hold back.
                 FrameClock frameClock = new FrameClock(
-                        (Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer)Async.runBlockingOn(Dispatchers.getMain(), new db(2, null, (byte) 0))),
+                        (Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer)Async.runBlockingOn(Dispatchers.getMain(), new ChoreographerLambda(2, null, (byte) 0))),
                         Handler.createAsync(Looper.getMainLooper())
                 );
                 return FrameClockHolder.combine(frameClock, frameClock.clock);

@@ -8,9 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class LongPressMenuHandler implements PointerInputEventHandler {
     private final ContextMenuState state;
-    private final ap2 callback;
+    private final State callback;
 
-    public LongPressMenuHandler(ContextMenuState state, ap2 callback, byte kind) {
+    public LongPressMenuHandler(ContextMenuState state, State callback, byte kind) {
         this.state = state;
         this.callback = callback;
     }

@@ -81,10 +81,10 @@ public final class McpServerItem implements hs0 {
       String cleartextBlockedText = oe0.b0(R.string.mcp_url_cleartext_blocked, composer);
       lf columnSpacing = new lf(8.0F, new jk0((byte) 3));
       // Remembered slot: L reads it and g0 stores it. The handler is rebuilt only when
-      // focusManager changed or the slot still holds the empty marker n10.a.
+      // focusManager changed or the slot still holds the empty marker ComposerEmptyHolder.a.
       boolean managerChanged = composer.i(focusManager);
       Object pointerHandler = composer.L();
-      ComposerEmpty empty = n10.a;
+      ComposerEmpty empty = ComposerEmptyHolder.a;
       if (managerChanged || pointerHandler == empty) {
         pointerHandler = new ClearFocusOnTap(focusManager, (byte) 0);
         composer.g0(pointerHandler);
@@ -246,7 +246,7 @@ public final class McpServerItem implements hs0 {
       boolean showTools = this.showTools;
       // Connect is enabled only with a non-null inputError, no forced error, and confirmState
       // false.
-      yb3.j((sr0) onConnect, null, inputError != null && !forceShowError && !(Boolean) confirmState.getValue(), null, null, null, null, BuildListAndLambdas.O(-139767909, new ConfirmButtonLabel((byte) 1, showTools), composer), composer, 805306368);
+      ImmutableMapAndButtons.j((sr0) onConnect, null, inputError != null && !forceShowError && !(Boolean) confirmState.getValue(), null, null, null, null, BuildListAndLambdas.O(-139767909, new ConfirmButtonLabel((byte) 1, showTools), composer), composer, 805306368);
       // A 20 dp progress indicator shows while confirmState is true. Both branches share the
       // q(false) below, and q(true) then closes the row.
       if ((Boolean) confirmState.getValue()) {
@@ -323,7 +323,7 @@ public final class McpServerItem implements hs0 {
         // the tools title, style i and color q.
         String toolsTitle = oe0.b0(((List) toolsState.getValue()).isEmpty() ? R.string.mcp_no_tools : R.string.tool_tools, composer);
         bz2 titleStyle;
-        vg0 typography;
+        ProvidableCompositionLocalBase typography;
         if (((List) toolsState.getValue()).isEmpty()) {
           composer.X(546717422);
           typography = v43.a;
@@ -367,7 +367,7 @@ public final class McpServerItem implements hs0 {
             onTrustToggle = new BackgroundAndToggleLambdas(focusManager, trustState, (byte) 6);
             composer.g0(onTrustToggle);
           }
-          nl1 trustRowModifier = em.T(trustRowSize, trusted, switchRole, (ds0) onTrustToggle);
+          nl1 trustRowModifier = BorderAndClickable.T(trustRowSize, trusted, switchRole, (ds0) onTrustToggle);
           RowLayoutPolicy trustRowPolicy = RowMeasurePolicies.a(trustSpacing, centerVertically, composer, 54);
           int trustRowKey = Long.hashCode(composer.T);
           gy1 trustRowLocalMap = composer.m();
@@ -383,7 +383,7 @@ public final class McpServerItem implements hs0 {
           fk0.s(trustRowKey, composer, setCompositeKey, composer);
           t33.i(setModifier, composer, trustRowMaterialized);
           LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-          ky textColumnPolicy = iy.a(u70.c, start, composer, 0);
+          ky textColumnPolicy = iy.a(ArrangementsAndSwitch.c, start, composer, 0);
           int textColumnKey = Long.hashCode(composer.T);
           gy1 textColumnLocalMap = composer.m();
           nl1 textColumnMaterialized = j30.A(composer, textWeight);
@@ -403,7 +403,7 @@ public final class McpServerItem implements hs0 {
           fy2.b(trustSummary, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
           // Closes the text column node, then the row node, then group 1443486620.
           composer.q(true);
-          u70.f((Boolean) trustState.getValue(), null, null, false, null, composer, 48);
+          ArrangementsAndSwitch.f((Boolean) trustState.getValue(), null, null, false, null, composer, 48);
           composer.q(true);
           composer.q(false);
         } else {

@@ -8,8 +8,8 @@ public final class MemoryCacheValue {
 
     public MemoryCacheValue(Image a, Map map) {
         this.a = a;
-        // The stored map is the one returned by yb3.G. equals, hashCode and toString all use it.
-        this.b = yb3.G(map);
+        // The stored map is the one returned by ImmutableMapAndButtons.G. equals, hashCode and toString all use it.
+        this.b = ImmutableMapAndButtons.G(map);
     }
 
     @Override

@@ -67,10 +67,10 @@ class MergedFlowCollector : FlowCollectorBase {
                 throw g(this)
             }
         } else if (variant.toInt() == 5) {
-            val s = value as s21
+            val s = value as Interaction
             val tb = captured as InteractionBitsNode
             val h = target as MutableObjectList
-            if (s is cw0 || s is ip0 || s is Press) {
+            if (s is HoverEnter || s is Focus || s is Press) {
                 h.a(s)
             } else if (s is HoverExit) {
                 h.k(s.a)
@@ -84,13 +84,13 @@ class MergedFlowCollector : FlowCollectorBase {
             // Bit flags of the interactions that are still active
             val items = h.a
             val size = h.b
-            // For example, an active cw0 and Press give 2 or 4, which is 6.
+            // For example, an active HoverEnter and Press give 2 or 4, which is 6.
             var mask = 0
             for (index in 0 until size) {
-                val item = items[index] as s21
-                if (item is cw0) {
+                val item = items[index] as Interaction
+                if (item is HoverEnter) {
                     mask = mask or 2
-                } else if (item is ip0) {
+                } else if (item is Focus) {
                     mask = mask or 1
                 } else if (item is Press) {
                     mask = mask or 4
@@ -98,7 +98,7 @@ class MergedFlowCollector : FlowCollectorBase {
             }
             tb.b.h(mask)
         } else if (variant.toInt() == 6) {
-            val ip = value as s21
+            val ip = value as Interaction
             val tab = target as RippleNode
             if (ip is PressInteraction) {
                 if (tab.C) {
@@ -121,8 +121,8 @@ class MergedFlowCollector : FlowCollectorBase {
             }
             val bb = aa.d as ArrayList<Any?>
             when (ip) {
-                is cw0 -> bb.add(ip)
-                is ip0 -> bb.add(ip)
+                is HoverEnter -> bb.add(ip)
+                is Focus -> bb.add(ip)
                 is DragStart -> bb.add(ip)
                 is DragStop -> bb.remove(ip.a)
                 is HoverExit -> bb.remove(ip.a)
@@ -131,23 +131,23 @@ class MergedFlowCollector : FlowCollectorBase {
                 else -> return Unit
             }
             // aa.e holds the value last acted on. Work is launched only when cc differs from it.
-            val cc = bb.lastOrNull() as s21?
-            if (!j31.k(aa.e as s21?, cc)) {
+            val cc = bb.lastOrNull() as Interaction?
+            if (!j31.k(aa.e as Interaction?, cc)) {
                 if (cc != null) {
                     (aa.b as RippleAlphaProvider).a()
                     // Other types keep 0.
                     var f = 0.0f
-                    if (cc is cw0) {
+                    if (cc is HoverEnter) {
                         f = 0.08f
-                    } else if (cc is ip0) {
+                    } else if (cc is Focus) {
                         f = 0.1f
                     } else if (cc is DragStart) {
                         f = 0.16f
                     }
                     var spec: TweenSpec = DefaultTweenSpecs.a
-                    // ip0 and DragStart use TweenSpec(45, ...). cw0 keeps DefaultTweenSpecs.a.
-                    if (cc !is cw0) {
-                        if (cc is ip0) {
+                    // Focus and DragStart use TweenSpec(45, ...). HoverEnter keeps DefaultTweenSpecs.a.
+                    if (cc !is HoverEnter) {
+                        if (cc is Focus) {
                             spec = TweenSpec(45, Easings.d, 2)
                         } else if (cc is DragStart) {
                             spec = TweenSpec(45, Easings.d, 2)
@@ -155,10 +155,10 @@ class MergedFlowCollector : FlowCollectorBase {
                     }
                     j31.E(3, null, tb, fp2(aa, f, spec, null))
                 } else {
-                    val e = aa.e as s21?
+                    val e = aa.e as Interaction?
                     var spec: TweenSpec = DefaultTweenSpecs.a
                     // This reduces to e being DragStart, which alone gets the 150 spec.
-                    if (e !is cw0 && e !is ip0 && e is DragStart) {
+                    if (e !is HoverEnter && e !is Focus && e is DragStart) {
                         spec = TweenSpec(150, Easings.d, 2)
                     }
                     j31.E(3, null, tb, g92(aa, spec, null, 12.toByte()))
@@ -166,10 +166,10 @@ class MergedFlowCollector : FlowCollectorBase {
                 aa.e = cc
             }
         } else if (variant.toInt() == 7) {
-            val pr = value as pr1
+            val pr = value as Offset
             val position = pr.a
             val h = target as tb
-            val current = (h.c.h.value as pr1).a
+            val current = (h.c.h.value as Offset).a
             // Both values are tested against the same fixed mask and value. Only when both pass
             // and their low 32 bits differ as floats is nf2 launched. Otherwise d is applied
             // directly.
@@ -182,11 +182,11 @@ class MergedFlowCollector : FlowCollectorBase {
                 h.d(pr)
             }
         } else if (variant.toInt() == 10) {
-            val pr = value as pr1
+            val pr = value as Offset
             val position = pr.a
             val h = target as MagnifierNode
             val tb1 = h.B
-            val current = (tb1.c.h.value as pr1).a
+            val current = (tb1.c.h.value as Offset).a
             if (current and 9223372034707292159L != 9205357640488583168L &&
                 position and 9223372034707292159L != 9205357640488583168L &&
                 java.lang.Float.intBitsToFloat((current and 0xffffffffL).toInt()) !=
@@ -276,7 +276,7 @@ class MergedFlowCollector : FlowCollectorBase {
             startFlow(n)
         } else {
             val tb = target as IntRef
-            when (value as s21) {
+            when (value as Interaction) {
                 is Press -> tb.g++
                 is PressRelease -> tb.g--
 

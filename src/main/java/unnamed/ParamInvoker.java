@@ -61,7 +61,7 @@ public final class ParamInvoker implements hs0 {
                 int updatedFlags = ph0.i0(index | 1);
                 int activeFlag = enabled ? 1 : 0;
                 
-                em.f(modifier, content, controller, updatedFlags, activeFlag);
+                BorderAndClickable.f(modifier, content, controller, updatedFlags, activeFlag);
                 return unit;
             }
         }

@@ -4,15 +4,15 @@ package unnamed;
  * First child sits at x 0, last flush against Constraints.h(constraints), center between them.
  */
 public final class PlaceRowLayout implements Measurer {
-    public final rz1 firstPlaceable;
+    public final Placeable firstPlaceable;
     public final int height;
-    public final rz1 centerPlaceable;
-    public final rz1 lastPlaceable;
+    public final Placeable centerPlaceable;
+    public final Placeable lastPlaceable;
     public final long constraints;
     public final LayoutMeasureScope density;
     public final ArrangementSpec arrangement;
 
-    public PlaceRowLayout(rz1 firstPlaceable, int height, rz1 centerPlaceable, rz1 lastPlaceable, long constraints, LayoutMeasureScope density, ArrangementSpec arrangement, int flags, int mask) {
+    public PlaceRowLayout(Placeable firstPlaceable, int height, Placeable centerPlaceable, Placeable lastPlaceable, long constraints, LayoutMeasureScope density, ArrangementSpec arrangement, int flags, int mask) {
         this.firstPlaceable = firstPlaceable;
         this.height = height;
         this.centerPlaceable = centerPlaceable;
@@ -25,11 +25,11 @@ public final class PlaceRowLayout implements Measurer {
     @Override
     public final Object invoke(Object arg) {
         PlacementScope scope = (PlacementScope) arg;
-        rz1 firstPlaceable = this.firstPlaceable;
+        Placeable firstPlaceable = this.firstPlaceable;
         // Vertical centering truncates: height 56 and child height 25 give y 15.
         PlacementScope.k(scope, firstPlaceable, 0, (this.height - firstPlaceable.h) / 2);
         int minX = Math.max(this.density.b0(BackControlKt.horizontalPadding), firstPlaceable.g);
-        rz1 lastPlaceable = this.lastPlaceable;
+        Placeable lastPlaceable = this.lastPlaceable;
         int lastPlaceableWidth = lastPlaceable.g;
         int centerX = this.arrangement.alignment.a(this.centerPlaceable.g, Constraints.h(this.constraints), LayoutDirectionBase.Ltr);
         int offset;

@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final byte kind;
-    public final gx2 state;
+    public final TextFieldSelectionState state;
 
-    public PointerInputHandler(gx2 state, byte kind) {
+    public PointerInputHandler(TextFieldSelectionState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, q40 continuation) {
         byte kind = this.kind;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        gx2 state = this.state;
+        TextFieldSelectionState state = this.state;
         Object unit = i53.a;
         switch (kind) {
             case 0:

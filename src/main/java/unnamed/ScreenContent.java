@@ -45,7 +45,7 @@ public final class ScreenContent implements hs0 {
     @Override
     public final Object f(Object o, Object o1) {
         byte kind = this.kind;
-        ComposerEmpty emptyMarker = n10.a;
+        ComposerEmpty emptyMarker = ComposerEmptyHolder.a;
         NodeConstructorFunction composerFactory = UiNodeConstructor.V;
         kl1 compose = kl1.g;
         boolean flag = this.flag;
@@ -56,8 +56,8 @@ public final class ScreenContent implements hs0 {
         switch (kind) {
             case 0:
                 {
-                    ap2 itemsState = (do1) first;
-                    ap2 togglesState = (do1) second;
+                    State itemsState = (do1) first;
+                    State togglesState = (do1) second;
                     do1 selectionState = (do1) third;
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
@@ -131,7 +131,7 @@ public final class ScreenContent implements hs0 {
                             addCallback = new NewServerAction(selectionState, (byte) 7);
                             composer.g0(addCallback);
                         }
-                        yb3.k((sr0) addCallback, null, false, null, null, ButtonDefaults.c, hi0.n, composer, 805306374, 382);
+                        ImmutableMapAndButtons.k((sr0) addCallback, null, false, null, null, ButtonDefaults.c, hi0.n, composer, 805306374, 382);
                         composer.q(true);
                     } else {
                         composer.R();
@@ -155,8 +155,8 @@ public final class ScreenContent implements hs0 {
                             composer.g0(clickCallback);
                         }
                         sr0 onClick = (sr0) clickCallback;
-                        b00 label = u70.j;
-                        yb3.k(onClick, null, this.flag, null, null, null, label, composer, 805306368, 506);
+                        b00 label = ArrangementsAndSwitch.j;
+                        ImmutableMapAndButtons.k(onClick, null, this.flag, null, null, null, label, composer, 805306368, 506);
                     } else {
                         composer.R();
                     }
@@ -193,9 +193,9 @@ public final class ScreenContent implements hs0 {
                         o00 setModifier = o2.H;
                         t33.i(setModifier, composer, outerModifier);
                         String summary = oe0.b0(R.string.scan_options_summary, composer);
-                        vg0 typography = v43.a;
+                        ProvidableCompositionLocalBase typography = v43.a;
                         bz2 summaryStyle = ((u43) composer.k(typography)).l;
-                        vg0 colorScheme = ay.a;
+                        ProvidableCompositionLocalBase colorScheme = ay.a;
                         fy2.b(summary, null, ((zx) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                         lf innerSpacing = new lf(4.0F, new jk0((byte) 3));
@@ -218,7 +218,7 @@ public final class ScreenContent implements hs0 {
                         LineLimits lineLimits = LineLimits.G;
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 7, 115);
                         // The field is editable only while flag is false.
-                        ig0.v(textState, el2.c(compose, 1.0F), false, null, null, u70.l, null,
+                        ig0.v(textState, el2.c(compose, 1.0F), false, null, null, ArrangementsAndSwitch.l, null,
                                 BuildListAndLambdas.O(-726387855, new PortSupportingText((byte) 2, flag), composer), !flag, inputTransformation,
                                 keyboardOptions, null, lineLimits, null, null, null, null, composer, 1572912, 102261120,
                                 33198012);

@@ -51,7 +51,7 @@ class StreamLambda(
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 while (true) {
-                    (value as gx2).v(!SelectionGestures.a(next as PointerEvent))
+                    (value as TextFieldSelectionState).v(!SelectionGestures.a(next as PointerEvent))
                     next = scope.a(pass, this)
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }

@@ -31,7 +31,7 @@ public final class SwitchFunction extends Lambda<Object> implements ds0 {
                 int count = placeables.size();
                 // Places every entry at offset (0, 0) in list order. An empty list places nothing.
                 for (index = 0; index < count; index++) {
-                    PlacementScope.h(placement, (rz1) placeables.get(index), 0, 0);
+                    PlacementScope.h(placement, (Placeable) placeables.get(index), 0, 0);
                 }
                 return unitValue;
             case 2:
@@ -54,7 +54,7 @@ public final class SwitchFunction extends Lambda<Object> implements ds0 {
                 float legalAlpha = alpha;
                 if (alpha < 0.0f) legalAlpha = 0.0f;
                 if (alpha > 1.0f) legalAlpha = 1.0f;
-                return new lx(lx.a(s6.f(clampedH, clampedS, clampedB, legalAlpha, ColorSpaces.x), (ColorSpace) payload));
+                return new lx(lx.a(DrawBehindAndIcons.f(clampedH, clampedS, clampedB, legalAlpha, ColorSpaces.x), (ColorSpace) payload));
             case 3:
                 // This is the negation of the j31.k check made in case 0, here against the value
                 // held in payload.d.

@@ -49,7 +49,7 @@ public final class ToolbarContent implements hs0 {
                     // 48 in the fifth-from-last position appears only where the second argument is
                     // null. The final 12 (bits 2 and 3) marks the null third and 0L fourth
                     // arguments as defaults.
-                    fy0.a(s6.J(), null, null, 0L, composer2, 48, 12);
+                    fy0.a(DrawBehindAndIcons.J(), null, null, 0L, composer2, 48, 12);
                     return unit;
                 }
                 composer2.R();
@@ -96,7 +96,7 @@ public final class ToolbarContent implements hs0 {
             case 6:
                 ct0 composer7 = (ct0) obj;
                 if (composer7.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    az0 copyIcon = s6.K();
+                    az0 copyIcon = DrawBehindAndIcons.K();
                     long j = ((zx) composer7.k(ay.a)).w;
                     // Mask 0: the modifier and the color are both supplied, so no parameter keeps
                     // its default.
@@ -218,7 +218,7 @@ public final class ToolbarContent implements hs0 {
             case 17:
                 ct0 composer18 = (ct0) obj;
                 if (composer18.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    fy0.a(s6.K(), null, null, ((zx) composer18.k(ay.a)).w, composer18, 48, 4);
+                    fy0.a(DrawBehindAndIcons.K(), null, null, ((zx) composer18.k(ay.a)).w, composer18, 48, 4);
                     return unit;
                 }
                 composer18.R();

@@ -1,7 +1,7 @@
 // Merged holder (R8): the Compose parts below.
 package unnamed;
 
-public class s6 {
+public class DrawBehindAndIcons {
     // Compose part: F = Modifier.then, E = Modifier.drawBehind, Z and Y = TextUndoManager's saver.
     public static UiModifier F(nl1 modifier, Modifier element) {
         return modifier.then(element);

@@ -1,7 +1,7 @@
 // Shared merged holder (R8): the Compose parts below.
 package unnamed;
 
-public final class em {
+public final class BorderAndClickable {
     // Compose part: b = BorderStroke(width, color).
     public static BorderStroke b(float width, long color) {
         return new BorderStroke(width, new wn2(color));

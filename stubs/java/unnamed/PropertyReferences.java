@@ -3,16 +3,16 @@ package unnamed;
 
 import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class r81 extends PropertyReference0Impl {
+public final class PropertyReferences extends PropertyReference0Impl {
     public final byte kind;
 
-    public r81(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public PropertyReferences(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
     public final Object get() {
-        return ((ap2) getBoundReceiver()).getValue();
+        return ((State) getBoundReceiver()).getValue();
     }
 }

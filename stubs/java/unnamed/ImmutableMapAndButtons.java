@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class yb3 {
+public final class ImmutableMapAndButtons {
     // coil3's toImmutableMap: an unmodifiable copy.
     public static Map G(Map map) {
         return Collections.unmodifiableMap(new LinkedHashMap(map));

@@ -1,16 +1,16 @@
 // Stand-in for androidx.compose.ui.geometry.Offset (boxed, a = packed x and y).
 package unnamed;
 
-public class pr1 {
+public class Offset {
     public final long a;
 
-    public pr1(long packed) {
+    public Offset(long packed) {
         this.a = packed;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof pr1 && ((pr1) other).a == this.a;
+        return other instanceof Offset && ((Offset) other).a == this.a;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.State (name used by some files).
 package unnamed;
 
-public interface ap2 {
+public interface State {
     Object getValue();
 }

@@ -1,8 +1,8 @@
 // Stand-in for a merged suspend lambda; kind 0 returns the calling (main) thread's Choreographer.
 package unnamed;
 
-public final class db implements hs0 {
-    public db(int arity, q40 completion, byte kind) {
+public final class ChoreographerLambda implements hs0 {
+    public ChoreographerLambda(int arity, q40 completion, byte kind) {
     }
 
     @Override

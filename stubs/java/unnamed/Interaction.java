@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.Interaction.
 package unnamed;
 
-public interface s21 {
+public interface Interaction {
 }

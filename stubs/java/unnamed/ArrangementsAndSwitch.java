@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public class u70 {
+public class ArrangementsAndSwitch {
     public static final SpacedArrangement a = Arrangements.START;
     public static final SpacedArrangement b = new SpacedArrangement(0f, Gravity.END);
     public static final SpacedArrangement c = Arrangements.top;

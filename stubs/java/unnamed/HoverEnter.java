@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Enter.
 package unnamed;
 
-public final class cw0 implements s21 {
+public final class HoverEnter implements Interaction {
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public final class o8 {
+public final class AndroidPaint {
     public final Object b = new Paint();
     public Object c;
 

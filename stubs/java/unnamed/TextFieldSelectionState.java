@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public class gx2 {
+public class TextFieldSelectionState {
     boolean touchMode = true;
 
     // observeChanges: runs until cancelled.
