@@ -4,7 +4,7 @@ package unnamed;
 public final class BorderAndClickable {
     // Compose part: b = BorderStroke(width, color).
     public static BorderStroke b(float width, long color) {
-        return new BorderStroke(width, new wn2(color));
+        return new BorderStroke(width, new SolidColor(color));
     }
 
     // foundation clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)$default (screens).

@@ -6,10 +6,10 @@ import android.view.View;
 
 public final class BorderModifierNodeElement implements UiModifier, ViewModifier {
     public final float width;
-    public final wn2 brush;
+    public final SolidColor brush;
     public final Shape shape;
 
-    public BorderModifierNodeElement(float width, wn2 brush, Shape shape) {
+    public BorderModifierNodeElement(float width, SolidColor brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public final class ColumnPolicy implements ky, NodeView {
+public final class ColumnPolicy implements ColumnMeasurePolicy, NodeView {
     private final SpacedArrangement arrangement;
     private final HorizontalAlignmentBase horizontalAlignment;
 

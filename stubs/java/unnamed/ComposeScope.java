@@ -2,7 +2,7 @@
 // copyWith = copy$default).
 package unnamed;
 
-public abstract class ComposeScope extends bz2 {
+public abstract class ComposeScope extends TextStyle {
     public static final ComposeScope DEFAULT = new TextStyleSpec(
             new SpanStyleSpec(ColorMath.UNSPECIFIED, TextUnitValues.unspecified, null, null, null, TextUnitValues.unspecified, ColorMath.UNSPECIFIED),
             new ParagraphStyleSpec(TextUnitValues.unspecified, null));

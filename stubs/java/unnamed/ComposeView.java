@@ -194,10 +194,10 @@ public class ComposeView extends HostView {
     private static void applyModifiers(LayoutNode node, View view) {
         ArrayList<Object> elements = new ArrayList<>();
         node.modifier.collectElements(elements);
-        ArrayList<ml1> modifierNodes = new ArrayList<>();
+        ArrayList<ModifierNodeBase> modifierNodes = new ArrayList<>();
         for (int i = 0; i < elements.size(); i++) {
             Object element = elements.get(i);
-            ml1 modifierNode = null;
+            ModifierNodeBase modifierNode = null;
             if (element instanceof ModifierNodeElement) {
                 if (i < node.modifierElements.size() && node.modifierElements.get(i).getClass() == element.getClass()) {
                     modifierNode = node.modifierNodes.get(i);

@@ -7,11 +7,11 @@ public class CompositionLocalProviders {
     }
 
     // The material icon Check (screens).
-    private static az0 CIcon;
+    private static ImageVector CIcon;
 
-    public static az0 C() {
+    public static ImageVector C() {
         if (CIcon == null) {
-            CIcon = (az0) VectorFactory.fromPathData("Filled.Check", "M9,16.17L4.83,12l-1.42,1.41L9,19 21,7l-1.41,-1.41z");
+            CIcon = (ImageVector) VectorFactory.fromPathData("Filled.Check", "M9,16.17L4.83,12l-1.42,1.41L9,19 21,7l-1.41,-1.41z");
         }
         return CIcon;
     }

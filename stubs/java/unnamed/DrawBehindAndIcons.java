@@ -53,21 +53,21 @@ public class DrawBehindAndIcons {
     }
 
     // The material icon Save (screens).
-    private static az0 JIcon;
+    private static ImageVector JIcon;
 
-    public static az0 J() {
+    public static ImageVector J() {
         if (JIcon == null) {
-            JIcon = (az0) VectorFactory.fromPathData("Filled.Save", "M17,3H5c-1.11,0 -2,0.9 -2,2v14c0,1.1 0.89,2 2,2h14c1.1,0 2,-0.9 2,-2V7l-4,-4zM12,19c-1.66,0 -3,-1.34 -3,-3s1.34,-3 3,-3 3,1.34 3,3 -1.34,3 -3,3zM15,9H5V5h10v4z");
+            JIcon = (ImageVector) VectorFactory.fromPathData("Filled.Save", "M17,3H5c-1.11,0 -2,0.9 -2,2v14c0,1.1 0.89,2 2,2h14c1.1,0 2,-0.9 2,-2V7l-4,-4zM12,19c-1.66,0 -3,-1.34 -3,-3s1.34,-3 3,-3 3,1.34 3,3 -1.34,3 -3,3zM15,9H5V5h10v4z");
         }
         return JIcon;
     }
 
     // The material icon Delete (screens).
-    private static az0 KIcon;
+    private static ImageVector KIcon;
 
-    public static az0 K() {
+    public static ImageVector K() {
         if (KIcon == null) {
-            KIcon = (az0) VectorFactory.fromPathData("Filled.Delete", "M6,19c0,1.1 0.9,2 2,2h8c1.1,0 2,-0.9 2,-2V7H6v12zM19,4h-3.5l-1,-1h-5l-1,1H5v2h14V4z");
+            KIcon = (ImageVector) VectorFactory.fromPathData("Filled.Delete", "M6,19c0,1.1 0.9,2 2,2h8c1.1,0 2,-0.9 2,-2V7H6v12zM19,4h-3.5l-1,-1h-5l-1,1H5v2h14V4z");
         }
         return KIcon;
     }

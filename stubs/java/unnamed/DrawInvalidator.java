@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class DrawInvalidator {
-    public static void invalidate(ml1 node) {
+    public static void invalidate(ModifierNodeBase node) {
     }
 }

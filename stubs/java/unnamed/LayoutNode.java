@@ -41,7 +41,7 @@ public class LayoutNode {
     Drawable baseBackground;
     // The modifier elements of the last render and the Modifier.Nodes made for them, by position.
     ArrayList<Object> modifierElements = new ArrayList<>();
-    ArrayList<ml1> modifierNodes = new ArrayList<>();
+    ArrayList<ModifierNodeBase> modifierNodes = new ArrayList<>();
     public int width;
     public int height;
     public float weight;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ModifierNodeElement implements UiModifier {
-    public abstract ml1 a();
+    public abstract ModifierNodeBase a();
 
-    public abstract void b(ml1 node);
+    public abstract void b(ModifierNodeBase node);
 }

@@ -13,12 +13,12 @@ public abstract class NodeFactoryBase extends ModifierNodeElement {
     }
 
     @Override
-    public final ml1 a() {
+    public final ModifierNodeBase a() {
         return create();
     }
 
     @Override
-    public final void b(ml1 node) {
+    public final void b(ModifierNodeBase node) {
         if (node instanceof UiNode) {
             update((UiNode) node);
         } else {

@@ -36,12 +36,12 @@ public final class PathBuilder {
 
     // lineTo
     public final void f(float x, float y) {
-        a.add(new ix1(x, y));
+        a.add(new PathLineTo(x, y));
     }
 
     // lineToRelative
     public final void g(float dx, float dy) {
-        a.add(new qx1(dx, dy));
+        a.add(new PathRelativeLineTo(dx, dy));
     }
 
     // moveTo

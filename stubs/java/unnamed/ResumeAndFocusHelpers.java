@@ -10,7 +10,7 @@ public class ResumeAndFocusHelpers {
     public static final ComposableBlock e = ComposeHelpers.LAMBDA_NEG_1820106486;
 
     // The cached ArrowBack icon (screens).
-    public static az0 v;
+    public static ImageVector v;
 
     // ui onFocusChanged (screens): the handler gets the view's focus as a FocusState (c = isFocused).
     public static UiModifier A(Modifier modifier, ds0 onFocusChanged) {

@@ -8,15 +8,15 @@ public final class SegmentedButtonRow {
     }
 
     // The material icon MoreVert (screens).
-    private static az0 FIcon;
+    private static ImageVector FIcon;
 
-    public static az0 F() {
+    public static ImageVector F() {
         if (FIcon == null) {
-            FIcon = (az0) VectorFactory.fromPathData("Filled.MoreVert", "M12,8c1.1,0 2,-0.9 2,-2s-0.9,-2 -2,-2 -2,0.9 -2,2 0.9,2 2,2zM12,10c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2zM12,16c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2z");
+            FIcon = (ImageVector) VectorFactory.fromPathData("Filled.MoreVert", "M12,8c1.1,0 2,-0.9 2,-2s-0.9,-2 -2,-2 -2,0.9 -2,2 0.9,2 2,2zM12,10c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2zM12,16c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2z");
         }
         return FIcon;
     }
 
     // The cached Send icon (screens).
-    public static az0 c;
+    public static ImageVector c;
 }

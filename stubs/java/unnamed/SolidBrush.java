@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor under a readable name.
 package unnamed;
 
-public class SolidBrush extends wn2 {
+public class SolidBrush extends SolidColor {
     public SolidBrush(long color) {
         super(color);
     }

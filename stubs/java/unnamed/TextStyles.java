@@ -9,7 +9,7 @@ public class TextStyles extends u43 {
 
     // TypographyKt.getValue(TypographyKeyTokens): the token is ordinal + 1 (1 BodyLarge ... 15 TitleSmall).
     public static TextStyleSpec forToken(int token, ct0 composer) {
-        TypographyTheme typography = (TypographyTheme) composer.consume(v43.a);
+        TypographyTheme typography = (TypographyTheme) composer.consume(LocalTypography.a);
         return typography.byToken[token - 1];
     }
 }

@@ -9,7 +9,7 @@ public final class Themes {
         UiComposer c = (UiComposer) composer;
         c.startRestartGroup(-2127166334);
         c.startProvider(ay.a.a(colorScheme));
-        c.startProvider(v43.a.a(typography));
+        c.startProvider(LocalTypography.a.a(typography));
         c.startProvider(ShapeSet.LOCAL.a(shapes));
         c.startProvider(TextProviders.LOCAL_TEXT_STYLE.a(typography.j));
         ((Function2) content).invoke(c, 0);

@@ -12,8 +12,8 @@ public final class VectorFactory {
             "M11.99,18.54l-7.37,-5.73L3,14.07l9,7 9,-7 -1.63,-1.27 -7.38,5.74zM12,16l7.36,-5.73L21,9l-9,-7 -9,7 1.63,1.27L12,16z"));
 
     public static IconVector fromPathData(String name, String pathData) {
-        zy0 builder = new zy0(name, 24f, 24f, 24f, 24f, ColorMath.UNSPECIFIED, 0, false, 0);
-        zy0.a(builder, parse(pathData), new wn2(lx.b), 0f, 0, 4f, 0);
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24f, 24f, 24f, 24f, ColorMath.UNSPECIFIED, 0, false, 0);
+        ImageVectorBuilder.a(builder, parse(pathData), new SolidColor(lx.b), 0f, 0, 4f, 0);
         return builder.b();
     }
 

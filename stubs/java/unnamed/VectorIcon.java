@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector (another name).
 package unnamed;
 
-public abstract class VectorIcon extends az0 {
+public abstract class VectorIcon extends ImageVector {
 }

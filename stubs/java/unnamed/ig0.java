@@ -18,7 +18,7 @@ public final class ig0 {
     }
 
     // The cached KeyboardArrowLeft icon (screens).
-    public static az0 a;
+    public static ImageVector a;
 
     // The MCP servers list's row (screens).
     public static void y(McpServerBase server, boolean locked, boolean enabled, ds0 onToggle, sr0 onClick, ct0 composer, int changed) {

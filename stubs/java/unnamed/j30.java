@@ -8,8 +8,8 @@ public class j30 {
 
     // BasicTextField(state, modifier, enabled, textStyle, keyboardOptions, onKeyboardAction, interactionSource,
     // cursorBrush, decorator): the field of TextFields without a label (defaults bits: 1 modifier, 2 enabled).
-    public static void a(nx2 state, nl1 modifier, boolean enabled, bz2 textStyle, KeyboardOptions keyboardOptions, KeyboardActionHandler onKeyboardAction, InteractionSource interactionSource,
-            wn2 cursorBrush, TextFieldDecorator decorator, int changed1, int defaults, ct0 composer, int changed) {
+    public static void a(nx2 state, nl1 modifier, boolean enabled, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActionHandler onKeyboardAction, InteractionSource interactionSource,
+            SolidColor cursorBrush, TextFieldDecorator decorator, int changed1, int defaults, ct0 composer, int changed) {
         TextFields.outlined(state, modifier, enabled, textStyle, null, null, null, false, null, keyboardOptions, onKeyboardAction, null,
                 keyboardOptions != null && keyboardOptions.keyboardType == 7, composer, defaults);
     }

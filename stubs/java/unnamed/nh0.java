@@ -23,11 +23,11 @@ public final class nh0 {
     }
 
     // The material icon Edit (screens).
-    private static az0 SIcon;
+    private static ImageVector SIcon;
 
-    public static az0 S() {
+    public static ImageVector S() {
         if (SIcon == null) {
-            SIcon = (az0) VectorFactory.fromPathData("Filled.Edit", "M3,17.25V21h3.75L17.81,9.94l-3.75,-3.75L3,17.25zM20.71,7.04c0.39,-0.39 0.39,-1.02 0,-1.41l-2.34,-2.34c-0.39,-0.39 -1.02,-0.39 -1.41,0l-1.83,1.83 3.75,3.75 1.83,-1.83z");
+            SIcon = (ImageVector) VectorFactory.fromPathData("Filled.Edit", "M3,17.25V21h3.75L17.81,9.94l-3.75,-3.75L3,17.25zM20.71,7.04c0.39,-0.39 0.39,-1.02 0,-1.41l-2.34,-2.34c-0.39,-0.39 -1.02,-0.39 -1.41,0l-1.83,1.83 3.75,3.75 1.83,-1.83z");
         }
         return SIcon;
     }

@@ -24,7 +24,7 @@ public final class tg0 {
     }
 
     // The cached KeyboardArrowRight icon (screens).
-    public static az0 a;
+    public static ImageVector a;
 
     // The composable AnimateElement restarts; the tree keeps only that restart lambda and no caller, so it
     // has nothing of its own to emit.

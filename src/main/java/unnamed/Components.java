@@ -40,7 +40,7 @@ public abstract class Components {
         nl1 rowModifier;
         if (composer.O(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
             composer.T();
-            kl1 modifierCompanion = kl1.g;
+            ModifierCompanion modifierCompanion = ModifierCompanion.g;
             // On this path the defaults are not applied again and the passed modifier is kept.
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.R();
@@ -97,7 +97,7 @@ public abstract class Components {
             t33.i(o2.K, composer, Integer.valueOf(compositeKey));
             t33.g(composer);
             t33.i(o2.H, composer, materialized);
-            bz2 textStyle = ((u43) composer.k(v43.a)).i;
+            TextStyle textStyle = ((u43) composer.k(LocalTypography.a)).i;
             fy2.b(text, new LayoutWeightElement(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer,
                     dirty3 & 0xe | dirty3 >> 9 & 0x380, 24960, 110584);
             // Trailing content gets a 12-wide spacer before it and is drawn with the theme color
@@ -237,7 +237,7 @@ public abstract class Components {
             }
             // The defaults mask 96 sets bits 0x20 and 0x40. So SelectableRow replaces the false
             // passed here with focusable true, and the header with null.
-            SelectableRow(expanded, (FixedOffsetPositionProvider) provider, TransformOrigins.b, onDismiss, el2.n(kl1.g, 168.0F, 172.0F), false, null, content, composer,
+            SelectableRow(expanded, (FixedOffsetPositionProvider) provider, TransformOrigins.b, onDismiss, el2.n(ModifierCompanion.g, 168.0F, 172.0F), false, null, content, composer,
                     dirty & 0xe | 0x6000 | dirty << 3 & 0x1c00 | 0xc00000, 96);
         } else {
             composer.R();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes attach straight to delegate.k with the same argument.
  */
-public final class DelegatingListener extends ml1 implements BackCallback {
+public final class DelegatingListener extends ModifierNodeBase implements BackCallback {
     public final ds0 delegate;
 
     public DelegatingListener(ds0 delegate) {

@@ -98,7 +98,7 @@ public final class EditDialogContent implements hs0 {
                     t33.i(o2.K, composer, Integer.valueOf(compositeKey));
                     t33.g(composer);
                     t33.i(o2.H, composer, materialized);
-                    nl1 cardModifier = el2.c(el2.o(kl1.g, 0.0F, 560.0F, 1), 1.0F);
+                    nl1 cardModifier = el2.c(el2.o(ModifierCompanion.g, 0.0F, 560.0F, 1), 1.0F);
                     Object consumeHandler = composer.L();
                     // This handler has no inputs, so it is built once and never replaced.
                     if (consumeHandler == empty) {
@@ -120,9 +120,9 @@ public final class EditDialogContent implements hs0 {
                 ct0 composer = (ct0) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kl1 modifierCompanion = kl1.g;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.g;
                     nl1 columnModifier = hi0.I(modifierCompanion, 24.0F);
-                    ky columnPolicy = iy.a(ArrangementsAndSwitch.c, o2.u, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(ArrangementsAndSwitch.c, o2.u, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     gy1 localMap = composer.m();
                     nl1 materialized = j30.A(composer, columnModifier);
@@ -144,10 +144,10 @@ public final class EditDialogContent implements hs0 {
                     boolean revise = this.revise;
                     // The message text is the only part of this header that depends on revise.
                     String message = oe0.b0(revise ? R.string.dialog_revise_message : R.string.dialog_edit_message, composer);
-                    ProvidableCompositionLocalBase typography = v43.a;
+                    ProvidableCompositionLocalBase typography = LocalTypography.a;
                     fy2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((u43) composer.k(typography)).f,
                             composer, 0, 0, 131070);
-                    bz2 fieldStyle = ((u43) composer.k(typography)).k;
+                    TextStyle fieldStyle = ((u43) composer.k(typography)).k;
                     nl1 fieldModifier = hi0.M(el2.c(modifierCompanion, 1.0F).O(new LayoutWeightElement(1.0F, false)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     nx2 textState = this.textState;
                     ig0.v(textState, fieldModifier, false, fieldStyle, null, null, null, null, false, null, null, null, null, null, null, null,

@@ -661,7 +661,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 					focusedWidth = 2.0F;
 				}
 				int unfocusedDefault = defaults & 0x80;
-				resolvedModifier = kl1.g;
+				resolvedModifier = ModifierCompanion.g;
 				if (unfocusedDefault != 0) {
 					dirty &= 0xfe3fffff;
 					unfocusedWidth = 1.0F;
@@ -700,7 +700,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 			State containerColor = AnimateColorAsState.a(!enabled ? colors.g : isError ? colors.h : focused ? colors.e : colors.f, nh0.l0(5, composer), null, composer, 0, 12);
 			BorderStroke borderValue = (BorderStroke) border.getValue();
 			float borderWidth = borderValue.a;
-			wn2 borderBrush = borderValue.b;
+			SolidColor borderBrush = borderValue.b;
 			nl1 borderedModifier = resolvedModifier.O(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
 			PropertyReferences colorGetter = new PropertyReferences(containerColor, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
 			ColorProducer colorProducer = new ColorProducer(colorGetter);
@@ -721,7 +721,7 @@ public final class EqualityPolicy implements SnapshotMutationPolicy, Saver, Plat
 		composer.Y(257732500);
 		int dirty = (composer.i(drawable) ? 4 : 2) | changed;
 		if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-			nl1 modifier = el2.i(kl1.g, SizeConstants.e);
+			nl1 modifier = el2.i(ModifierCompanion.g, SizeConstants.e);
 			boolean drawableChanged = composer.i(drawable);
 			Object remembered = composer.L();
 			// The draw object is rebuilt only when the drawable changes or nothing is remembered

@@ -4,11 +4,11 @@ public final class FormButton implements hs0 {
   public final nx2 modifier;
   public final nl1 contentModifier;
   public final boolean enabled;
-  public final bz2 textStyle;
+  public final TextStyle textStyle;
   public final KeyboardOptions padding;
   public final KeyboardActionHandler onClick;
   public final InteractionSource shape;
-  public final wn2 colors;
+  public final SolidColor colors;
   public final TextFieldDecorator elevation;
   public final byte alignment;
   public final char symbol;
@@ -17,7 +17,7 @@ public final class FormButton implements hs0 {
    * Alignment is narrowed to a byte, so values outside -128..127 wrap; for example, 200 is stored
    * as -56.
    */
-  public FormButton(nx2 modifier, nl1 contentModifier, boolean enabled, bz2 textStyle, KeyboardOptions padding, KeyboardActionHandler onClick, InteractionSource shape, wn2 colors, TextFieldDecorator elevation, int alignment, char symbol, int flags) {
+  public FormButton(nx2 modifier, nl1 contentModifier, boolean enabled, TextStyle textStyle, KeyboardOptions padding, KeyboardActionHandler onClick, InteractionSource shape, SolidColor colors, TextFieldDecorator elevation, int alignment, char symbol, int flags) {
     this.modifier= modifier;
     this.contentModifier= contentModifier;
     this.enabled= enabled;

@@ -115,7 +115,7 @@ public final class IconProvider implements sr0 {
                 $this$path.e(11.0F);
                 $this$path.m(21.0F);
                 $this$path.a();
-                VectorBuilder.addPath(vectorBuilder, $this$path.a, new wn2(lx.c), 0.0F, 0, 4.0F, 14336);
+                VectorBuilder.addPath(vectorBuilder, $this$path.a, new SolidColor(lx.c), 0.0F, 0, 4.0F, 14336);
                 return vectorBuilder.build();
             }
             case 14 -> {
@@ -138,7 +138,7 @@ public final class IconProvider implements sr0 {
                 $this$path.g(-8.0F, -8.0F);
                 $this$path.g(-8.0F, 8.0F);
                 $this$path.a();
-                VectorBuilder.addPath(vectorBuilder, $this$path.a, new wn2(lx.c), 0.0F, 0, 4.0F, 14336);
+                VectorBuilder.addPath(vectorBuilder, $this$path.a, new SolidColor(lx.c), 0.0F, 0, 4.0F, 14336);
                 return vectorBuilder.build();
             }
             case 16 -> {

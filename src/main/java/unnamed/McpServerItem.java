@@ -79,7 +79,7 @@ public final class McpServerItem implements hs0 {
       String prefixHintText = oe0.c0(R.string.mcp_prefix_hint, new Object[]{this.serverName}, composer);
       String urlInvalidText = oe0.b0(R.string.mcp_url_invalid, composer);
       String cleartextBlockedText = oe0.b0(R.string.mcp_url_cleartext_blocked, composer);
-      lf columnSpacing = new lf(8.0F, new jk0((byte) 3));
+      SpacedAligned columnSpacing = new SpacedAligned(8.0F, new jk0((byte) 3));
       // Remembered slot: L reads it and g0 stores it. The handler is rebuilt only when
       // focusManager changed or the slot still holds the empty marker ComposerEmptyHolder.a.
       boolean managerChanged = composer.i(focusManager);
@@ -90,10 +90,10 @@ public final class McpServerItem implements hs0 {
         composer.g0(pointerHandler);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
-      kl1 modifier = kl1.g;
+      ModifierCompanion modifier = ModifierCompanion.g;
       nl1 columnModifier = SuspendingPointerInput.a(modifier, unit, handler);
       HorizontalAlignmentBase start = o2.u;
-      ky columnPolicy = iy.a(columnSpacing, start, composer, 6);
+      ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(columnSpacing, start, composer, 6);
       int compositeKey = Long.hashCode(composer.T);
       gy1 localMap = composer.m();
       nl1 materialized = j30.A(composer, columnModifier);
@@ -219,7 +219,7 @@ public final class McpServerItem implements hs0 {
       nl1 hintFieldModifier = ResumeAndFocusHelpers.A(hintModifier, (ds0) hintFocusHandler);
       b00 hintLabel = ComposeHelpers.u;
       OutlinedSecureTextField.a(onCancel, hintFieldModifier, false, null, null, hintLabel, hintPlaceholder, hintError, 2, '\0', hintKeyboard, doneAction, null, null, null, composer, 196608, 8169436);
-      lf rowSpacing = new lf(12.0F, new jk0((byte) 3));
+      SpacedAligned rowSpacing = new SpacedAligned(12.0F, new jk0((byte) 3));
       VerticalBias centerVertically = o2.s;
       RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(rowSpacing, centerVertically, composer, 54);
       int rowKey = Long.hashCode(composer.T);
@@ -314,7 +314,7 @@ public final class McpServerItem implements hs0 {
           String errorMessage = error.getMessage();
           message = errorMessage == null ? error.getClass().getSimpleName() : errorMessage;
         }
-        fy2.b(message, null, colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((u43) composer.k(v43.a)).l, composer, 0, 0, 131066);
+        fy2.b(message, null, colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((u43) composer.k(LocalTypography.a)).l, composer, 0, 0, 131066);
         composer.q(false);
       }
       if (showTools) {
@@ -322,21 +322,21 @@ public final class McpServerItem implements hs0 {
         // An empty tool list picks the no-tools title, style l and color s. A non-empty one uses
         // the tools title, style i and color q.
         String toolsTitle = oe0.b0(((List) toolsState.getValue()).isEmpty() ? R.string.mcp_no_tools : R.string.tool_tools, composer);
-        bz2 titleStyle;
+        TextStyle titleStyle;
         ProvidableCompositionLocalBase typography;
         if (((List) toolsState.getValue()).isEmpty()) {
           composer.X(546717422);
-          typography = v43.a;
+          typography = LocalTypography.a;
           titleStyle = ((u43) composer.k(typography)).l;
         } else {
           composer.X(546718703);
-          typography = v43.a;
+          typography = LocalTypography.a;
           titleStyle = ((u43) composer.k(typography)).i;
         }
         composer.q(false);
         long titleColor = ((List) toolsState.getValue()).isEmpty() ? colors.s : colors.q;
         fy2.b(toolsTitle, ComposeHelpers.M(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-        ky toolsPolicy = iy.a(new lf(12.0F, new jk0((byte) 3)), start, composer, 6);
+        ColumnMeasurePolicy toolsPolicy = ColumnPolicyFactory.a(new SpacedAligned(12.0F, new jk0((byte) 3)), start, composer, 6);
         int toolsKey = Long.hashCode(composer.T);
         gy1 toolsLocalMap = composer.m();
         nl1 toolsMaterialized = j30.A(composer, modifier);
@@ -355,7 +355,7 @@ public final class McpServerItem implements hs0 {
         // The trust switch row appears only when at least one tool exists.
         if (!noTools) {
           composer.X(1443486620);
-          lf trustSpacing = new lf(16.0F, new jk0((byte) 3));
+          SpacedAligned trustSpacing = new SpacedAligned(16.0F, new jk0((byte) 3));
           nl1 trustRowSize = el2.e(modifier, 56.0F, 0.0F, 2);
           boolean trusted = (Boolean) trustState.getValue();
           Role switchRole = new Role(2);
@@ -383,7 +383,7 @@ public final class McpServerItem implements hs0 {
           fk0.s(trustRowKey, composer, setCompositeKey, composer);
           t33.i(setModifier, composer, trustRowMaterialized);
           LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-          ky textColumnPolicy = iy.a(ArrangementsAndSwitch.c, start, composer, 0);
+          ColumnMeasurePolicy textColumnPolicy = ColumnPolicyFactory.a(ArrangementsAndSwitch.c, start, composer, 0);
           int textColumnKey = Long.hashCode(composer.T);
           gy1 textColumnLocalMap = composer.m();
           nl1 textColumnMaterialized = j30.A(composer, textWeight);
@@ -399,7 +399,7 @@ public final class McpServerItem implements hs0 {
           t33.i(setModifier, composer, textColumnMaterialized);
           fy2.b(oe0.b0(R.string.mcp_trust_server, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((u43) composer.k(typography)).j, composer, 0, 0, 131070);
           String trustSummary = oe0.b0(R.string.mcp_trust_server_summary, composer);
-          bz2 summaryStyle = ((u43) composer.k(typography)).l;
+          TextStyle summaryStyle = ((u43) composer.k(typography)).l;
           fy2.b(trustSummary, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
           // Closes the text column node, then the row node, then group 1443486620.
           composer.q(true);

@@ -5,12 +5,12 @@ public final class NodeHolder extends ModifierNodeElement {
   public AwaitFirstLayoutNode node;
 
   @Override
-  public final ml1 a() {
+  public final ModifierNodeBase a() {
     return new AwaitFirstLayoutNode(this);
   }
 
   @Override
-  public final void b(ml1 target) {
+  public final void b(ModifierNodeBase target) {
     AwaitFirstLayoutNode node = (AwaitFirstLayoutNode) target;
   }
 

@@ -10,7 +10,7 @@ final class OrientedElement<T> extends ModifierNodeElement {
     }
 
     @Override
-    public final ml1 a() {
+    public final ModifierNodeBase a() {
         DraggableAnchorsNode node = new DraggableAnchorsNode();
         node.u = this.alignment;
         node.v = this.content;
@@ -19,7 +19,7 @@ final class OrientedElement<T> extends ModifierNodeElement {
     }
 
     @Override
-    public final void b(ml1 node) {
+    public final void b(ModifierNodeBase node) {
         DraggableAnchorsNode target = (DraggableAnchorsNode) node;
         target.u = this.alignment;
         target.v = this.content;

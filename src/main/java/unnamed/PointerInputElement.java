@@ -12,8 +12,8 @@ final class PointerInputElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ml1 a() {
-        ps1 ps1 = new ps1();
+    public final ModifierNodeBase a() {
+        OnSizeChangedNode ps1 = new OnSizeChangedNode();
         ps1.u = this.handler;
         // Creation and update set the same constant, so a reused node ends up in the same state as
         // a new one.
@@ -22,8 +22,8 @@ final class PointerInputElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void b(ml1 ml1) {
-        ps1 ps1 = (ps1) ml1;
+    public final void b(ModifierNodeBase ml1) {
+        OnSizeChangedNode ps1 = (OnSizeChangedNode) ml1;
         ps1.u = this.handler;
         ps1.v = -9223372034707292160L;
     }

@@ -47,7 +47,7 @@ public final class ScreenContent implements hs0 {
         byte kind = this.kind;
         ComposerEmpty emptyMarker = ComposerEmptyHolder.a;
         NodeConstructorFunction composerFactory = UiNodeConstructor.V;
-        kl1 compose = kl1.g;
+        ModifierCompanion compose = ModifierCompanion.g;
         boolean flag = this.flag;
         i53 unit = i53.a;
         Object third = this.third;
@@ -64,7 +64,7 @@ public final class ScreenContent implements hs0 {
                     // Runs the body unless the change flags say the inputs are unchanged. In that
                     // case R skips the group.
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        ky measurePolicy = iy.a(new lf(4.0F, new jk0((byte) 3)), o2.u, composer, 6);
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.a(new SpacedAligned(4.0F, new jk0((byte) 3)), o2.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         gy1 locals = composer.m();
                         nl1 modifier = j30.A(composer, compose);
@@ -88,7 +88,7 @@ public final class ScreenContent implements hs0 {
                             // non-empty.
                             composer.X(467885456);
                             String emptyText = oe0.b0(R.string.mcp_empty, composer);
-                            bz2 style = ((u43) composer.k(v43.a)).l;
+                            TextStyle style = ((u43) composer.k(LocalTypography.a)).l;
                             fy2.b(emptyText, null, ((zx) composer.k(ay.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, style, composer, 0, 0, 131066);
                             composer.q(false);
@@ -170,9 +170,9 @@ public final class ScreenContent implements hs0 {
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        lf outerSpacing = new lf(12.0F, new jk0((byte) 3));
+                        SpacedAligned outerSpacing = new SpacedAligned(12.0F, new jk0((byte) 3));
                         HorizontalAlignmentBase alignment = o2.u;
-                        ky outerPolicy = iy.a(outerSpacing, alignment, composer, 6);
+                        ColumnMeasurePolicy outerPolicy = ColumnPolicyFactory.a(outerSpacing, alignment, composer, 6);
                         int outerKeyHash = Long.hashCode(composer.T);
                         gy1 outerLocals = composer.m();
                         nl1 outerModifier = j30.A(composer, compose);
@@ -193,14 +193,14 @@ public final class ScreenContent implements hs0 {
                         o00 setModifier = o2.H;
                         t33.i(setModifier, composer, outerModifier);
                         String summary = oe0.b0(R.string.scan_options_summary, composer);
-                        ProvidableCompositionLocalBase typography = v43.a;
-                        bz2 summaryStyle = ((u43) composer.k(typography)).l;
+                        ProvidableCompositionLocalBase typography = LocalTypography.a;
+                        TextStyle summaryStyle = ((u43) composer.k(typography)).l;
                         ProvidableCompositionLocalBase colorScheme = ay.a;
                         fy2.b(summary, null, ((zx) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
-                        lf innerSpacing = new lf(4.0F, new jk0((byte) 3));
+                        SpacedAligned innerSpacing = new SpacedAligned(4.0F, new jk0((byte) 3));
                         nl1 innerPadding = hi0.M(compose, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        ky innerPolicy = iy.a(innerSpacing, alignment, composer, 6);
+                        ColumnMeasurePolicy innerPolicy = ColumnPolicyFactory.a(innerSpacing, alignment, composer, 6);
                         int innerKeyHash = Long.hashCode(composer.T);
                         gy1 innerLocals = composer.m();
                         nl1 innerModifier = j30.A(composer, innerPadding);
@@ -222,11 +222,11 @@ public final class ScreenContent implements hs0 {
                                 BuildListAndLambdas.O(-726387855, new PortSupportingText((byte) 2, flag), composer), !flag, inputTransformation,
                                 keyboardOptions, null, lineLimits, null, null, null, null, composer, 1572912, 102261120,
                                 33198012);
-                        ig0.f(null, new lf(8.0F, new jk0((byte) 3)), null, null, 0, 0,
+                        ig0.f(null, new SpacedAligned(8.0F, new jk0((byte) 3)), null, null, 0, 0,
                                 BuildListAndLambdas.O(-45858257, new PortPresetChips(selection, textState, (byte) 3), composer), composer, 1572912, 61);
                         composer.q(true);
                         String subnetTitle = oe0.b0(R.string.scan_subnet, composer);
-                        bz2 subnetStyle = ((u43) composer.k(typography)).i;
+                        TextStyle subnetStyle = ((u43) composer.k(typography)).i;
                         fy2.b(subnetTitle, hi0.M(compose, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, subnetStyle, composer, 48, 0, 131068);
                         SegmentedButtonRow.k(el2.c(compose, 1.0F), 0.0F, BuildListAndLambdas.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
@@ -236,7 +236,7 @@ public final class ScreenContent implements hs0 {
                         int probedCount = (int) ((1L << 32 - subnet.g()) - 2L);
                         formatArgs[0] = probedCount;
                         String probedText = oe0.N(R.plurals.scan_addresses_probed, probedCount, formatArgs, composer);
-                        bz2 probedStyle = ((u43) composer.k(typography)).l;
+                        TextStyle probedStyle = ((u43) composer.k(typography)).l;
                         fy2.b(probedText, null, ((zx) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, probedStyle, composer, 0, 0, 131066);
                         composer.q(true);
@@ -248,12 +248,12 @@ public final class ScreenContent implements hs0 {
             case 3:
                 {
                     nx2 firstField = (nx2) first;
-                    bz2 textStyle = (bz2) second;
+                    TextStyle textStyle = (TextStyle) second;
                     nx2 secondField = (nx2) third;
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        ky measurePolicy = iy.a(new lf(12.0F, new jk0((byte) 3)), o2.u, composer, 6);
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.a(new SpacedAligned(12.0F, new jk0((byte) 3)), o2.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         gy1 locals = composer.m();
                         nl1 modifier = j30.A(composer, compose);

@@ -24,7 +24,7 @@ public final class ToolbarContent implements hs0 {
     public final Object f(Object obj, Object obj2) {
         byte b = this.kind;
         i53 unit = i53.a;
-        kl1 companion = kl1.g;
+        ModifierCompanion companion = ModifierCompanion.g;
         // Each kind is one composable body; when the changed-flags say nothing changed, the group is skipped.
         switch (b) {
             case 0:
@@ -96,11 +96,11 @@ public final class ToolbarContent implements hs0 {
             case 6:
                 ct0 composer7 = (ct0) obj;
                 if (composer7.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    az0 copyIcon = DrawBehindAndIcons.K();
+                    ImageVector copyIcon = DrawBehindAndIcons.K();
                     long j = ((zx) composer7.k(ay.a)).w;
                     // Mask 0: the modifier and the color are both supplied, so no parameter keeps
                     // its default.
-                    fy0.a(copyIcon, null, hi0.M(kl1.g, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), j, composer7, 432, 0);
+                    fy0.a(copyIcon, null, hi0.M(ModifierCompanion.g, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), j, composer7, 432, 0);
                     return unit;
                 }
                 composer7.R();
@@ -116,7 +116,7 @@ public final class ToolbarContent implements hs0 {
             case 8:
                 ct0 composer9 = (ct0) obj;
                 if (composer9.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    fy0.a((az0) VectorFactory.tuneIcon.getValue(), null, el2.i(companion, 18.0f), 0L, composer9, 432, 8);
+                    fy0.a((ImageVector) VectorFactory.tuneIcon.getValue(), null, el2.i(companion, 18.0f), 0L, composer9, 432, 8);
                     return unit;
                 }
                 composer9.R();
@@ -171,26 +171,26 @@ public final class ToolbarContent implements hs0 {
                     // The static is read once into a local, so the null check and the drawing call
                     // use the same value. The assignment back to it after building means later
                     // calls skip the build.
-                    az0 imageVector = SegmentedButtonRow.c;
+                    ImageVector imageVector = SegmentedButtonRow.c;
                     if (imageVector == null) {
                         // Built once and cached in the static field.
-                        zy0 builder = new zy0("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = PathFillType.a;
-                        wn2 fill = new wn2(lx.b);
+                        SolidColor fill = new SolidColor(lx.b);
                         // The capacity of 32 only presizes the list. Seven nodes are added, and
                         // the last, PathClose.c, closes the path.
                         ArrayList list = new ArrayList<>(32);
                         list.add(new PathMoveTo(2.01f, 21.0f));
-                        list.add(new ix1(23.0f, 12.0f));
-                        list.add(new ix1(2.01f, 3.0f));
-                        list.add(new ix1(2.0f, 10.0f));
-                        list.add(new qx1(15.0f, 2.0f));
-                        list.add(new qx1(-15.0f, 2.0f));
+                        list.add(new PathLineTo(23.0f, 12.0f));
+                        list.add(new PathLineTo(2.01f, 3.0f));
+                        list.add(new PathLineTo(2.0f, 10.0f));
+                        list.add(new PathRelativeLineTo(15.0f, 2.0f));
+                        list.add(new PathRelativeLineTo(-15.0f, 2.0f));
                         list.add(PathClose.c);
                         // The same trailing arguments, including mask 14336, are used for every
                         // icon built in this method. Changing one icon's fill settings here does
                         // not affect the others.
-                        zy0.a(builder, list, fill, 1.0f, 2, 1.0f, 14336);
+                        ImageVectorBuilder.a(builder, list, fill, 1.0f, 2, 1.0f, 14336);
                         imageVector = builder.b();
                         SegmentedButtonRow.c = imageVector;
                     }
@@ -210,7 +210,7 @@ public final class ToolbarContent implements hs0 {
             case 16:
                 ct0 composer17 = (ct0) obj;
                 if (composer17.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    fy0.a((az0) VectorFactory.layersIcon.getValue(), null, null, 0L, composer17, 48, 12);
+                    fy0.a((ImageVector) VectorFactory.layersIcon.getValue(), null, null, 0L, composer17, 48, 12);
                     return unit;
                 }
                 composer17.R();
@@ -226,23 +226,23 @@ public final class ToolbarContent implements hs0 {
             case 18:
                 ct0 composer19 = (ct0) obj;
                 if (composer19.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    az0 imageVector2 = ig0.a;
+                    ImageVector imageVector2 = ig0.a;
                     if (imageVector2 == null) {
                         // Built the same way as the icon in case 14, but cached in its own static,
                         // ig0.a. Each icon needs a separate field, or one would replace the other.
-                        zy0 builder2 = new zy0("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder builder2 = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType2 = PathFillType.a;
-                        wn2 fill2 = new wn2(lx.b);
+                        SolidColor fill2 = new SolidColor(lx.b);
                         ArrayList list2 = new ArrayList<>(32);
                         list2.add(new PathMoveTo(15.41f, 16.59f));
-                        list2.add(new ix1(10.83f, 12.0f));
-                        list2.add(new qx1(4.58f, -4.59f));
-                        list2.add(new ix1(14.0f, 6.0f));
-                        list2.add(new qx1(-6.0f, 6.0f));
-                        list2.add(new qx1(6.0f, 6.0f));
-                        list2.add(new qx1(1.41f, -1.41f));
+                        list2.add(new PathLineTo(10.83f, 12.0f));
+                        list2.add(new PathRelativeLineTo(4.58f, -4.59f));
+                        list2.add(new PathLineTo(14.0f, 6.0f));
+                        list2.add(new PathRelativeLineTo(-6.0f, 6.0f));
+                        list2.add(new PathRelativeLineTo(6.0f, 6.0f));
+                        list2.add(new PathRelativeLineTo(1.41f, -1.41f));
                         list2.add(PathClose.c);
-                        zy0.a(builder2, list2, fill2, 1.0f, 2, 1.0f, 14336);
+                        ImageVectorBuilder.a(builder2, list2, fill2, 1.0f, 2, 1.0f, 14336);
                         imageVector2 = builder2.b();
                         ig0.a = imageVector2;
                     }
@@ -254,21 +254,21 @@ public final class ToolbarContent implements hs0 {
             case 19:
                 ct0 composer20 = (ct0) obj;
                 if (composer20.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    az0 imageVector3 = tg0.a;
+                    ImageVector imageVector3 = tg0.a;
                     if (imageVector3 == null) {
-                        zy0 builder3 = new zy0("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder builder3 = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType3 = PathFillType.a;
-                        wn2 fill3 = new wn2(lx.b);
+                        SolidColor fill3 = new SolidColor(lx.b);
                         ArrayList list3 = new ArrayList<>(32);
                         list3.add(new PathMoveTo(8.59f, 16.59f));
-                        list3.add(new ix1(13.17f, 12.0f));
-                        list3.add(new ix1(8.59f, 7.41f));
-                        list3.add(new ix1(10.0f, 6.0f));
-                        list3.add(new qx1(6.0f, 6.0f));
-                        list3.add(new qx1(-6.0f, 6.0f));
-                        list3.add(new qx1(-1.41f, -1.41f));
+                        list3.add(new PathLineTo(13.17f, 12.0f));
+                        list3.add(new PathLineTo(8.59f, 7.41f));
+                        list3.add(new PathLineTo(10.0f, 6.0f));
+                        list3.add(new PathRelativeLineTo(6.0f, 6.0f));
+                        list3.add(new PathRelativeLineTo(-6.0f, 6.0f));
+                        list3.add(new PathRelativeLineTo(-1.41f, -1.41f));
                         list3.add(PathClose.c);
-                        zy0.a(builder3, list3, fill3, 1.0f, 2, 1.0f, 14336);
+                        ImageVectorBuilder.a(builder3, list3, fill3, 1.0f, 2, 1.0f, 14336);
                         imageVector3 = builder3.b();
                         tg0.a = imageVector3;
                     }
@@ -304,14 +304,14 @@ public final class ToolbarContent implements hs0 {
             case 23:
                 ct0 composer24 = (ct0) obj;
                 if (composer24.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    az0 imageVector4 = ResumeAndFocusHelpers.v;
+                    ImageVector imageVector4 = ResumeAndFocusHelpers.v;
                     if (imageVector4 == null) {
-                        zy0 builder4 = new zy0("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder builder4 = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType4 = PathFillType.a;
-                        wn2 fill4 = new wn2(lx.b);
+                        SolidColor fill4 = new SolidColor(lx.b);
                         // This icon collects its path through PathBuilder calls instead of a node list.
                         // The sequence ends with a(), and then the builder's a field is handed to
-                        // zy0.a.
+                        // ImageVectorBuilder.a.
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         pathBuilder.h(20.0f, 11.0f);
                         pathBuilder.d(7.83f);
@@ -324,7 +324,7 @@ public final class ToolbarContent implements hs0 {
                         pathBuilder.d(20.0f);
                         pathBuilder.n(-2.0f);
                         pathBuilder.a();
-                        zy0.a(builder4, pathBuilder.a, fill4, 1.0f, 2, 1.0f, 14336);
+                        ImageVectorBuilder.a(builder4, pathBuilder.a, fill4, 1.0f, 2, 1.0f, 14336);
                         imageVector4 = builder4.b();
                         ResumeAndFocusHelpers.v = imageVector4;
                     }
@@ -336,7 +336,7 @@ public final class ToolbarContent implements hs0 {
             case 24:
                 ct0 composer25 = (ct0) obj;
                 if (composer25.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    fy0.a((az0) VectorFactory.bookmarkIcon.getValue(), oe0.b0(R.string.settings_saved_endpoints, composer25), null, 0L, composer25, 0, 12);
+                    fy0.a((ImageVector) VectorFactory.bookmarkIcon.getValue(), oe0.b0(R.string.settings_saved_endpoints, composer25), null, 0L, composer25, 0, 12);
                     return unit;
                 }
                 composer25.R();

@@ -1,16 +1,16 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor.
 package unnamed;
 
-public class wn2 {
+public class SolidColor {
     public final long a;
 
-    public wn2(long color) {
+    public SolidColor(long color) {
         this.a = color;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof wn2 && ((wn2) other).a == this.a;
+        return other instanceof SolidColor && ((SolidColor) other).a == this.a;
     }
 
     @Override

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathNode.LineTo.
 package unnamed;
 
-public final class ix1 extends PathNode {
-    public ix1(float x, float y) {
+public final class PathLineTo extends PathNode {
+    public PathLineTo(float x, float y) {
         super('L', x, y);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class v43 {
+public final class LocalTypography {
     public static final ProvidableCompositionLocalBase a = new CompositionKey((Function0) TypographyTheme::new, (byte) 0);
 }

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.Modifier.Node (short name).
-package unnamed;
-
-public abstract class ml1 {
-}
