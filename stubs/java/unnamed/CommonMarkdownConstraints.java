@@ -1,5 +1,5 @@
 // Stand-in for org.intellij.markdown.parser.constraints.MarkdownConstraints, named after the library's
-// CommonMarkdownConstraints that GFMConstraints extends (as us0 extends this): b = types, a =
+// CommonMarkdownConstraints that GFMConstraints extends (as GfmConstraints extends this): b = types, a =
 // addModifierIfNeeded, b(pos) = applyToNextLine, h = indent; it carries the library's constraints.
 package unnamed;
 
@@ -16,16 +16,16 @@ public class CommonMarkdownConstraints extends BlockConstraints {
     }
 
     static CommonMarkdownConstraints of(MarkdownConstraints real) {
-        return real instanceof GFMConstraints ? new us0((GFMConstraints) real) : new CommonMarkdownConstraints(real);
+        return real instanceof GFMConstraints ? new GfmConstraints((GFMConstraints) real) : new CommonMarkdownConstraints(real);
     }
 
     // The library has no use for the paragraph flag; it adds the same modifiers either way.
-    public final CommonMarkdownConstraints a(pd1 pos, boolean afterParagraph) {
+    public final CommonMarkdownConstraints a(LookaheadPosition pos, boolean afterParagraph) {
         MarkdownConstraints next = real.addModifierIfNeeded(pos.real);
         return next == null ? null : of(next);
     }
 
-    public final CommonMarkdownConstraints b(pd1 pos) {
+    public final CommonMarkdownConstraints b(LookaheadPosition pos) {
         return of(real.applyToNextLine(pos.real));
     }
 

@@ -12,11 +12,11 @@ import okhttp3.sse.EventSource;
 public final class ChatStreamListener extends SseListener {
     // ChatRequestSender's names for the reader's fields.
     public ProducerScope getScope() {
-        return ((e32) this.i).scope;
+        return ((SseProducerScope) this.i).scope;
     }
 
     public void setScope(ProducerScope scope) {
-        this.i = new e32(scope);
+        this.i = new SseProducerScope(scope);
     }
 
     public StreamBuffer getBuffer() {
@@ -37,7 +37,7 @@ public final class ChatStreamListener extends SseListener {
 
     @Override
     public void onEvent(EventSource eventSource, String id, String type, String data) {
-        kn event = new kn();
+        OkioBuffer event = new OkioBuffer();
         for (String line : data.split("\n", -1)) {
             event.writeUtf8("data: ").writeUtf8(line).writeUtf8("\n");
         }
@@ -45,17 +45,17 @@ public final class ChatStreamListener extends SseListener {
         try {
             new ServerSentEventReader(event, new SseEventSource(this)).readEvent();
         } catch (java.io.EOFException e) {
-            ((e32) this.i).n0(e);
+            ((SseProducerScope) this.i).n0(e);
         }
     }
 
     @Override
     public void onFailure(EventSource eventSource, Throwable t, Response response) {
-        ((e32) this.i).n0(response != null && !response.isSuccessful() ? new HttpStatusException(response.code()) : t);
+        ((SseProducerScope) this.i).n0(response != null && !response.isSuccessful() ? new HttpStatusException(response.code()) : t);
     }
 
     @Override
     public void onClosed(EventSource eventSource) {
-        ((e32) this.i).n0(null);
+        ((SseProducerScope) this.i).n0(null);
     }
 }

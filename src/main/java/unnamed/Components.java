@@ -7,10 +7,10 @@ import kotlin.math.MathKt;
  * LocalConfig is created once when the class loads, with its default built from MenuDefaults.
  */
 public abstract class Components {
-    public static final vg0 LocalConfig;
+    public static final ProvidableCompositionLocalBase LocalConfig;
 
     static {
-        LocalConfig = new vg0(new MenuDefaults((byte) 9), (byte) 1);
+        LocalConfig = new ProvidableCompositionLocalBase(new MenuDefaults((byte) 9), (byte) 1);
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class Components {
         nl1 rowModifier;
         if (composer.O(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
             composer.T();
-            kl1 modifierCompanion = kl1.g;
+            ModifierCompanion modifierCompanion = ModifierCompanion.g;
             // On this path the defaults are not applied again and the passed modifier is kept.
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.R();
@@ -63,7 +63,7 @@ public abstract class Components {
             }
             composer.r();
             Object remembered = composer.L();
-            ComposerEmpty empty = n10.a;
+            ComposerEmpty empty = ComposerEmptyHolder.a;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ToStringSteps.j(composer) : remembered);
             Object pressedHolder = composer.L();
             if (pressedHolder == empty) {
@@ -80,9 +80,9 @@ public abstract class Components {
             // Disabled always gives 0.38, even while pressed. Enabled gives 0.5 while pressed,
             // otherwise 1.0.
             float alpha = !enabled ? 0.38F : ((Boolean) pressed.getValue()).booleanValue() ? 0.5F : 1.0F;
-            nl1 clickableModifier = LaunchedEffects.l(LaunchedEffects.J(em.p(LayoutSizes.c(rowModifier, 1.0F), interactionSource, null, enabled, null, onClick, 24), 12.0F, 12.0F), alpha);
+            nl1 clickableModifier = LaunchedEffects.l(LaunchedEffects.J(BorderAndClickable.p(LayoutSizes.c(rowModifier, 1.0F), interactionSource, null, enabled, null, onClick, 24), 12.0F, 12.0F), alpha);
             VerticalAlignmentBase verticalAlignment = o2.s;
-            RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.a, verticalAlignment, composer, 48);
+            RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndSwitch.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapBase localMap = composer.m();
             nl1 materialized = j30.A(composer, clickableModifier);
@@ -97,7 +97,7 @@ public abstract class Components {
             t33.i(o2.K, composer, Integer.valueOf(compositeKey));
             t33.g(composer);
             t33.i(o2.H, composer, materialized);
-            bz2 textStyle = ((Typography) composer.k(v43.a)).i;
+            TextStyle textStyle = ((Typography) composer.k(LocalTypography.a)).i;
             fy2.b(text, new LayoutWeightElement(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer,
                     dirty3 & 0xe | dirty3 >> 9 & 0x380, 24960, 110584);
             // Trailing content gets a 12-wide spacer before it and is drawn with the theme color
@@ -105,9 +105,9 @@ public abstract class Components {
             if (trailingContent != null) {
                 composer.X(197532954);
                 tg0.k(composer, LayoutSizes.m(modifierCompanion, 12.0F));
-                vg0 contentColorLocal = LocalContentColor.a;
+                ProvidableCompositionLocalBase contentColorLocal = LocalContentColor.a;
                 long trailingColor = ((zx) composer.k(ay.a)).s;
-                CompositionLocalProviders.e(contentColorLocal.a(new lx(trailingColor)), i43.O(-721846818, new MenuItemTrailing(trailingContent, (byte) 0), composer), composer, 56);
+                CompositionLocalProviders.e(contentColorLocal.a(new lx(trailingColor)), BuildListAndLambdas.O(-721846818, new MenuItemTrailing(trailingContent, (byte) 0), composer), composer, 56);
                 composer.q(false);
             } else {
                 composer.X(197762633);
@@ -163,9 +163,9 @@ public abstract class Components {
                 headerContent = null;
             }
             int dismissFlags = dirty3 >> 6 & 0x70;
-            em.a(expanded && !focusable, onDismiss, composer, dismissFlags, 0);
+            BorderAndClickable.a(expanded && !focusable, onDismiss, composer, dismissFlags, 0);
             Object stateHolder = composer.L();
-            if (stateHolder == n10.a) {
+            if (stateHolder == ComposerEmptyHolder.a) {
                 stateHolder = new MutableTransitionState(Boolean.FALSE);
                 composer.g0(stateHolder);
             }
@@ -188,7 +188,7 @@ public abstract class Components {
             }
             // The popup content receives visibleState, so it can keep drawing while expanded goes
             // from true to false.
-            AndroidPopup.a(positionProvider, onDismiss, new PopupProperties(30, focusable), i43.O(-2043919136, new OpenMenuBody(visibleState, packedValue, modifier, headerContent, content), composer), composer,
+            AndroidPopup.a(positionProvider, onDismiss, new PopupProperties(30, focusable), BuildListAndLambdas.O(-2043919136, new OpenMenuBody(visibleState, packedValue, modifier, headerContent, content), composer), composer,
                     dirty3 >> 3 & 0xe | 0xc00 | dismissFlags, 0);
         } else {
             composer.R();
@@ -209,7 +209,7 @@ public abstract class Components {
         int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.i(header) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             MaterialSurface.a(null, RoundedCornerShapes.a(16.0F), ((zx) composer.k(ay.a)).F, 0L, 3.0F, 6.0F, null,
-                    i43.O(-487282738, new PanelSurfaceContent(modifier, header, content), composer), composer, 12804096, 73);
+                    BuildListAndLambdas.O(-487282738, new PanelSurfaceContent(modifier, header, content), composer), composer, 12804096, 73);
         } else {
             composer.R();
         }
@@ -229,7 +229,7 @@ public abstract class Components {
             boolean offsetChanged = (dirty & 0x70) == 32;
             Object provider = composer.L();
             // The provider is rebuilt only when offset changed or nothing was stored.
-            if (offsetChanged || provider == n10.a) {
+            if (offsetChanged || provider == ComposerEmptyHolder.a) {
                 // Rounds both packed float coordinates to ints and packs them again.
                 provider = new FixedOffsetPositionProvider(((long) MathKt.roundToInt(Float.intBitsToFloat((int) (offset >> 32))) << 32)
                         | (MathKt.roundToInt(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL));
@@ -237,7 +237,7 @@ public abstract class Components {
             }
             // The defaults mask 96 sets bits 0x20 and 0x40. So SelectableRow replaces the false
             // passed here with focusable true, and the header with null.
-            SelectableRow(expanded, (FixedOffsetPositionProvider) provider, TransformOrigins.b, onDismiss, LayoutSizes.n(kl1.g, 168.0F, 172.0F), false, null, content, composer,
+            SelectableRow(expanded, (FixedOffsetPositionProvider) provider, TransformOrigins.b, onDismiss, LayoutSizes.n(ModifierCompanion.g, 168.0F, 172.0F), false, null, content, composer,
                     dirty & 0xe | 0x6000 | dirty << 3 & 0x1c00 | 0xc00000, 96);
         } else {
             composer.R();
@@ -256,7 +256,7 @@ public abstract class Components {
         MenuCoordinator config = (MenuCoordinator) composer.k(Components.LocalConfig);
         boolean changed = composer.g(config) | composer.g(key);
         Object remembered = composer.L();
-        ComposerEmpty empty = n10.a;
+        ComposerEmpty empty = ComposerEmptyHolder.a;
         if (changed || remembered == empty) {
             remembered = new ContextMenuState(config, key);
             composer.g0(remembered);
@@ -273,7 +273,7 @@ public abstract class Components {
     }
 
     public static final nl1 stateInput(nl1 modifier, ContextMenuState state, sr0 callback, ct0 composer, int defaults) {
-        ComposerEmpty empty = n10.a;
+        ComposerEmpty empty = ComposerEmptyHolder.a;
         // Bit 2 in defaults replaces the callback with a fallback that is stored once.
         if ((defaults & 2) != 0) {
             Object fallback = composer.L();

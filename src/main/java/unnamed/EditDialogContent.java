@@ -62,7 +62,7 @@ public final class EditDialogContent implements hs0 {
         byte variant = this.variant;
         i53 unit = i53.a;
         NodeConstructorFunction nodeFactory = UiNodeConstructor.V;
-        ComposerEmpty empty = n10.a;
+        ComposerEmpty empty = ComposerEmptyHolder.a;
         switch (variant) {
             case 0: {
                 ct0 composer = (ct0) composerArg;
@@ -80,7 +80,7 @@ public final class EditDialogContent implements hs0 {
                         dismissHandler = new ScrimDismissHandler(onDismiss, (byte) 0);
                         composer.g0(dismissHandler);
                     }
-                    nl1 backgroundModifier = LaunchedEffects.J(h92.I(SuspendingPointerInput.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), h92.U), 24.0F, 16.0F);
+                    nl1 backgroundModifier = LaunchedEffects.J(ScopeAndInsetsHelpers.I(SuspendingPointerInput.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), ScopeAndInsetsHelpers.U), 24.0F, 16.0F);
                     BoxLayoutPolicy boxPolicy = BoxComposables.c(o2.m, false);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionLocalMapBase localMap = composer.m();
@@ -98,7 +98,7 @@ public final class EditDialogContent implements hs0 {
                     t33.i(o2.K, composer, Integer.valueOf(compositeKey));
                     t33.g(composer);
                     t33.i(o2.H, composer, materialized);
-                    nl1 cardModifier = LayoutSizes.c(LayoutSizes.o(kl1.g, 0.0F, 560.0F, 1), 1.0F);
+                    nl1 cardModifier = LayoutSizes.c(LayoutSizes.o(ModifierCompanion.g, 0.0F, 560.0F, 1), 1.0F);
                     Object consumeHandler = composer.L();
                     // This handler has no inputs, so it is built once and never replaced.
                     if (consumeHandler == empty) {
@@ -107,7 +107,7 @@ public final class EditDialogContent implements hs0 {
                     }
                     MaterialSurface.a(SuspendingPointerInput.a(cardModifier, unit, (PointerInputEventHandler) consumeHandler), ShapeTokens.a(2, composer), ((zx) composer.k(ay.a)).F, 0L, 0.0F,
                             0.0F, null,
-                            i43.O(769405605, new EditDialogContent(this.revise, this.textState, this.items, this.query, this.selected, this.errors, onDismiss, this.onRemove), composer), composer,
+                            BuildListAndLambdas.O(769405605, new EditDialogContent(this.revise, this.textState, this.items, this.query, this.selected, this.errors, onDismiss, this.onRemove), composer), composer,
                             12582912, 104);
                     // Closes the box node opened above.
                     composer.q(true);
@@ -120,9 +120,9 @@ public final class EditDialogContent implements hs0 {
                 ct0 composer = (ct0) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    kl1 modifierCompanion = kl1.g;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.g;
                     nl1 columnModifier = LaunchedEffects.I(modifierCompanion, 24.0F);
-                    ky columnPolicy = iy.a(u70.c, o2.u, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(ArrangementsAndSwitch.c, o2.u, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionLocalMapBase localMap = composer.m();
                     nl1 materialized = j30.A(composer, columnModifier);
@@ -144,10 +144,10 @@ public final class EditDialogContent implements hs0 {
                     boolean revise = this.revise;
                     // The message text is the only part of this header that depends on revise.
                     String message = oe0.b0(revise ? R.string.dialog_revise_message : R.string.dialog_edit_message, composer);
-                    vg0 typography = v43.a;
+                    ProvidableCompositionLocalBase typography = LocalTypography.a;
                     fy2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).f,
                             composer, 0, 0, 131070);
-                    bz2 fieldStyle = ((Typography) composer.k(typography)).k;
+                    TextStyle fieldStyle = ((Typography) composer.k(typography)).k;
                     nl1 fieldModifier = LaunchedEffects.M(LayoutSizes.c(modifierCompanion, 1.0F).O(new LayoutWeightElement(1.0F, false)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     nx2 textState = this.textState;
                     OutlinedTextField.v(textState, fieldModifier, false, fieldStyle, null, null, null, null, false, null, null, null, null, null, null, null,
@@ -185,7 +185,7 @@ public final class EditDialogContent implements hs0 {
                             composer.g0(queryHandler);
                         }
                         sr0 queryCallback = (sr0) queryHandler;
-                        s6.d(itemList, onRemoveItem, listModifier, null, null, null, queryText, selectedCallback, queryCallback, composer, 113246640, 56);
+                        DrawBehindAndIcons.d(itemList, onRemoveItem, listModifier, null, null, null, queryText, selectedCallback, queryCallback, composer, 113246640, 56);
                         composer.q(false);
                     }
                     do1 errors = this.errors;
@@ -223,7 +223,7 @@ public final class EditDialogContent implements hs0 {
                     }
                     // Button row with dismiss first, then confirm.
                     nl1 rowModifier = LaunchedEffects.M(LayoutSizes.c(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(u70.b, o2.r, composer, 6);
+                    RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndSwitch.b, o2.r, composer, 6);
                     int rowKey = Long.hashCode(composer.T);
                     CompositionLocalMapBase rowLocalMap = composer.m();
                     nl1 rowMaterialized = j30.A(composer, rowModifier);
@@ -237,8 +237,8 @@ public final class EditDialogContent implements hs0 {
                     t33.i(setLocalMap, composer, rowLocalMap);
                     ToStringSteps.s(rowKey, composer, setCompositeKey, composer);
                     t33.i(setModifier, composer, rowMaterialized);
-                    ComposableLambdaBase dismissContent = hh1.e;
-                    yb3.k(this.onDismiss, null, false, null, null, null, dismissContent, composer, 805306368, 510);
+                    ComposableLambdaBase dismissContent = ResumeAndFocusHelpers.e;
+                    ImmutableMapAndButtons.k(this.onDismiss, null, false, null, null, null, dismissContent, composer, 805306368, 510);
                     EditConfirmCallback onRemove = this.onRemove;
                     // items, errors and query are holders, so only onRemove and textState are
                     // checked for changes here.
@@ -250,8 +250,8 @@ public final class EditDialogContent implements hs0 {
                     }
                     // Confirm is enabled when StringsKt.isBlank is false for the current text or the item
                     // list is not empty.
-                    yb3.k((sr0) confirmHandler, null, !StringsKt.isBlank(textState.d().i) || !((List) items.getValue()).isEmpty(), null, null, null,
-                            i43.O(933452467, new ConfirmButtonLabel((byte) 0, revise), composer), composer, 805306368, 506);
+                    ImmutableMapAndButtons.k((sr0) confirmHandler, null, !StringsKt.isBlank(textState.d().i) || !((List) items.getValue()).isEmpty(), null, null, null,
+                            BuildListAndLambdas.O(933452467, new ConfirmButtonLabel((byte) 0, revise), composer), composer, 805306368, 506);
                     // The first call closes the row, the second closes the column opened at the
                     // top.
                     composer.q(true);

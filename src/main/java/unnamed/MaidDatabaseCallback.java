@@ -52,7 +52,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                         "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
                 xf0.x(connection,
-                        sq2.Z("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)",
+                        StringReplaceHelper.Z("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)",
                         "TEMP", ""));
             }
             ObservedTableStates observerState = syncLocker.g;
@@ -71,7 +71,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
 
     @Override
     public final void f(SQLiteConnection connection) {
-        ib1 triggersToDrop = i43.x();
+        ListBuilder triggersToDrop = BuildListAndLambdas.x();
         // Names are collected first and the statement is closed before any trigger is dropped.
         SupportSQLiteStatement statement = connection.b("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
@@ -86,8 +86,8 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
             }
         }
         AutoCloseableKt.closeFinally(statement, null);
-        ListIterator iterator = i43.u(triggersToDrop).listIterator(0);
-        for (pv0 triggerIterator = (pv0) iterator; triggerIterator.hasNext(); ) {
+        ListIterator iterator = BuildListAndLambdas.u(triggersToDrop).listIterator(0);
+        for (ListBuilderIterator triggerIterator = (ListBuilderIterator) iterator; triggerIterator.hasNext(); ) {
             String triggerName = (String) triggerIterator.next();
             // Only triggers with this prefix are dropped. Every other trigger stays.
             if (triggerName.startsWith("room_fts_content_sync_")) {
@@ -102,13 +102,13 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
         Map columnMap = new LinkedHashMap<>();
         // Expected layout: id is the sole primary key, at position 1. parent and child are the
         // only nullable columns.
-        columnMap.put("id", new ss2("id", "TEXT", true, 1, null, 1));
-        columnMap.put("role", new ss2("role", "TEXT", true, 0, null, 1));
-        columnMap.put("content", new ss2("content", "TEXT", true, 0, null, 1));
-        columnMap.put("root", new ss2("root", "TEXT", true, 0, null, 1));
-        columnMap.put("parent", new ss2("parent", "TEXT", false, 0, null, 1));
-        columnMap.put("child", new ss2("child", "TEXT", false, 0, null, 1));
-        columnMap.put("metadata", new ss2("metadata", "TEXT", true, 0, null, 1));
+        columnMap.put("id", new TableColumn("id", "TEXT", true, 1, null, 1));
+        columnMap.put("role", new TableColumn("role", "TEXT", true, 0, null, 1));
+        columnMap.put("content", new TableColumn("content", "TEXT", true, 0, null, 1));
+        columnMap.put("root", new TableColumn("root", "TEXT", true, 0, null, 1));
+        columnMap.put("parent", new TableColumn("parent", "TEXT", false, 0, null, 1));
+        columnMap.put("child", new TableColumn("child", "TEXT", false, 0, null, 1));
+        columnMap.put("metadata", new TableColumn("metadata", "TEXT", true, 0, null, 1));
         TableInfo expectedSchema = new TableInfo(columnMap, new LinkedHashSet<>(), new LinkedHashSet<>());
 
         SupportSQLiteStatement statement = connection.b("PRAGMA table_info(`messages`)");
@@ -124,14 +124,14 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                 int notNullIndex = tg0.t(statement, "notnull");
                 int primaryKeyIndex = tg0.t(statement, "pk");
                 int defaultValueIndex = tg0.t(statement, "dflt_value");
-                re1 columnBuilder = new re1();
+                MapBuilder columnBuilder = new MapBuilder();
                 do {
                     String name = statement.f(nameIndex);
                     String type = statement.f(typeIndex);
                     boolean notNull = statement.getLong(notNullIndex) != 0L;
                     int primaryKeyPosition = (int) statement.getLong(primaryKeyIndex);
                     String defaultValue = statement.isNull(defaultValueIndex) ? null : statement.f(defaultValueIndex);
-                    columnBuilder.put(name, new ss2(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+                    columnBuilder.put(name, new TableColumn(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                 } while (statement.k());
                 columns = columnBuilder.b();
             }
@@ -145,7 +145,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
         AutoCloseableKt.closeFinally(statement, null);
 
         SupportSQLiteStatement statement2 = connection.b("PRAGMA foreign_key_list(`messages`)");
-        mh2 foreignKeys;
+        SetBuilder foreignKeys;
         try {
             int idIndex = tg0.t(statement2, "id");
             int seqIndex = tg0.t(statement2, "seq");
@@ -154,7 +154,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
             int onUpdateIndex = tg0.t(statement2, "on_update");
             Iterable columnReferences = RoomHelpers.M(statement2);
             statement2.j();
-            mh2 keyBuilder = new mh2();
+            SetBuilder keyBuilder = new SetBuilder();
             while (statement2.k()) {
                 // A key spanning several columns yields one row per column, with seq counting up
                 // from 0. Only seq 0 starts a key, and its columns are gathered by matching id.
@@ -193,14 +193,14 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
 
         SupportSQLiteStatement statement3 = connection.b("PRAGMA index_list(`messages`)");
         // Stays null when the index list cannot be read completely
-        mh2 indices = null;
+        SetBuilder indices = null;
         try {
             int nameIndex = tg0.t(statement3, "name");
             int originIndex = tg0.t(statement3, "origin");
             int uniqueIndex = tg0.t(statement3, "unique");
             // If any expected column is absent, indices stays null.
             if (nameIndex != -1 && originIndex != -1 && uniqueIndex != -1) {
-                mh2 indexBuilder = new mh2();
+                SetBuilder indexBuilder = new SetBuilder();
                 boolean complete = true;
                 while (statement3.k()) {
                     // SQLite reports origin "c" for indexes made by CREATE INDEX. Indexes from

@@ -17,7 +17,7 @@ public final class McpServerItem implements hs0 {
   public final String url;
   public final nx2 onDelete;
   public final String input;
-  public final ox0 inputError;
+  public final HttpUrlValue inputError;
   public final boolean forceShowError;
   public final nx2 onAccept;
   public final nx2 onCancel;
@@ -38,7 +38,7 @@ public final class McpServerItem implements hs0 {
   public final do1 approvedToolsState;
   public final do1 deniedToolsState;
 
-  public McpServerItem(String serverName, boolean showWarning, String url, nx2 onDelete, String input, ox0 inputError, boolean forceShowError, nx2 onAccept, nx2 onCancel, boolean trustSetting, f50 coroutineScope, FetchToolsFunction navigator, McpServerBase state, String toolsHint, boolean showTools, zx colors, do1 visibleState, do1 enabledState, do1 confirmState, do1 errorState, do1 toolsState, do1 pendingState, do1 trustState, do1 approvedToolsState, do1 deniedToolsState) {
+  public McpServerItem(String serverName, boolean showWarning, String url, nx2 onDelete, String input, HttpUrlValue inputError, boolean forceShowError, nx2 onAccept, nx2 onCancel, boolean trustSetting, f50 coroutineScope, FetchToolsFunction navigator, McpServerBase state, String toolsHint, boolean showTools, zx colors, do1 visibleState, do1 enabledState, do1 confirmState, do1 errorState, do1 toolsState, do1 pendingState, do1 trustState, do1 approvedToolsState, do1 deniedToolsState) {
     this.serverName= serverName;
     this.showWarning= showWarning;
     this.url= url;
@@ -79,21 +79,21 @@ public final class McpServerItem implements hs0 {
       String prefixHintText = oe0.c0(R.string.mcp_prefix_hint, new Object[]{this.serverName}, composer);
       String urlInvalidText = oe0.b0(R.string.mcp_url_invalid, composer);
       String cleartextBlockedText = oe0.b0(R.string.mcp_url_cleartext_blocked, composer);
-      lf columnSpacing = new lf(8.0F, new jk0((byte) 3));
+      SpacedAligned columnSpacing = new SpacedAligned(8.0F, new jk0((byte) 3));
       // Remembered slot: L reads it and g0 stores it. The handler is rebuilt only when
-      // focusManager changed or the slot still holds the empty marker n10.a.
+      // focusManager changed or the slot still holds the empty marker ComposerEmptyHolder.a.
       boolean managerChanged = composer.i(focusManager);
       Object pointerHandler = composer.L();
-      ComposerEmpty empty = n10.a;
+      ComposerEmpty empty = ComposerEmptyHolder.a;
       if (managerChanged || pointerHandler == empty) {
         pointerHandler = new ClearFocusOnTap(focusManager, (byte) 0);
         composer.g0(pointerHandler);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
-      kl1 modifier = kl1.g;
+      ModifierCompanion modifier = ModifierCompanion.g;
       nl1 columnModifier = SuspendingPointerInput.a(modifier, unit, handler);
       HorizontalAlignmentBase start = o2.u;
-      ky columnPolicy = iy.a(columnSpacing, start, composer, 6);
+      ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(columnSpacing, start, composer, 6);
       int compositeKey = Long.hashCode(composer.T);
       CompositionLocalMapBase localMap = composer.m();
       nl1 materialized = j30.A(composer, columnModifier);
@@ -136,7 +136,7 @@ public final class McpServerItem implements hs0 {
         nameSupporting = null;
       } else {
         composer.X(-234932801);
-        nameSupporting = i43.O(200375077, new SupportingText(prefixHintText, (byte) 11), composer);
+        nameSupporting = BuildListAndLambdas.O(200375077, new SupportingText(prefixHintText, (byte) 11), composer);
         composer.q(false);
       }
       nl1 nameModifier = LayoutSizes.c(modifier, 1.0F);
@@ -144,7 +144,7 @@ public final class McpServerItem implements hs0 {
       OutlinedTextField.v(this.onDelete, nameModifier, false, null, null, nameLabel, null, nameSupporting, showWarning, null, nameKeyboard, null, fieldStyle, null, null, null, null, composer, 1572912, 102236160, 33214396);
       String input = this.input;
       int length = input.length();
-      ox0 inputError = this.inputError;
+      HttpUrlValue inputError = this.inputError;
       boolean forceShowError = this.forceShowError;
       // && binds before ||. This is an error when input is non-empty with no inputError, or when
       // forced. Input "a" with a null inputError gives true; empty input needs forceShowError.
@@ -166,7 +166,7 @@ public final class McpServerItem implements hs0 {
         urlSupporting = null;
       } else {
         composer.X(-233928897);
-        urlSupporting = i43.O(1451365137, new SupportingText(urlInvalidText, (byte) 12), composer);
+        urlSupporting = BuildListAndLambdas.O(1451365137, new SupportingText(urlInvalidText, (byte) 12), composer);
         composer.q(false);
       }
       nl1 urlModifier = LayoutSizes.c(modifier, 1.0F);
@@ -193,7 +193,7 @@ public final class McpServerItem implements hs0 {
         urlFocusHandler = new ConnectOnFocusLoss(trustSetting, onAccept, onCancel, visibleState, enabledState, confirmState, errorState, coroutineScope, navigator, toolsState, pendingState, (byte) 0);
         composer.g0(urlFocusHandler);
       }
-      OutlinedTextField.v(onAccept, hh1.A(urlModifier, (ds0) urlFocusHandler), false, null, null, ComposeHelpers.r, ComposeHelpers.s, urlSupporting, urlError, null, urlKeyboard, null, fieldStyle, null, null, null, null, composer, 14155776, 100663296, 33214268);
+      OutlinedTextField.v(onAccept, ResumeAndFocusHelpers.A(urlModifier, (ds0) urlFocusHandler), false, null, null, ComposeHelpers.r, ComposeHelpers.s, urlSupporting, urlError, null, urlKeyboard, null, fieldStyle, null, null, null, null, composer, 14155776, 100663296, 33214268);
       KeyboardOptions hintKeyboard = new KeyboardOptions(0, 7, 7, 115);
       boolean managerChangedForDone = composer.i(focusManager);
       Object onDone = composer.L();
@@ -216,10 +216,10 @@ public final class McpServerItem implements hs0 {
         hintFocusHandler = new ConnectOnFocusLoss(trustSetting, onAccept, onCancel, visibleState, enabledState, confirmState, errorState, coroutineScope, navigator, toolsState, pendingState, (byte) 1);
         composer.g0(hintFocusHandler);
       }
-      nl1 hintFieldModifier = hh1.A(hintModifier, (ds0) hintFocusHandler);
+      nl1 hintFieldModifier = ResumeAndFocusHelpers.A(hintModifier, (ds0) hintFocusHandler);
       ComposableLambdaBase hintLabel = ComposeHelpers.u;
       OutlinedSecureTextField.a(onCancel, hintFieldModifier, false, null, null, hintLabel, hintPlaceholder, hintError, 2, '\0', hintKeyboard, doneAction, null, null, null, composer, 196608, 8169436);
-      lf rowSpacing = new lf(12.0F, new jk0((byte) 3));
+      SpacedAligned rowSpacing = new SpacedAligned(12.0F, new jk0((byte) 3));
       VerticalBias centerVertically = o2.s;
       RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(rowSpacing, centerVertically, composer, 54);
       int rowKey = Long.hashCode(composer.T);
@@ -246,7 +246,7 @@ public final class McpServerItem implements hs0 {
       boolean showTools = this.showTools;
       // Connect is enabled only with a non-null inputError, no forced error, and confirmState
       // false.
-      yb3.j((sr0) onConnect, null, inputError != null && !forceShowError && !(Boolean) confirmState.getValue(), null, null, null, null, i43.O(-139767909, new ConfirmButtonLabel((byte) 1, showTools), composer), composer, 805306368);
+      ImmutableMapAndButtons.j((sr0) onConnect, null, inputError != null && !forceShowError && !(Boolean) confirmState.getValue(), null, null, null, null, BuildListAndLambdas.O(-139767909, new ConfirmButtonLabel((byte) 1, showTools), composer), composer, 805306368);
       // A 20 dp progress indicator shows while confirmState is true. Both branches share the
       // q(false) below, and q(true) then closes the row.
       if ((Boolean) confirmState.getValue()) {
@@ -314,7 +314,7 @@ public final class McpServerItem implements hs0 {
           String errorMessage = error.getMessage();
           message = errorMessage == null ? error.getClass().getSimpleName() : errorMessage;
         }
-        fy2.b(message, null, colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(v43.a)).l, composer, 0, 0, 131066);
+        fy2.b(message, null, colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).l, composer, 0, 0, 131066);
         composer.q(false);
       }
       if (showTools) {
@@ -322,21 +322,21 @@ public final class McpServerItem implements hs0 {
         // An empty tool list picks the no-tools title, style l and color s. A non-empty one uses
         // the tools title, style i and color q.
         String toolsTitle = oe0.b0(((List) toolsState.getValue()).isEmpty() ? R.string.mcp_no_tools : R.string.tool_tools, composer);
-        bz2 titleStyle;
-        vg0 typography;
+        TextStyle titleStyle;
+        ProvidableCompositionLocalBase typography;
         if (((List) toolsState.getValue()).isEmpty()) {
           composer.X(546717422);
-          typography = v43.a;
+          typography = LocalTypography.a;
           titleStyle = ((Typography) composer.k(typography)).l;
         } else {
           composer.X(546718703);
-          typography = v43.a;
+          typography = LocalTypography.a;
           titleStyle = ((Typography) composer.k(typography)).i;
         }
         composer.q(false);
         long titleColor = ((List) toolsState.getValue()).isEmpty() ? colors.s : colors.q;
         fy2.b(toolsTitle, ComposeHelpers.M(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-        ky toolsPolicy = iy.a(new lf(12.0F, new jk0((byte) 3)), start, composer, 6);
+        ColumnMeasurePolicy toolsPolicy = ColumnPolicyFactory.a(new SpacedAligned(12.0F, new jk0((byte) 3)), start, composer, 6);
         int toolsKey = Long.hashCode(composer.T);
         CompositionLocalMapBase toolsLocalMap = composer.m();
         nl1 toolsMaterialized = j30.A(composer, modifier);
@@ -355,7 +355,7 @@ public final class McpServerItem implements hs0 {
         // The trust switch row appears only when at least one tool exists.
         if (!noTools) {
           composer.X(1443486620);
-          lf trustSpacing = new lf(16.0F, new jk0((byte) 3));
+          SpacedAligned trustSpacing = new SpacedAligned(16.0F, new jk0((byte) 3));
           nl1 trustRowSize = LayoutSizes.e(modifier, 56.0F, 0.0F, 2);
           boolean trusted = (Boolean) trustState.getValue();
           Role switchRole = new Role(2);
@@ -367,7 +367,7 @@ public final class McpServerItem implements hs0 {
             onTrustToggle = new BackgroundAndToggleLambdas(focusManager, trustState, (byte) 6);
             composer.g0(onTrustToggle);
           }
-          nl1 trustRowModifier = em.T(trustRowSize, trusted, switchRole, (ds0) onTrustToggle);
+          nl1 trustRowModifier = BorderAndClickable.T(trustRowSize, trusted, switchRole, (ds0) onTrustToggle);
           RowLayoutPolicy trustRowPolicy = RowMeasurePolicies.a(trustSpacing, centerVertically, composer, 54);
           int trustRowKey = Long.hashCode(composer.T);
           CompositionLocalMapBase trustRowLocalMap = composer.m();
@@ -383,7 +383,7 @@ public final class McpServerItem implements hs0 {
           ToStringSteps.s(trustRowKey, composer, setCompositeKey, composer);
           t33.i(setModifier, composer, trustRowMaterialized);
           LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-          ky textColumnPolicy = iy.a(u70.c, start, composer, 0);
+          ColumnMeasurePolicy textColumnPolicy = ColumnPolicyFactory.a(ArrangementsAndSwitch.c, start, composer, 0);
           int textColumnKey = Long.hashCode(composer.T);
           CompositionLocalMapBase textColumnLocalMap = composer.m();
           nl1 textColumnMaterialized = j30.A(composer, textWeight);
@@ -399,11 +399,11 @@ public final class McpServerItem implements hs0 {
           t33.i(setModifier, composer, textColumnMaterialized);
           fy2.b(oe0.b0(R.string.mcp_trust_server, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).j, composer, 0, 0, 131070);
           String trustSummary = oe0.b0(R.string.mcp_trust_server_summary, composer);
-          bz2 summaryStyle = ((Typography) composer.k(typography)).l;
+          TextStyle summaryStyle = ((Typography) composer.k(typography)).l;
           fy2.b(trustSummary, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
           // Closes the text column node, then the row node, then group 1443486620.
           composer.q(true);
-          u70.f((Boolean) trustState.getValue(), null, null, false, null, composer, 48);
+          ArrangementsAndSwitch.f((Boolean) trustState.getValue(), null, null, false, null, composer, 48);
           composer.q(true);
           composer.q(false);
         } else {

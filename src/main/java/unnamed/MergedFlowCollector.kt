@@ -5,12 +5,12 @@ import java.io.Serializable
 /**
  * Collector whose handling of each emitted value is selected by [variant].
  */
-class MergedFlowCollector : pn0 {
+class MergedFlowCollector : FlowCollectorBase {
     val variant: Byte
     val captured: Any
     val target: Any
 
-    constructor(captured: Serializable, target: pn0, variant: Byte) {
+    constructor(captured: Serializable, target: FlowCollectorBase, variant: Byte) {
         this.variant = variant
         this.captured = captured
         this.target = target
@@ -25,21 +25,21 @@ class MergedFlowCollector : pn0 {
     override suspend fun o(value: Any?) {
         if (variant.toInt() == 0) {
             try {
-                val h = target as pn0
+                val h = target as FlowCollectorBase
                 h.o(value)
             } catch (e: Throwable) {
-                // The failure is recorded in the t62 before rethrowing, so its holder can see it
+                // The failure is recorded in the ObjectRef before rethrowing, so its holder can see it
                 // while the exception still propagates.
-                val p0 = captured as t62
+                val p0 = captured as ObjectRef
                 p0.g = e
                 throw e
             }
         } else if (variant.toInt() == 1) {
-            val p0 = captured as r62
+            val p0 = captured as IntRef
             // Values are dropped while g is below 1, and each drop raises g. Starting from 0,
             // exactly the first value is skipped.
             if (p0.g >= 1) {
-                val h = target as pn0
+                val h = target as FlowCollectorBase
                 h.o(value)
             } else {
                 p0.g += 1
@@ -47,14 +47,14 @@ class MergedFlowCollector : pn0 {
         } else if (variant.toInt() == 2) {
             val tb = captured as q60
             if (tb.f(value)) {
-                val h = target as pn0
+                val h = target as FlowCollectorBase
                 h.o(value)
             } else {
                 // A rejected value ends collection by throwing, so no later value is forwarded.
                 throw g(this)
             }
         } else if (variant.toInt() == 3) {
-            val h = target as pn0
+            val h = target as FlowCollectorBase
             val tb = captured as zi0
             h.o(tb.f(value))
         } else if (variant.toInt() == 4) {
@@ -62,15 +62,15 @@ class MergedFlowCollector : pn0 {
             // Non-matching values are ignored rather than forwarded. The first match is stored and
             // then collection stops by throwing.
             if (tb.f(value)) {
-                val p0 = captured as t62
+                val p0 = captured as ObjectRef
                 p0.g = value
                 throw g(this)
             }
         } else if (variant.toInt() == 5) {
-            val s = value as s21
+            val s = value as Interaction
             val tb = captured as InteractionBitsNode
             val h = target as MutableObjectList
-            if (s is cw0 || s is ip0 || s is Press) {
+            if (s is HoverEnter || s is Focus || s is Press) {
                 h.a(s)
             } else if (s is HoverExit) {
                 h.k(s.a)
@@ -84,13 +84,13 @@ class MergedFlowCollector : pn0 {
             // Bit flags of the interactions that are still active
             val items = h.a
             val size = h.b
-            // For example, an active cw0 and Press give 2 or 4, which is 6.
+            // For example, an active HoverEnter and Press give 2 or 4, which is 6.
             var mask = 0
             for (index in 0 until size) {
-                val item = items[index] as s21
-                if (item is cw0) {
+                val item = items[index] as Interaction
+                if (item is HoverEnter) {
                     mask = mask or 2
-                } else if (item is ip0) {
+                } else if (item is Focus) {
                     mask = mask or 1
                 } else if (item is Press) {
                     mask = mask or 4
@@ -98,7 +98,7 @@ class MergedFlowCollector : pn0 {
             }
             tb.b.h(mask)
         } else if (variant.toInt() == 6) {
-            val ip = value as s21
+            val ip = value as Interaction
             val tab = target as RippleNode
             if (ip is PressInteraction) {
                 if (tab.C) {
@@ -114,15 +114,15 @@ class MergedFlowCollector : pn0 {
                 aa = StateLayer()
                 aa.a = tab.v
                 aa.b = tab.y
-                aa.c = h92.a(0.0f)
+                aa.c = ScopeAndInsetsHelpers.a(0.0f)
                 aa.d = ArrayList<Any?>()
                 xf0.E(tab)
                 tab.z = aa
             }
             val bb = aa.d as ArrayList<Any?>
             when (ip) {
-                is cw0 -> bb.add(ip)
-                is ip0 -> bb.add(ip)
+                is HoverEnter -> bb.add(ip)
+                is Focus -> bb.add(ip)
                 is DragStart -> bb.add(ip)
                 is DragStop -> bb.remove(ip.a)
                 is HoverExit -> bb.remove(ip.a)
@@ -131,23 +131,23 @@ class MergedFlowCollector : pn0 {
                 else -> return Unit
             }
             // aa.e holds the value last acted on. Work is launched only when cc differs from it.
-            val cc = bb.lastOrNull() as s21?
-            if (!j31.k(aa.e as s21?, cc)) {
+            val cc = bb.lastOrNull() as Interaction?
+            if (!j31.k(aa.e as Interaction?, cc)) {
                 if (cc != null) {
                     (aa.b as RippleAlphaProvider).a()
                     // Other types keep 0.
                     var f = 0.0f
-                    if (cc is cw0) {
+                    if (cc is HoverEnter) {
                         f = 0.08f
-                    } else if (cc is ip0) {
+                    } else if (cc is Focus) {
                         f = 0.1f
                     } else if (cc is DragStart) {
                         f = 0.16f
                     }
                     var spec: TweenSpec = DefaultTweenSpecs.a
-                    // ip0 and DragStart use TweenSpec(45, ...). cw0 keeps DefaultTweenSpecs.a.
-                    if (cc !is cw0) {
-                        if (cc is ip0) {
+                    // Focus and DragStart use TweenSpec(45, ...). HoverEnter keeps DefaultTweenSpecs.a.
+                    if (cc !is HoverEnter) {
+                        if (cc is Focus) {
                             spec = TweenSpec(45, Easings.d, 2)
                         } else if (cc is DragStart) {
                             spec = TweenSpec(45, Easings.d, 2)
@@ -155,10 +155,10 @@ class MergedFlowCollector : pn0 {
                     }
                     j31.E(3, null, tb, fp2(aa, f, spec, null))
                 } else {
-                    val e = aa.e as s21?
+                    val e = aa.e as Interaction?
                     var spec: TweenSpec = DefaultTweenSpecs.a
                     // This reduces to e being DragStart, which alone gets the 150 spec.
-                    if (e !is cw0 && e !is ip0 && e is DragStart) {
+                    if (e !is HoverEnter && e !is Focus && e is DragStart) {
                         spec = TweenSpec(150, Easings.d, 2)
                     }
                     j31.E(3, null, tb, g92(aa, spec, null, 12.toByte()))
@@ -166,10 +166,10 @@ class MergedFlowCollector : pn0 {
                 aa.e = cc
             }
         } else if (variant.toInt() == 7) {
-            val pr = value as pr1
+            val pr = value as Offset
             val position = pr.a
             val h = target as OffsetAnimatable
-            val current = (h.c.h.value as pr1).a
+            val current = (h.c.h.value as Offset).a
             // Both values are tested against the same fixed mask and value. Only when both pass
             // and their low 32 bits differ as floats is nf2 launched. Otherwise d is applied
             // directly.
@@ -182,11 +182,11 @@ class MergedFlowCollector : pn0 {
                 h.d(pr)
             }
         } else if (variant.toInt() == 10) {
-            val pr = value as pr1
+            val pr = value as Offset
             val position = pr.a
             val h = target as MagnifierNode
             val tb1 = h.B
-            val current = (tb1.c.h.value as pr1).a
+            val current = (tb1.c.h.value as Offset).a
             if (current and 9223372034707292159L != 9205357640488583168L &&
                 position and 9223372034707292159L != 9205357640488583168L &&
                 java.lang.Float.intBitsToFloat((current and 0xffffffffL).toInt()) !=
@@ -197,7 +197,7 @@ class MergedFlowCollector : pn0 {
                 tb1.d(pr)
             }
         } else if (variant.toInt() == 8) {
-            val token = target as pn0
+            val token = target as FlowCollectorBase
             val s = value as tn1
             val pre = s.c(SettingsRepository.PREFIX) as String? ?: ""
             val repository = captured as SettingsRepository
@@ -209,7 +209,7 @@ class MergedFlowCollector : pn0 {
             // each miss replaces it.
             var d1: String? = if (cache != null && cache.g as String == model) cache.h as String? else {
                 val resolved = ModelLookup.DEFAULT.resolve(model)
-                repository.modelCache = bw1(model, resolved)
+                repository.modelCache = PairValue(model, resolved)
                 resolved
             }
             var dd = false
@@ -275,20 +275,20 @@ class MergedFlowCollector : pn0 {
             val n = (value as Number).toInt()
             startFlow(n)
         } else {
-            val tb = target as r62
-            when (value as s21) {
+            val tb = target as IntRef
+            when (value as Interaction) {
                 is Press -> tb.g++
                 is PressRelease -> tb.g--
 
                 is PressCancel -> tb.g--
             }
-            // Press raises the count and PressRelease or PressCancel lower it. pi.x and sd0.D are touched only when
+            // Press raises the count and PressRelease or PressCancel lower it. pi.x and OptionsAndGestures.D are touched only when
             // the pressed state changes.
             val pressed = tb.g > 0
             val pi = captured as ThumbNode
             if (pi.x != pressed) {
                 pi.x = pressed
-                sd0.D(pi)
+                OptionsAndGestures.D(pi)
             }
         }
     }
@@ -296,11 +296,11 @@ class MergedFlowCollector : pn0 {
     // Emits START once, as soon as the count becomes positive
     suspend fun startFlow(count: Int) {
         if (count > 0) {
-            val h = captured as p62
-            // h.g keeps START to at most one emission per p62.
+            val h = captured as BooleanRef
+            // h.g keeps START to at most one emission per BooleanRef.
             if (!h.g) {
                 h.g = true
-                (target as pn0).o(zj2.START)
+                (target as FlowCollectorBase).o(zj2.START)
             }
         }
     }

@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final byte kind;
-    public final gx2 state;
+    public final TextFieldSelectionState state;
 
-    public PointerInputHandler(gx2 state, byte kind) {
+    public PointerInputHandler(TextFieldSelectionState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,12 +20,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, q40 continuation) {
         byte kind = this.kind;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        gx2 state = this.state;
+        TextFieldSelectionState state = this.state;
         Object unit = i53.a;
         switch (kind) {
             case 0:
                 {
-                    Object result = h92.n(new CursorHandleGesture(state, scope, null, (byte) 14), continuation);
+                    Object result = ScopeAndInsetsHelpers.n(new CursorHandleGesture(state, scope, null, (byte) 14), continuation);
                     // The suspension marker is passed through so the caller suspends. Any finished
                     // result is reported as unit.
                     if (result != suspended) {
@@ -35,7 +35,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
             case 1:
                 {
-                    Object result = h92.n(new SelectionHandleGesture(state, scope, true, null), continuation);
+                    Object result = ScopeAndInsetsHelpers.n(new SelectionHandleGesture(state, scope, true, null), continuation);
                     if (result != suspended) {
                         result = unit;
                     }
@@ -43,7 +43,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
             default:
                 {
-                    Object result = h92.n(new SelectionHandleGesture(state, scope, false, null), continuation);
+                    Object result = ScopeAndInsetsHelpers.n(new SelectionHandleGesture(state, scope, false, null), continuation);
                     if (result != suspended) {
                         result = unit;
                     }

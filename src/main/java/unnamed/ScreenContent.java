@@ -45,9 +45,9 @@ public final class ScreenContent implements hs0 {
     @Override
     public final Object f(Object o, Object o1) {
         byte kind = this.kind;
-        ComposerEmpty emptyMarker = n10.a;
+        ComposerEmpty emptyMarker = ComposerEmptyHolder.a;
         NodeConstructorFunction composerFactory = UiNodeConstructor.V;
-        kl1 compose = kl1.g;
+        ModifierCompanion compose = ModifierCompanion.g;
         boolean flag = this.flag;
         i53 unit = i53.a;
         Object third = this.third;
@@ -56,15 +56,15 @@ public final class ScreenContent implements hs0 {
         switch (kind) {
             case 0:
                 {
-                    ap2 itemsState = (do1) first;
-                    ap2 togglesState = (do1) second;
+                    State itemsState = (do1) first;
+                    State togglesState = (do1) second;
                     do1 selectionState = (do1) third;
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     // Runs the body unless the change flags say the inputs are unchanged. In that
                     // case R skips the group.
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        ky measurePolicy = iy.a(new lf(4.0F, new jk0((byte) 3)), o2.u, composer, 6);
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.a(new SpacedAligned(4.0F, new jk0((byte) 3)), o2.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMapBase locals = composer.m();
                         nl1 modifier = j30.A(composer, compose);
@@ -88,7 +88,7 @@ public final class ScreenContent implements hs0 {
                             // non-empty.
                             composer.X(467885456);
                             String emptyText = oe0.b0(R.string.mcp_empty, composer);
-                            bz2 style = ((Typography) composer.k(v43.a)).l;
+                            TextStyle style = ((Typography) composer.k(LocalTypography.a)).l;
                             fy2.b(emptyText, null, ((zx) composer.k(ay.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, style, composer, 0, 0, 131066);
                             composer.q(false);
@@ -131,7 +131,7 @@ public final class ScreenContent implements hs0 {
                             addCallback = new NewServerAction(selectionState, (byte) 7);
                             composer.g0(addCallback);
                         }
-                        yb3.k((sr0) addCallback, null, false, null, null, ButtonDefaults.c, LaunchedEffects.n, composer, 805306374, 382);
+                        ImmutableMapAndButtons.k((sr0) addCallback, null, false, null, null, ButtonDefaults.c, LaunchedEffects.n, composer, 805306374, 382);
                         composer.q(true);
                     } else {
                         composer.R();
@@ -155,8 +155,8 @@ public final class ScreenContent implements hs0 {
                             composer.g0(clickCallback);
                         }
                         sr0 onClick = (sr0) clickCallback;
-                        ComposableLambdaBase label = u70.j;
-                        yb3.k(onClick, null, this.flag, null, null, null, label, composer, 805306368, 506);
+                        ComposableLambdaBase label = ArrangementsAndSwitch.j;
+                        ImmutableMapAndButtons.k(onClick, null, this.flag, null, null, null, label, composer, 805306368, 506);
                     } else {
                         composer.R();
                     }
@@ -170,9 +170,9 @@ public final class ScreenContent implements hs0 {
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        lf outerSpacing = new lf(12.0F, new jk0((byte) 3));
+                        SpacedAligned outerSpacing = new SpacedAligned(12.0F, new jk0((byte) 3));
                         HorizontalAlignmentBase alignment = o2.u;
-                        ky outerPolicy = iy.a(outerSpacing, alignment, composer, 6);
+                        ColumnMeasurePolicy outerPolicy = ColumnPolicyFactory.a(outerSpacing, alignment, composer, 6);
                         int outerKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMapBase outerLocals = composer.m();
                         nl1 outerModifier = j30.A(composer, compose);
@@ -193,14 +193,14 @@ public final class ScreenContent implements hs0 {
                         NodeSetterBase setModifier = o2.H;
                         t33.i(setModifier, composer, outerModifier);
                         String summary = oe0.b0(R.string.scan_options_summary, composer);
-                        vg0 typography = v43.a;
-                        bz2 summaryStyle = ((Typography) composer.k(typography)).l;
-                        vg0 colorScheme = ay.a;
+                        ProvidableCompositionLocalBase typography = LocalTypography.a;
+                        TextStyle summaryStyle = ((Typography) composer.k(typography)).l;
+                        ProvidableCompositionLocalBase colorScheme = ay.a;
                         fy2.b(summary, null, ((zx) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
-                        lf innerSpacing = new lf(4.0F, new jk0((byte) 3));
+                        SpacedAligned innerSpacing = new SpacedAligned(4.0F, new jk0((byte) 3));
                         nl1 innerPadding = LaunchedEffects.M(compose, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        ky innerPolicy = iy.a(innerSpacing, alignment, composer, 6);
+                        ColumnMeasurePolicy innerPolicy = ColumnPolicyFactory.a(innerSpacing, alignment, composer, 6);
                         int innerKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMapBase innerLocals = composer.m();
                         nl1 innerModifier = j30.A(composer, innerPadding);
@@ -218,25 +218,25 @@ public final class ScreenContent implements hs0 {
                         LineLimits lineLimits = LineLimits.G;
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 7, 115);
                         // The field is editable only while flag is false.
-                        OutlinedTextField.v(textState, LayoutSizes.c(compose, 1.0F), false, null, null, u70.l, null,
-                                i43.O(-726387855, new PortSupportingText((byte) 2, flag), composer), !flag, inputTransformation,
+                        OutlinedTextField.v(textState, LayoutSizes.c(compose, 1.0F), false, null, null, ArrangementsAndSwitch.l, null,
+                                BuildListAndLambdas.O(-726387855, new PortSupportingText((byte) 2, flag), composer), !flag, inputTransformation,
                                 keyboardOptions, null, lineLimits, null, null, null, null, composer, 1572912, 102261120,
                                 33198012);
-                        OutlinedTextField.f(null, new lf(8.0F, new jk0((byte) 3)), null, null, 0, 0,
-                                i43.O(-45858257, new PortPresetChips(selection, textState, (byte) 3), composer), composer, 1572912, 61);
+                        OutlinedTextField.f(null, new SpacedAligned(8.0F, new jk0((byte) 3)), null, null, 0, 0,
+                                BuildListAndLambdas.O(-45858257, new PortPresetChips(selection, textState, (byte) 3), composer), composer, 1572912, 61);
                         composer.q(true);
                         String subnetTitle = oe0.b0(R.string.scan_subnet, composer);
-                        bz2 subnetStyle = ((Typography) composer.k(typography)).i;
+                        TextStyle subnetStyle = ((Typography) composer.k(typography)).i;
                         fy2.b(subnetTitle, LaunchedEffects.M(compose, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, subnetStyle, composer, 48, 0, 131068);
-                        SegmentedButtonRow.k(LayoutSizes.c(compose, 1.0F), 0.0F, i43.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
+                        SegmentedButtonRow.k(LayoutSizes.c(compose, 1.0F), 0.0F, BuildListAndLambdas.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
                                 390);
                         Object[] formatArgs = new Object[1];
                         // Hosts in the subnet, without the network and broadcast addresses
                         int probedCount = (int) ((1L << 32 - subnet.g()) - 2L);
                         formatArgs[0] = probedCount;
                         String probedText = oe0.N(R.plurals.scan_addresses_probed, probedCount, formatArgs, composer);
-                        bz2 probedStyle = ((Typography) composer.k(typography)).l;
+                        TextStyle probedStyle = ((Typography) composer.k(typography)).l;
                         fy2.b(probedText, null, ((zx) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, probedStyle, composer, 0, 0, 131066);
                         composer.q(true);
@@ -248,12 +248,12 @@ public final class ScreenContent implements hs0 {
             case 3:
                 {
                     nx2 firstField = (nx2) first;
-                    bz2 textStyle = (bz2) second;
+                    TextStyle textStyle = (TextStyle) second;
                     nx2 secondField = (nx2) third;
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        ky measurePolicy = iy.a(new lf(12.0F, new jk0((byte) 3)), o2.u, composer, 6);
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.a(new SpacedAligned(12.0F, new jk0((byte) 3)), o2.u, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMapBase locals = composer.m();
                         nl1 modifier = j30.A(composer, compose);
@@ -271,13 +271,13 @@ public final class ScreenContent implements hs0 {
                         // While flag is set, the first field is read-only and loses its trailing
                         // content. The second field is never editable.
                         boolean editable = !flag;
-                        ComposableLambdaBase trailing = flag ? null : h92.z;
+                        ComposableLambdaBase trailing = flag ? null : ScopeAndInsetsHelpers.z;
                         MultiLineLimits firstLimits = new MultiLineLimits(4, 1, 0);
-                        OutlinedTextField.v(firstField, LayoutSizes.c(compose, 1.0F), false, textStyle, null, h92.A, null, trailing, editable,
+                        OutlinedTextField.v(firstField, LayoutSizes.c(compose, 1.0F), false, textStyle, null, ScopeAndInsetsHelpers.A, null, trailing, editable,
                                 null, null, null, firstLimits, null, null, null, null, composer, 1572912, 100663296,
                                 33279916);
                         MultiLineLimits secondLimits = new MultiLineLimits(3, 8);
-                        OutlinedTextField.v(secondField, LayoutSizes.c(compose, 1.0F), false, textStyle, null, h92.B, null, null, false, null,
+                        OutlinedTextField.v(secondField, LayoutSizes.c(compose, 1.0F), false, textStyle, null, ScopeAndInsetsHelpers.B, null, null, false, null,
                                 null, null, secondLimits, null, null, null, null, composer, 1572912, 100663296, 33292204);
                         composer.q(true);
                     } else {
@@ -295,7 +295,7 @@ public final class ScreenContent implements hs0 {
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         SegmentedButtonRow.k(LaunchedEffects.M(LayoutSizes.c(compose, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
-                                i43.O(988750051, new PermissionChoices(item, flag, colors, onChange), composer), composer, 390);
+                                BuildListAndLambdas.O(988750051, new PermissionChoices(item, flag, colors, onChange), composer), composer, 390);
                     } else {
                         composer.R();
                     }

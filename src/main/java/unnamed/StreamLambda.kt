@@ -7,7 +7,7 @@ class StreamLambda(
     private val value: Any,
     completion: Continuation<Any?>?,
     private val kind: Byte,
-) : f82(completion), Function2<Any?, Any?, Any?> {
+) : RestrictedSuspendLambdaBase(completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Marks the first step as done, so a resumption after suspending does not repeat it.
@@ -51,7 +51,7 @@ class StreamLambda(
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 while (true) {
-                    (value as gx2).v(!SelectionGestures.a(next as PointerEvent))
+                    (value as TextFieldSelectionState).v(!SelectionGestures.a(next as PointerEvent))
                     next = scope.a(pass, this)
                     if (next === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }

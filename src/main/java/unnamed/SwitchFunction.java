@@ -31,7 +31,7 @@ public final class SwitchFunction extends Lambda<Object> implements ds0 {
                 int count = placeables.size();
                 // Places every entry at offset (0, 0) in list order. An empty list places nothing.
                 for (index = 0; index < count; index++) {
-                    PlacementScope.h(placement, (rz1) placeables.get(index), 0, 0);
+                    PlacementScope.h(placement, (Placeable) placeables.get(index), 0, 0);
                 }
                 return unitValue;
             case 2:
@@ -54,7 +54,7 @@ public final class SwitchFunction extends Lambda<Object> implements ds0 {
                 float legalAlpha = alpha;
                 if (alpha < 0.0f) legalAlpha = 0.0f;
                 if (alpha > 1.0f) legalAlpha = 1.0f;
-                return new lx(lx.a(s6.f(clampedH, clampedS, clampedB, legalAlpha, ColorSpaces.x), (ColorSpace) payload));
+                return new lx(lx.a(DrawBehindAndIcons.f(clampedH, clampedS, clampedB, legalAlpha, ColorSpaces.x), (ColorSpace) payload));
             case 3:
                 // This is the negation of the j31.k check made in case 0, here against the value
                 // held in payload.d.
@@ -86,7 +86,7 @@ public final class SwitchFunction extends Lambda<Object> implements ds0 {
                 }
                 return unitValue;
             default:
-                pd1 pointerEvent = (pd1) obj;
+                LookaheadPosition pointerEvent = (LookaheadPosition) obj;
                 CommonMarkdownConstraints predicate = (CommonMarkdownConstraints) payload;
                 
                 CommonMarkdownConstraints text = predicate.b(pointerEvent);
@@ -99,7 +99,7 @@ public final class SwitchFunction extends Lambda<Object> implements ds0 {
                 // Past the end of the source text there is no next element to check. Otherwise the
                 // element at newStart + 1 decides, and a missing element counts as no overlap.
                 if (shouldTerminate && !hasNoOverlap) {
-                    pd1 next = pointerEvent.g(newStart + 1);
+                    LookaheadPosition next = pointerEvent.g(newStart + 1);
                     hasNoOverlap = (next != null ? next.a() : null) == null;
                 }
                 

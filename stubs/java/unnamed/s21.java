@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.interaction.Interaction.
-package unnamed;
-
-public interface s21 {
-}
