@@ -8,7 +8,7 @@ public final class AccentPicker {
     public static final int[] COLORS = {0xFF6750A4, 0xFF1E66D0, 0xFF00796B, 0xFF388E3C, 0xFFE65100, 0xFFC2185B};
 
     public static void picker(int accent, ds0 onChange, ct0 composer, int changed) {
-        ScreenKit.row(composer, LaunchedEffects.M(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 8f, 0f, 8f, 5), 12f, () -> {
+        ScreenKit.row(composer, PaddingAndEffects.M(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 8f, 0f, 8f, 5), 12f, () -> {
             for (int i = 0; i < COLORS.length; i++) {
                 int index = i;
                 composer.startReplaceGroup(i);

@@ -42,11 +42,11 @@ public final class AnimateElement implements hs0 {
         ct0 composer = (ct0) arg1;
         ((Integer) arg2).getClass();
         
-        // Sets the lowest bit. For example, repeatCount 6 becomes 7 before SetFunctions.i0.
-        int updatedFlags = SetFunctions.i0(this.repeatCount | 1);
-        // The delay field passes through SetFunctions.i0 unchanged and, unlike repeatCount, gets no extra
+        // Sets the lowest bit. For example, repeatCount 6 becomes 7 before ChangedFlagsAndSets.i0.
+        int updatedFlags = ChangedFlagsAndSets.i0(this.repeatCount | 1);
+        // The delay field passes through ChangedFlagsAndSets.i0 unchanged and, unlike repeatCount, gets no extra
         // bit.
-        int version = SetFunctions.i0(this.delay);
+        int version = ChangedFlagsAndSets.i0(this.delay);
         tg0.f(
             this.label, this.startAnchor, this.endAnchor, 
             this.startOffset, this.endOffset, this.flags, 

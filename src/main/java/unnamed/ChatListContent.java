@@ -30,7 +30,7 @@ public final class ChatListContent implements ContentFunction {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         ct0 composer = (ct0) composerArg;
-        ScreenKit.column(composer, LaunchedEffects.J(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1f), 12f, 16f), 4f, () -> {
+        ScreenKit.column(composer, PaddingAndEffects.J(Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1f), 12f, 16f), 4f, () -> {
             ChatComposables.ChatItemRow("New chat", (VectorIcon) new IconProvider((byte) 21).a(), onNewChat, (UiComposer) composer, 0);
             LazyLists.column(composer, new WeightElement(1f, true), chats.size(), index -> ((ChatMessage) chats.get(index)).id,
                     (kotlin.jvm.functions.Function4) (scope, index, c, flags) -> {

@@ -22,7 +22,7 @@ public final class ChatPillRowLambda implements ContentFunction {
         ct0 composer = (ct0) composerArg;
         nl1 modifier = Components.stateInput(Clickables.clickable(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, onClick), (ContextMenuState) state, null,
                 composer, 2);
-        ScreenKit.row(composer, LaunchedEffects.J(modifier, 16f, 12f), 8f,
+        ScreenKit.row(composer, PaddingAndEffects.J(modifier, 16f, 12f), 8f,
                 () -> ScreenKit.text(composer, title, null, ((Colors) textColor.getValue()).value, null));
         return UnitValue.INSTANCE;
     }

@@ -119,7 +119,7 @@ public final class ChatScreenUi implements ContentFunction {
                     .collect(java.util.stream.Collectors.joining("\n"));
             composer.startReplaceGroup(notice.isEmpty() ? 0 : 1);
             if (!notice.isEmpty()) {
-                ScreenKit.text(composer, notice, LaunchedEffects.J(EmptyModifier.INSTANCE, 16f, 4f), 0xFFB3261EL << 32, null);
+                ScreenKit.text(composer, notice, PaddingAndEffects.J(EmptyModifier.INSTANCE, 16f, 4f), 0xFFB3261EL << 32, null);
             }
             composer.end(false);
             InputBar.show(state, controller, composer);
@@ -183,7 +183,7 @@ public final class ChatScreenUi implements ContentFunction {
             return UnitValue.INSTANCE;
         });
         BackHandler.handle(true, close, composer);
-        Menus.overlay(composer, close, true, LaunchedEffects.I(EmptyModifier.INSTANCE, 16f), () -> {
+        Menus.overlay(composer, close, true, PaddingAndEffects.I(EmptyModifier.INSTANCE, 16f), () -> {
             BitmapImage bitmap = (BitmapImage) image.getValue();
             composer.startReplaceGroup(bitmap != null ? 1 : 0);
             if (bitmap != null) {
@@ -211,7 +211,7 @@ public final class ChatScreenUi implements ContentFunction {
     private static void topBar(ChatUiState state, ChatController controller, ct0 composer) {
         ChatMessage chat = state.selectedId == null ? null : state.messages.get(state.selectedId);
         String title = chat != null && chat.title != null ? chat.title : "New Chat";
-        ScreenKit.row(composer, LaunchedEffects.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 4f, 4f), 4f, () -> {
+        ScreenKit.row(composer, PaddingAndEffects.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 4f, 4f), 4f, () -> {
             Buttons.iconButton(ScreenKit.action(() -> {
                 controller.drawerOpen.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
@@ -317,9 +317,9 @@ public final class ChatScreenUi implements ContentFunction {
         Scope scope = (Scope) ScreenKit.remember(composer, () -> (Scope) () -> ((UiComposer) composer).effectContext);
         Request clipboard = (Request) ScreenKit.remember(composer,
                 () -> new Request((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)));
-        nl1 bubble = Components.stateInput(LaunchedEffects.I(Backgrounds.background(LaunchedEffects.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, 4f),
+        nl1 bubble = Components.stateInput(PaddingAndEffects.I(Backgrounds.background(PaddingAndEffects.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, 4f),
                 isUser ? colors.userColor : colors.assistantColor, Shapes.rounded(16f)), 12f), menu, null, composer, 2);
-        nl1 side = isUser ? LaunchedEffects.M(bubble, 48f, 0f, 0f, 0f, 14) : LaunchedEffects.M(bubble, 0f, 0f, 48f, 0f, 11);
+        nl1 side = isUser ? PaddingAndEffects.M(bubble, 48f, 0f, 0f, 0f, 14) : PaddingAndEffects.M(bubble, 0f, 0f, 48f, 0f, 11);
         Runnable0 delete = ScreenKit.action(() -> onDelete.invoke(message.id));
         // While it streams, the bubble splits the text only up to its last tool call and shows the rest from this state.
         composer.startReplaceGroup(live ? 1 : 0);

@@ -76,11 +76,11 @@ public abstract class Components {
                 pressEffect = new MenuItemPressEffect(interactionSource, pressed, null, (byte) 2);
                 composer.g0(pressEffect);
             }
-            LaunchedEffects.f((hs0) pressEffect, composer, interactionSource);
+            PaddingAndEffects.f((hs0) pressEffect, composer, interactionSource);
             // Disabled always gives 0.38, even while pressed. Enabled gives 0.5 while pressed,
             // otherwise 1.0.
             float alpha = !enabled ? 0.38F : ((Boolean) pressed.getValue()).booleanValue() ? 0.5F : 1.0F;
-            nl1 clickableModifier = LaunchedEffects.l(LaunchedEffects.J(BorderAndClickable.p(LayoutSizes.c(rowModifier, 1.0F), interactionSource, null, enabled, null, onClick, 24), 12.0F, 12.0F), alpha);
+            nl1 clickableModifier = PaddingAndEffects.l(PaddingAndEffects.J(BorderAndClickable.p(LayoutSizes.c(rowModifier, 1.0F), interactionSource, null, enabled, null, onClick, 24), 12.0F, 12.0F), alpha);
             VerticalAlignmentBase verticalAlignment = o2.s;
             RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndSwitch.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
@@ -249,7 +249,7 @@ public abstract class Components {
     }
 
     /**
-     * The state is recreated when the config or the key changes. The handler registered with LaunchedEffects.b
+     * The state is recreated when the config or the key changes. The handler registered with PaddingAndEffects.b
      * is rebuilt along with a new state.
      */
     public static final ContextMenuState rememberState(String key, ct0 composer) {
@@ -268,7 +268,7 @@ public abstract class Components {
             disposer = new CloseMenuOnDispose(state, (byte) 0);
             composer.g0(disposer);
         }
-        LaunchedEffects.b(state, (ds0) disposer, composer);
+        PaddingAndEffects.b(state, (ds0) disposer, composer);
         return state;
     }
 

@@ -62,7 +62,7 @@ final class Dialogs {
 
     // A dialog with a title, one text field and cancel / confirm.
     static void textDialog(String title, nx2 text, Runnable0 onDismiss, Lambda0 onConfirm, ct0 composer) {
-        Menus.overlay(composer, onDismiss, true, LaunchedEffects.I(EmptyModifier.INSTANCE, 24f), () -> {
+        Menus.overlay(composer, onDismiss, true, PaddingAndEffects.I(EmptyModifier.INSTANCE, 24f), () -> {
             ScreenKit.text(composer, title, null);
             TextFields.outlined(text, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null, null, null, null, false, null, null, null,
                     new MultiLineLimits(6, 1, 0), false, composer, 0);
@@ -99,7 +99,7 @@ final class Dialogs {
         };
         // Unlinks the document from every message of the chat.
         Lambda0 onRemove = file -> new ChatActionFunction(2, viewModel, ChatViewModel.class, "removeAttachment", "", 0, (byte) 7).invoke(chatId, file);
-        Menus.overlay(composer, onDismiss, true, LaunchedEffects.I(EmptyModifier.INSTANCE, 24f), () -> {
+        Menus.overlay(composer, onDismiss, true, PaddingAndEffects.I(EmptyModifier.INSTANCE, 24f), () -> {
             new ComposeLambda(stats, files, onOpen, onRemove, (byte) 3).invoke(composer, 0);
             MessageViews.buttons(onDismiss, onDismiss, ComposeHelpers.confirmContent, true, composer);
         });

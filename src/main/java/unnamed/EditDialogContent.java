@@ -80,7 +80,7 @@ public final class EditDialogContent implements hs0 {
                         dismissHandler = new ScrimDismissHandler(onDismiss, (byte) 0);
                         composer.g0(dismissHandler);
                     }
-                    nl1 backgroundModifier = LaunchedEffects.J(ScopeAndInsetsHelpers.I(SuspendingPointerInput.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), ScopeAndInsetsHelpers.U), 24.0F, 16.0F);
+                    nl1 backgroundModifier = PaddingAndEffects.J(ScopeAndInsetsHelpers.I(SuspendingPointerInput.a(fillMaxSize, unit, (PointerInputEventHandler) dismissHandler), ScopeAndInsetsHelpers.U), 24.0F, 16.0F);
                     BoxLayoutPolicy boxPolicy = BoxComposables.c(o2.m, false);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionLocalMapBase localMap = composer.m();
@@ -121,7 +121,7 @@ public final class EditDialogContent implements hs0 {
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.g;
-                    nl1 columnModifier = LaunchedEffects.I(modifierCompanion, 24.0F);
+                    nl1 columnModifier = PaddingAndEffects.I(modifierCompanion, 24.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(ArrangementsAndSwitch.c, o2.u, composer, 0);
                     int compositeKey = Long.hashCode(composer.T);
                     CompositionLocalMapBase localMap = composer.m();
@@ -148,7 +148,7 @@ public final class EditDialogContent implements hs0 {
                     fy2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).f,
                             composer, 0, 0, 131070);
                     TextStyle fieldStyle = ((Typography) composer.k(typography)).k;
-                    nl1 fieldModifier = LaunchedEffects.M(LayoutSizes.c(modifierCompanion, 1.0F).O(new LayoutWeightElement(1.0F, false)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    nl1 fieldModifier = PaddingAndEffects.M(LayoutSizes.c(modifierCompanion, 1.0F).O(new LayoutWeightElement(1.0F, false)), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     nx2 textState = this.textState;
                     OutlinedTextField.v(textState, fieldModifier, false, fieldStyle, null, null, null, null, false, null, null, null, null, null, null, null,
                             null, composer, 0, 0, 33554412);
@@ -171,7 +171,7 @@ public final class EditDialogContent implements hs0 {
                             composer.g0(removeHandler);
                         }
                         ds0 onRemoveItem = (ds0) removeHandler;
-                        nl1 listModifier = LaunchedEffects.M(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        nl1 listModifier = PaddingAndEffects.M(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         String queryText = (String) query.getValue();
                         Object selectedHandler = composer.L();
                         if (selectedHandler == empty) {
@@ -218,11 +218,11 @@ public final class EditDialogContent implements hs0 {
                             applyHandler = new ApplyFixAction(errorMap, textState, errors, (byte) 3);
                             composer.g0(applyHandler);
                         }
-                        nh0.o(errorMap, currentText, entryCallback, (ds0) applyHandler, LaunchedEffects.M(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 24576);
+                        nh0.o(errorMap, currentText, entryCallback, (ds0) applyHandler, PaddingAndEffects.M(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 24576);
                         composer.q(false);
                     }
                     // Button row with dismiss first, then confirm.
-                    nl1 rowModifier = LaunchedEffects.M(LayoutSizes.c(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    nl1 rowModifier = PaddingAndEffects.M(LayoutSizes.c(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     RowLayoutPolicy rowPolicy = RowMeasurePolicies.a(ArrangementsAndSwitch.b, o2.r, composer, 6);
                     int rowKey = Long.hashCode(composer.T);
                     CompositionLocalMapBase rowLocalMap = composer.m();

@@ -35,8 +35,8 @@ public final class FormButton implements hs0 {
   public final Object f(Object composerArg, Object changed) {
     ct0 composer= (ct0) composerArg;
     ((Integer) changed).intValue();
-    // The incoming changed value is not used; j30.a always gets SetFunctions.i0(1) as its change flags.
-    int updatedFlags = SetFunctions.i0(1);
+    // The incoming changed value is not used; j30.a always gets ChangedFlagsAndSets.i0(1) as its change flags.
+    int updatedFlags = ChangedFlagsAndSets.i0(1);
     j30.a(this.modifier, this.contentModifier, this.enabled, this.textStyle, this.padding, this.onClick, this.shape, this.colors, this.elevation, this.alignment, this.symbol, composer, updatedFlags);
     return i53.a;
   }

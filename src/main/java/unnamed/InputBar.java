@@ -35,7 +35,7 @@ final class InputBar {
         }, composer);
         MutableState menuOpen = ScreenKit.state(composer, Boolean.FALSE);
         MutableState prefillOpen = ScreenKit.state(composer, Boolean.FALSE);
-        ScreenKit.column(composer, LaunchedEffects.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, 8f), 4f, () -> {
+        ScreenKit.column(composer, PaddingAndEffects.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, 8f), 4f, () -> {
             List pendingFiles = state.attachments;
             composer.startReplaceGroup(pendingFiles.isEmpty() && state.linkedFiles.isEmpty() ? 0 : 1);
             if (!pendingFiles.isEmpty()) {

@@ -181,7 +181,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                             statement2.f(onUpdateIndex), fromColumns, toColumns));
                 }
             }
-            foreignKeys = SetFunctions.t(keyBuilder);
+            foreignKeys = ChangedFlagsAndSets.t(keyBuilder);
         } catch (Throwable ex) {
             try {
                 throw ex;
@@ -217,7 +217,7 @@ public final class MaidDatabaseCallback extends RoomOpenDelegate {
                     }
                 }
                 if (complete) {
-                    indices = SetFunctions.t(indexBuilder);
+                    indices = ChangedFlagsAndSets.t(indexBuilder);
                 }
             }
         } catch (Throwable ex) {

@@ -433,7 +433,7 @@ public final class McpServerItem implements hs0 {
             composer.g0(permissionAction);
             onPermissionChange = permissionAction;
           }
-          SetFunctions.m(tool, permission, editable, (ds0) onPermissionChange, composer, 0, 0);
+          ChangedFlagsAndSets.m(tool, permission, editable, (ds0) onPermissionChange, composer, 0, 0);
         }
         // Closes the loop group, the tools column node and the showTools group.
         composer.q(false);

@@ -78,7 +78,7 @@ final class McpSettings {
         });
         // OK follows Connect's rule: no plain HTTP while insecure connections are not allowed.
         boolean canSave = !nameText.isEmpty() && !taken && parsed != null && !viewModel.isValidEndpoint(urlText);
-        Menus.overlay(composer, close, true, LaunchedEffects.I(EmptyModifier.INSTANCE, 16f), () -> {
+        Menus.overlay(composer, close, true, PaddingAndEffects.I(EmptyModifier.INSTANCE, 16f), () -> {
             item.f(composer, 0);
             ScreenKit.row(composer, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, () -> {
                 composer.startReplaceGroup(server != null ? 1 : 0);

@@ -142,7 +142,7 @@ final class MessageViews {
 
     // A property of the conversation: its label and value on one row.
     static void propertyRow(String label, String value, ct0 composer) {
-        ScreenKit.row(composer, LaunchedEffects.M(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 6f, 0f, 0f, 13), 8f, () -> {
+        ScreenKit.row(composer, PaddingAndEffects.M(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 6f, 0f, 0f, 13), 8f, () -> {
             ScreenKit.text(composer, label, new WeightElement(1f, true));
             ScreenKit.text(composer, value, null);
         });
@@ -178,7 +178,7 @@ final class MessageViews {
                         MutableState dontAsk = ScreenKit.state(composer, Boolean.FALSE);
                         new ComposeLambda(call, dontAsk, onDecide, composer.consume(PaletteLocals.LOCAL), (byte) 12).invoke(composer, 0);
                     } else {
-                        ScreenKit.column(composer, LaunchedEffects.I(EmptyModifier.INSTANCE, 10f), 4f, () -> {
+                        ScreenKit.column(composer, PaddingAndEffects.I(EmptyModifier.INSTANCE, 10f), 4f, () -> {
                             toolHeader(call, composer);
                             if (call.arguments != null && !call.arguments.isEmpty() && !"{}".equals(call.arguments)) {
                                 argumentsBlock(ResourceStrings.string(com.hatsyrei.maidnative.R.string.toolcall_arguments, composer), call.arguments,
@@ -235,7 +235,7 @@ final class MessageViews {
 
     // Cancel and confirm, at the end of a dialog.
     static void buttons(Runnable0 onDismiss, Runnable0 onConfirm, Object confirmLabel, boolean confirmEnabled, ct0 composer) {
-        ScreenKit.row(composer, LaunchedEffects.M(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 8f, 0f, 0f, 13), 8f, () -> {
+        ScreenKit.row(composer, PaddingAndEffects.M(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 8f, 0f, 0f, 13), 8f, () -> {
             ScreenKit.box(composer, new WeightElement(1f, true), null);
             Buttons.textButton(onDismiss, null, true, null, null, null, ResumeAndFocusHelpers.e, composer, 0, 0x1FA);
             Buttons.textButton(onConfirm, null, confirmEnabled, null, null, null, confirmLabel, composer, 0, 0x1FA);

@@ -44,10 +44,10 @@ public final class ParamInvoker implements hs0 {
                 int i = 1;
                 // Throws if previousValue is null.
                 i1.getClass();
-                // The value given to SetFunctions.i0 is always 1 here, whatever was passed in.
-                int newFlags = SetFunctions.i0(i);
+                // The value given to ChangedFlagsAndSets.i0 is always 1 here, whatever was passed in.
+                int newFlags = ChangedFlagsAndSets.i0(i);
                 
-                LaunchedEffects.a(index, enabled, title, onDelete, controller, newFlags);
+                PaddingAndEffects.a(index, enabled, title, onDelete, controller, newFlags);
                 return unit;
             }
             default: {
@@ -57,8 +57,8 @@ public final class ParamInvoker implements hs0 {
                 Integer i2 = (Integer) previousValue;
                 
                 i2.getClass();
-                // Sets the lowest bit. For example, index 4 becomes 5 before SetFunctions.i0.
-                int updatedFlags = SetFunctions.i0(index | 1);
+                // Sets the lowest bit. For example, index 4 becomes 5 before ChangedFlagsAndSets.i0.
+                int updatedFlags = ChangedFlagsAndSets.i0(index | 1);
                 int activeFlag = enabled ? 1 : 0;
                 
                 BorderAndClickable.f(modifier, content, controller, updatedFlags, activeFlag);

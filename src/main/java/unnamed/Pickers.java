@@ -8,7 +8,7 @@ import java.util.Set;
  */
 public final class Pickers {
     public static void picker(PickerModel model, PickerOption selected, Runnable0 onDismiss, Lambda0 onSelect, ct0 composer, int changed) {
-        Menus.overlay(composer, onDismiss, true, LaunchedEffects.I(EmptyModifier.INSTANCE, 16f), () -> {
+        Menus.overlay(composer, onDismiss, true, PaddingAndEffects.I(EmptyModifier.INSTANCE, 16f), () -> {
             ScreenKit.text(composer, model.title, null);
             for (PickerOption option : model.options) {
                 composer.startReplaceGroup(option.label.hashCode());
@@ -25,7 +25,7 @@ public final class Pickers {
     }
 
     public static void setPicker(Set options, Set selected, Runnable0 onDismiss, Lambda0 onSelect, ct0 composer) {
-        Menus.overlay(composer, onDismiss, true, LaunchedEffects.I(EmptyModifier.INSTANCE, 16f), () -> {
+        Menus.overlay(composer, onDismiss, true, PaddingAndEffects.I(EmptyModifier.INSTANCE, 16f), () -> {
             for (Object option : options) {
                 composer.startReplaceGroup(option.hashCode());
                 boolean on = selected.contains(option);

@@ -131,7 +131,7 @@ public final class ScreenContent implements hs0 {
                             addCallback = new NewServerAction(selectionState, (byte) 7);
                             composer.g0(addCallback);
                         }
-                        ImmutableMapAndButtons.k((sr0) addCallback, null, false, null, null, ButtonDefaults.c, LaunchedEffects.n, composer, 805306374, 382);
+                        ImmutableMapAndButtons.k((sr0) addCallback, null, false, null, null, ButtonDefaults.c, PaddingAndEffects.n, composer, 805306374, 382);
                         composer.q(true);
                     } else {
                         composer.R();
@@ -199,7 +199,7 @@ public final class ScreenContent implements hs0 {
                         fy2.b(summary, null, ((zx) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                         SpacedAligned innerSpacing = new SpacedAligned(4.0F, new jk0((byte) 3));
-                        nl1 innerPadding = LaunchedEffects.M(compose, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        nl1 innerPadding = PaddingAndEffects.M(compose, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy innerPolicy = ColumnPolicyFactory.a(innerSpacing, alignment, composer, 6);
                         int innerKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMapBase innerLocals = composer.m();
@@ -227,7 +227,7 @@ public final class ScreenContent implements hs0 {
                         composer.q(true);
                         String subnetTitle = oe0.b0(R.string.scan_subnet, composer);
                         TextStyle subnetStyle = ((Typography) composer.k(typography)).i;
-                        fy2.b(subnetTitle, LaunchedEffects.M(compose, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
+                        fy2.b(subnetTitle, PaddingAndEffects.M(compose, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, subnetStyle, composer, 48, 0, 131068);
                         SegmentedButtonRow.k(LayoutSizes.c(compose, 1.0F), 0.0F, BuildListAndLambdas.O(-1227816791, new SubnetPrefixChips(subnet, (byte) 9), composer), composer,
                                 390);
@@ -294,7 +294,7 @@ public final class ScreenContent implements hs0 {
                     ct0 composer = (ct0) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        SegmentedButtonRow.k(LaunchedEffects.M(LayoutSizes.c(compose, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
+                        SegmentedButtonRow.k(PaddingAndEffects.M(LayoutSizes.c(compose, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.0F,
                                 BuildListAndLambdas.O(988750051, new PermissionChoices(item, flag, colors, onChange), composer), composer, 390);
                     } else {
                         composer.R();

@@ -24,7 +24,7 @@ final class SettingsScreen {
     static void show(ChatViewModel viewModel, ChatUiState state, ChatController controller, ct0 composer) {
         ChatSettings settings = state.settings;
         ScreenKit.column(composer, Sizing.fillMaxSize(EmptyModifier.INSTANCE, 1f), 0f, () -> {
-            ScreenKit.row(composer, LaunchedEffects.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 4f, 4f), 8f, () -> {
+            ScreenKit.row(composer, PaddingAndEffects.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 4f, 4f), 8f, () -> {
                 Buttons.iconButton(ScreenKit.action(() -> {
                     controller.screen.setValue("chat");
                     return UnitValue.INSTANCE;
@@ -37,7 +37,7 @@ final class SettingsScreen {
             LazyLists.column(composer, Sizing.fillMaxWidth(new WeightElement(1f, true), 1f), sections, null,
                     (kotlin.jvm.functions.Function4) (scope, index, c, flags) -> {
                         ct0 cc = (ct0) c;
-                        ScreenKit.column(cc, LaunchedEffects.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 16f, 12f), 8f, () -> {
+                        ScreenKit.column(cc, PaddingAndEffects.J(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 16f, 12f), 8f, () -> {
                             switch ((Integer) index) {
                                 case 0:
                                     server(viewModel, state, url, cc);

@@ -73,11 +73,11 @@ public final class ToolbarContent implements hs0 {
             case 4:
                 ct0 composer5 = (ct0) obj;
                 if (composer5.O(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    // LaunchedEffects.M gets mask 14 (bits 1 to 3), so only Spacing.SMALL is used and the
+                    // PaddingAndEffects.M gets mask 14 (bits 1 to 3), so only Spacing.SMALL is used and the
                     // three 0.0f values are defaults. Because the third argument is now given, the
                     // fy0 mask drops bit 2: 8 instead of 12. 432 appears with this
                     // null-description, modifier-given pattern.
-                    fy0.a(nh0.S(), null, LaunchedEffects.M(companion, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), 0L, composer5, 432, 8);
+                    fy0.a(nh0.S(), null, PaddingAndEffects.M(companion, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), 0L, composer5, 432, 8);
                     return unit;
                 }
                 composer5.R();
@@ -100,7 +100,7 @@ public final class ToolbarContent implements hs0 {
                     long j = ((zx) composer7.k(ay.a)).w;
                     // Mask 0: the modifier and the color are both supplied, so no parameter keeps
                     // its default.
-                    fy0.a(copyIcon, null, LaunchedEffects.M(ModifierCompanion.g, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), j, composer7, 432, 0);
+                    fy0.a(copyIcon, null, PaddingAndEffects.M(ModifierCompanion.g, Spacing.SMALL, 0.0f, 0.0f, 0.0f, 14), j, composer7, 432, 0);
                     return unit;
                 }
                 composer7.R();

@@ -1,7 +1,8 @@
-// Merged static holder (R8): LaunchedEffect(key) here; other members come with their owners.
+// Merged static holder (R8): foundation padding, Modifier.alpha, LaunchedEffect(key) and DisposableEffect;
+// other members come with their owners.
 package unnamed;
 
-public class LaunchedEffects {
+public class PaddingAndEffects {
     public static void f(Object block, ct0 composer, Object key) {
         Effects.launched(block, composer, key);
     }

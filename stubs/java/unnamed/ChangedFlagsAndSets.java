@@ -1,7 +1,7 @@
-// Merged holder (R8). Kotlin part: t = SetBuilder build.
+// Merged holder (R8): runtime updateChangedFlags (i0); Kotlin part: t = SetBuilder build.
 package unnamed;
 
-public class SetFunctions {
+public class ChangedFlagsAndSets {
     public static SetBuilder t(SetBuilder builder) {
         return builder;
     }
