@@ -11,7 +11,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -127,7 +126,6 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 // getClass() throws NullPointerException here if the view model is null, before
                 // any work is scheduled.
                 chatViewModel.getClass();
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 return CoreUtils.withContext(Dispatchers.getIO(), new ViewModelAction(chatViewModel, attachment, null, (byte) 3), continuation);
             }
             case 2:
@@ -166,7 +164,6 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 ChatViewModel chatViewModel3 = (ChatViewModel) obj3;
                 chatViewModel3.getClass();
                 CoroutineScope scope3 = ViewModelKt.getViewModelScope(chatViewModel3);
-                CoroutineDispatcher io = Dispatchers.getDefault();
                 CoreUtils.launch(2, Dispatchers.getIO(), scope3, new ImportFileCoroutine(chatViewModel3, uri, conversationId, null, (byte) 0));
                 return unit;
             }
@@ -186,7 +183,6 @@ public final class ChatActionFunction extends BoundReference implements Callback
                 ChatViewModel chatViewModel5 = (ChatViewModel) obj3;
                 chatViewModel5.getClass();
                 CoroutineScope scope4 = ViewModelKt.getViewModelScope(chatViewModel5);
-                CoroutineDispatcher io2 = Dispatchers.getDefault();
                 CoreUtils.launch(2, Dispatchers.getIO(), scope4, new ImportFileCoroutine(info, chatViewModel5, uri3, null));
                 return unit;
             }

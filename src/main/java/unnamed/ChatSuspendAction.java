@@ -33,7 +33,6 @@ import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
@@ -505,7 +504,6 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             ChatViewModel viewModel = (ChatViewModel)target;
             viewModel.getClass();
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The URI import runs as a launched task in the view model's scope; this call returns
             // before it finishes.
             KotlinSupport.launch(2, Dispatchers.getIO(), scope, new ImportUriAction(viewModel, uri, null, (byte)0));
@@ -525,7 +523,6 @@ public final class ChatSuspendAction extends Handle implements Lambda0 {
             } while (!uiState.compareAndSet(current, ChatUiState.copy(state, null, null, null, null, CollectionsKt.plus(state.attachments, attachment), null, null, null, false, false, false, null, null, null, null, 32751)));
 
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The task gets the same attachment object that was just appended to the state.
             KotlinSupport.launch(2, Dispatchers.getIO(), scope, new AttachAction(viewModel, attachment, null));
             return unit;
