@@ -40,6 +40,7 @@ class ChatReplyTest {
     // A view model on the server with a chat: system root, "Hi" and an empty reply "a".
     private fun chat(): ChatViewModel {
         val vm = ChatViewModel(RuntimeEnvironment.getApplication())
+        TestJobs.awaitSettings(vm)
         val url = server.url("/v1").toString()
         runBlocking { vm.settingsSource.dispatch(url as Any?) }
         TestJobs.await { vm.uiState.value.settings.serverUrl == url }

@@ -34,6 +34,7 @@ class ConversationsTest {
         // The load runs on the database's thread, then finishes on the main looper.
         MaidDatabase.instance!!.executor.submit {}.get()
         TestJobs.await { vm.uiState.value.messages.size == messages }
+        TestJobs.awaitSettings(vm)
         return vm
     }
 

@@ -38,7 +38,7 @@ final class ScreenDriver {
         AndroidKeyStoreProvider.install();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        idle();
+        TestJobs.awaitSettings(activity.viewModel);
     }
 
     // Answers the picker the app just opened with the file.

@@ -25,4 +25,10 @@ final class TestJobs {
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    // Waits for the view model's first read of the stored settings, which the screen shows before a
+    // person can change one: DataStore's data flow may miss a write made while that read runs.
+    static void awaitSettings(ChatViewModel viewModel) {
+        await(() -> !viewModel.getEventFlow().getReplayCache().isEmpty());
+    }
 }
